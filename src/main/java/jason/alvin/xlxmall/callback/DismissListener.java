@@ -1,0 +1,8 @@
+package jason.alvin.xlxmall.callback;
+
+/**
+ * Callback fired when something is dismissed.
+ */
+public interface DismissListener {
+    void onDismiss();
+}

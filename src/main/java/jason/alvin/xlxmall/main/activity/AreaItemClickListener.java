@@ -1,0 +1,26 @@
+package jason.alvin.xlxmall.main.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Area filter pick: sets area_id, resets sort state and reloads from the first page.
+ */
+class AreaItemClickListener implements AdapterView.OnItemClickListener {
+    final OneofSortActivity activity;
+
+    AreaItemClickListener(OneofSortActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        activity.areaAdapter.setCheckedPosition(position);
+        activity.mDropDownMenu.setTabText(activity.areas.get(position).area_name);
+        activity.area_id = activity.areas.get(position).area_id;
+        activity.mDropDownMenu.closeMenu();
+        activity.resetSortState();
+        activity.page = 1;
+        activity.loadData();
+    }
+}

@@ -1,0 +1,20 @@
+package jason.alvin.xlxmall.main.activity;
+
+import android.content.Intent;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
+
+class GuideFinishListener implements BGABanner.d {
+
+    final GuideActivity activity;
+
+    GuideFinishListener(GuideActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void aD() {
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.finish();
+    }
+}

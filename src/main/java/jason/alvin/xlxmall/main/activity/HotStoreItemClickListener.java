@@ -1,0 +1,28 @@
+package jason.alvin.xlxmall.main.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+import jason.alvin.xlxmall.maingroupbuy.activity.GroupBuy_StoreDetailFoodActivity;
+
+/**
+ * Opens the store detail for a tapped hot store. The position indexes activity.stores, so that
+ * list must match what the adapter shows.
+ */
+class HotStoreItemClickListener extends OnItemClickListener {
+    final ArroundHotStoreActivity activity;
+
+    HotStoreItemClickListener(ArroundHotStoreActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+        Intent intent = new Intent(activity, GroupBuy_StoreDetailFoodActivity.class);
+        intent.putExtra("shop_id", activity.stores.get(position).shop_id);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,26 @@
+package jason.alvin.xlxmall.main.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+import jason.alvin.xlxmall.maingroupbuy.activity.GroupBuy_StoreDetailFoodActivity;
+
+class MainDingShopListClickListener extends OnItemClickListener {
+  final MainDingActivity mainDingActivity;
+
+  MainDingShopListClickListener(MainDingActivity target) {
+    this.mainDingActivity = target;
+  }
+
+  @Override
+  public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+    // Same as the shops click, but indexes shopList. That list must back this adapter for the
+    // positions to match.
+    Intent store = new Intent(mainDingActivity, GroupBuy_StoreDetailFoodActivity.class);
+    store.putExtra("shop_id", mainDingActivity.shopList.get(position).shop_id);
+    mainDingActivity.startActivity(store);
+  }
+}

@@ -1,0 +1,75 @@
+package jason.alvin.xlxmall.main.activity;
+
+import com.google.gson.Gson;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.model.Store;
+import jason.alvin.xlxmall.utils.ToastUtils;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * Response handler for the store list of OneofSortActivity. Page 1 replaces the list and drives
+ * the status view; later pages append to the adapter.
+ */
+class StoreListCallback extends com.b.a.c.e {
+    final OneofSortActivity activity;
+
+    StoreListCallback(OneofSortActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String s, Call call, Response response) {
+        try {
+            Store.StoreList data = new Gson().fromJson(s, Store.StoreList.class);
+            if (data.status == 200) {
+                // On page 1 the activity's list is swapped for the response list, so the adapter
+                // and activity.stores share the same list afterwards.
+                if (activity.page == 1) {
+                    activity.stores.clear();
+                    activity.stores = data.list;
+                    activity.storeAdapter.setNewData(activity.stores);
+                    // An empty first page shows the empty view and returns early; finishRefreshing
+                    // is still called before returning, and loadMoreEnd is skipped.
+                    if (data.list.size() == 0) {
+                        activity.statusview.showEmpty();
+                        activity.finishRefreshing();
+                        return;
+                    } else {
+                        activity.statusview.showContent();
+                    }
+                } else {
+                    activity.storeAdapter.addData(data.list);
+                }
+                // fewer than a full page means there is nothing more to load
+                if (data.list.size() < 10) {
+                    activity.storeAdapter.loadMoreEnd();
+                }
+            } else {
+                // Only the first page switches to the error view; failures on later pages keep the
+                // loaded list and show only the toast.
+                if (activity.page == 1) {
+                    activity.statusview.showError();
+                }
+                ToastUtils.showToast(activity,data.msg);
+            }
+            activity.finishRefreshing();
+        } catch (Exception e) {
+            if (activity.page == 1) {
+                activity.statusview.showError();
+            }
+        }
+    }
+
+    @Override
+    public void a(Call call, Response response, Exception e) {
+        super.a(call, response, e);
+        activity.finishRefreshing();
+        if (activity.page == 1) {
+            activity.statusview.showFailed();
+        }
+        ToastUtils.showToast(activity, activity.getString(R.string.okgoFailure));
+    }
+}

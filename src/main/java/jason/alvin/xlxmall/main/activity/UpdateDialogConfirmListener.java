@@ -1,0 +1,19 @@
+package jason.alvin.xlxmall.main.activity;
+
+class UpdateDialogConfirmListener implements com.flyco.dialog.b.a {
+    final MainActivity activity;
+
+    UpdateDialogConfirmListener(final MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void ii() {
+        activity.updateDialog.dismiss();
+        if ("1".equals(activity.tag)) {
+            activity.downloadUpdate();
+        } else {
+            activity.openLinkUrl();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package jason.alvin.xlxmall.main.adapter;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+import jason.alvin.xlxmall.event.home.TabSwitchEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+class SameCityClickListener extends OnItemClickListener {
+    final HomeAdapter homeAdapter;
+
+    SameCityClickListener(HomeAdapter homeAdapter) {
+        this.homeAdapter = homeAdapter;
+    }
+
+    @Override
+    public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+        EventBus.getDefault().post(new TabSwitchEvent(1));//同城
+    }
+}

@@ -1,0 +1,29 @@
+package jason.alvin.xlxmall.main.fragment;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.utils.ToastUtils;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * Hands the raw response to the fragment's sort rendering.
+ */
+class HomeDataCallback extends com.b.a.c.e {
+    final HomeFragment fragment;
+
+    HomeDataCallback(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(String s, Call call, Response response) {
+        fragment.renderAllSort(s);
+    }
+
+    @Override
+    public void a(Call call, Response response, Exception e) {
+        super.a(call, response, e);
+        ToastUtils.show(fragment.activity,fragment.getString(R.string.okgoFailure));
+    }
+}

@@ -1,0 +1,29 @@
+package jason.alvin.xlxmall.main.fragment;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Handles an area click: it sets area_id, reloads that area's districts and reloads stores from
+ * page 1.
+ */
+class ThirdAreaClickListener implements AdapterView.OnItemClickListener {
+    ThirdAreaClickListener(ThirdFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    final ThirdFragment fragment;
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        fragment.areaAdapter.setCheckItem(i);
+        fragment.area_id = fragment.areaList.get(i).area_id;
+        fragment.mDropDownMenu.closeMenu();
+        // The district list is reloaded while the old business_id is still kept.
+        fragment.loadBusinessList();
+
+        // Page 1 makes the store callback clear and replace the list.
+        fragment.page = 1;
+        fragment.loadStoreList();
+    }
+}

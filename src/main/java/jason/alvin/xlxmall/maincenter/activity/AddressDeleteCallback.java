@@ -1,0 +1,52 @@
+package jason.alvin.xlxmall.maincenter.activity;
+
+import com.b.a.c.e;
+import com.google.gson.Gson;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.model.Result;
+import jason.alvin.xlxmall.utils.ToastUtils;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * Handles deleting an address; the row removed is the one stored in deletePosition.
+ */
+class AddressDeleteCallback extends e {
+    final AddressListActivity addressListActivity;
+
+    AddressDeleteCallback(AddressListActivity paramAddressListActivity) {
+        this.addressListActivity = paramAddressListActivity;
+    }
+
+    @Override
+    public void a(String paramString, Call paramCall, Response paramResponse) {
+        try {
+            Result localResult = (Result) new Gson().fromJson(paramString, Result.class);
+            if (localResult.status == 200) {
+                // deletePosition must still hold the row when the response comes in; it is reset
+                // to -1 afterwards.
+                this.addressListActivity.addressAdapter.remove(this.addressListActivity.deletePosition);
+                ToastUtils.show(this.addressListActivity, "删除成功");
+                this.addressListActivity.deletePosition = -1;
+                // The emptiness check reads addressList, so it assumes the adapter removes from
+                // that same list.
+                if (this.addressListActivity.addressList.size() == 0) {
+                    ToastUtils.show(this.addressListActivity, "暂无收货地址");
+                }
+            } else {
+                ToastUtils.show(this.addressListActivity, localResult.msg);
+            }
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void a(Call paramCall, Response paramResponse, Exception paramException) {
+        // A failed request leaves deletePosition unchanged.
+        super.a(paramCall, paramResponse, paramException);
+        ToastUtils.show(this.addressListActivity, this.addressListActivity.getString(R.string.okgoFailure));
+    }
+}

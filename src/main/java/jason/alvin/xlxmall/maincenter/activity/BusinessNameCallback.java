@@ -1,0 +1,39 @@
+package jason.alvin.xlxmall.maincenter.activity;
+
+import com.google.gson.Gson;
+
+import jason.alvin.xlxmall.model.User;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+class BusinessNameCallback extends com.b.a.c.e {
+    final StoreEnterActivity activity;
+
+    BusinessNameCallback(StoreEnterActivity storeEnterActivity) {
+        this.activity = storeEnterActivity;
+    }
+
+    @Override
+    public void a(String s, Call call, Response response) {
+        try {
+            User.BusinessNameList businessNameList = new Gson().fromJson(s, User.BusinessNameList.class);
+            if (businessNameList.status == 200) {
+                activity.businessList.clear();
+                activity.businessNames.clear();
+                activity.businessList = businessNameList.list;
+                for (int i = 0; i < activity.businessList.size(); i++) {
+                    activity.businessNames.add(activity.businessList.get(i).account);
+                }
+                // The first business is preselected only when the list is not empty; an empty list
+                // leaves the cleared name and id in place.
+                if (activity.businessList.size() > 0) {
+                    activity.txBusinessName.setText(activity.businessList.get(0).account);
+                    activity.businessNameId = activity.businessList.get(0).id;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

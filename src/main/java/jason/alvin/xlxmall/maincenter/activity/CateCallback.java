@@ -1,0 +1,46 @@
+package jason.alvin.xlxmall.maincenter.activity;
+
+import com.google.gson.Gson;
+
+import jason.alvin.xlxmall.model.Store;
+
+import java.util.ArrayList;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+class CateCallback extends com.b.a.c.e {
+    final StoreEnterActivity activity;
+
+    CateCallback(StoreEnterActivity storeEnterActivity) {
+        this.activity = storeEnterActivity;
+    }
+
+    @Override
+    public void a(String s, Call call, Response response) {
+        try {
+            Store.Cate cate = new Gson().fromJson(s, Store.Cate.class);
+            if (cate.status == 200) {
+                activity.cateList.clear();
+                activity.cateNames.clear();
+                // cateNames and subCateNameLists are filled in the same order as cateList, one
+                // entry per category.
+                activity.cateList = cate.list;
+                for (int i = 0; i < activity.cateList.size(); i++) {
+                    activity.cateNames.add(activity.cateList.get(i).cate_name);
+                    // A new list is made for each category so that entries in subCateNameLists do
+                    // not share one list.
+                    activity.subCateNames = new ArrayList<>();
+                    for (int j = 0; j < activity.cateList.get(i).secdata.size(); j++) {
+                        activity.subCateNames.add(activity.cateList.get(i).secdata.get(j).cate_name);
+                    }
+                    // subCateNameLists is not cleared here, so a repeated response adds to the old
+                    // entries.
+                    activity.subCateNameLists.add(activity.subCateNames);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

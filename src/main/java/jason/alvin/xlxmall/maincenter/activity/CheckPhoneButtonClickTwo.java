@@ -1,0 +1,27 @@
+package jason.alvin.xlxmall.maincenter.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * 按钮点击处理器
+ */
+class CheckPhoneButtonClickTwo extends DebouncingOnClickListener {
+    /**
+     * Binding kept alongside the screen; all clicks go to the screen.
+     */
+    final CheckPhoneActivity_ViewBinding binding;
+    final CheckPhoneActivity activity;
+
+    CheckPhoneButtonClickTwo(CheckPhoneActivity_ViewBinding binding, CheckPhoneActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // Debounced by the base class; the screen tells the buttons apart by view.
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,50 @@
+package jason.alvin.xlxmall.maincenter.activity;
+
+import android.app.Activity;
+
+import com.google.gson.Gson;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.callback.LoadingCallback;
+import jason.alvin.xlxmall.model.Result;
+import jason.alvin.xlxmall.utils.ToastUtils;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * 重置密码回调处理器
+ */
+class ForgetPassResetCallback extends LoadingCallback {
+    /**
+     * Screen closed after a successful reset.
+     */
+    final ForgetPassActivity activity;
+
+    ForgetPassResetCallback(ForgetPassActivity activity, Activity loadingActivity) {
+        super(loadingActivity);
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String s, Call call, Response response) {
+        // Unparseable bodies show nothing and leave the screen open.
+        try {
+            Gson gson = new Gson();
+            Result res = gson.fromJson(s, Result.class);
+            if (res.status == 200) {
+                ToastUtils.show(activity, activity.getString(R.string.ChangeLoadPassSuccess));
+                activity.finish();
+            } else {
+                ToastUtils.show(activity, res.msg);
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public void a(Call call, Response response, Exception e) {
+        super.a(call, response, e);
+        ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
+    }
+}

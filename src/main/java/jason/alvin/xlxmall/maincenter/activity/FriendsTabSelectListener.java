@@ -1,0 +1,28 @@
+package jason.alvin.xlxmall.maincenter.activity;
+
+import com.flyco.tablayout.listener.OnTabSelectListener;
+
+/**
+ * 标签选择监听器
+ */
+class FriendsTabSelectListener implements OnTabSelectListener {
+    /**
+     * Screen holding the tab layout and the pager.
+     */
+    final FriendsActivity activity;
+
+    FriendsTabSelectListener(FriendsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTabSelect(int position) {
+        // Tab index and page index are the same, so tabs and pages must be kept in the same order.
+        activity.tabLayout.setCurrentTab(position);
+        activity.viewPager.setCurrentItem(position);
+    }
+
+    @Override
+    public void onTabReselect(int position) {
+    }
+}

@@ -1,0 +1,44 @@
+package jason.alvin.xlxmall.maincenter.activity;
+
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+
+import jason.alvin.xlxmall.model.SameCity;
+import jason.alvin.xlxmall.utils.ToastUtils;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * Stores the chat token and user id, then connects IM with that token.
+ */
+class SignUpChatCallback extends com.b.a.c.e {
+    final SignUpActivity activity;
+
+    SignUpChatCallback(SignUpActivity signUpActivity) {
+        this.activity = signUpActivity;
+    }
+
+    @Override
+    public void a(String str, Call call, Response response) {
+        // Not wrapped in try, so a malformed reply throws from this callback.
+        SameCity.LoadChat loadChat = new Gson().fromJson(str, SameCity.LoadChat.class);
+        if (loadChat.status == 200) {
+            SharedPreferences.Editor edit = this.activity.getSharedPreferences("chat", 0).edit();
+            edit.putString("conversation_token", loadChat.list.token);
+            edit.putString("conversation_useId", loadChat.list.userid);
+            // Saved before connecting so the token is kept even if the connect fails.
+            edit.commit();
+            this.activity.connectIm(loadChat.list.token);
+            return;
+        }
+        ToastUtils.showToast(this.activity, loadChat.msg);
+    }
+
+    @Override
+    public void a(Call call, Response response, Exception exception) {
+        super.a(call, response, exception);
+        ToastUtils.showToast(this.activity, "服务器连接失败");
+    }
+}

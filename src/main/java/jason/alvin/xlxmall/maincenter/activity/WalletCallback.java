@@ -1,0 +1,47 @@
+package jason.alvin.xlxmall.maincenter.activity;
+
+import com.google.gson.Gson;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.model.User;
+import jason.alvin.xlxmall.utils.ToastUtils;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+class WalletCallback extends com.b.a.c.e {
+    final WalletActivity activity;
+
+    WalletCallback(WalletActivity walletActivity) {
+        this.activity = walletActivity;
+    }
+
+    @Override
+    public void a(String s, Call call, Response response) {
+        try {
+            User.Wallet wallet = new Gson().fromJson(s, User.Wallet.class);
+            if (wallet.status == 200) {
+                // The red and recommend amounts are kept on the activity as well as shown, so
+                // later screens can use them.
+                activity.txTotalMoney.setText(wallet.list.money);
+                activity.redMoney = wallet.list.red;
+                activity.recommendMoney = wallet.list.recommend;
+                activity.txShareMoney.setText(activity.redMoney);
+                activity.txRecommendMoney.setText(activity.recommendMoney);
+                activity.bank = wallet.list.bank;
+            } else {
+                // A non-200 status shows the server message; parse errors are swallowed without
+                // any feedback.
+                ToastUtils.showToast(activity, wallet.msg);
+            }
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void a(Call call, Response response, Exception e) {
+        super.a(call, response, e);
+        ToastUtils.showToast(activity, activity.getString(R.string.okgoFailure));
+    }
+}

@@ -1,0 +1,22 @@
+package jason.alvin.xlxmall.maincenter.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards to onViewClicked.
+ */
+class WalletClickListener5 extends DebouncingOnClickListener {
+    final WalletActivity_ViewBinding binding;
+    final WalletActivity activity;
+    WalletClickListener5(final WalletActivity_ViewBinding walletActivity_viewBinding, final WalletActivity walletActivity) {
+        this.binding = walletActivity_viewBinding;
+        this.activity = walletActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,45 @@
+package jason.alvin.xlxmall.maincenter.address;
+
+import android.content.Context;
+
+import chihane.jdaddressselector.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 三级联动
+ */
+public class AddressDataProvider implements a_2 {
+    Context context;
+    private static chihane.jdaddressselector.a.a cache;
+
+    public AddressDataProvider(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void a(final a_2.a<chihane.jdaddressselector.c.c> callback) {
+        final List<chihane.jdaddressselector.c.c> cities = new ArrayList<>();
+        com.b.a.b_2.aE("http://api.shop.example/index.php/app/index/city")
+                .a(new CityCallback(this, cities, callback));
+    }
+
+    @Override
+    public void a(int cityId, final a_2.a<chihane.jdaddressselector.c.a> callback) {
+        final List<chihane.jdaddressselector.c.a> areas = new ArrayList<>();
+        com.b.a.b_2.aE("http://api.shop.example/index.php/app/index/area")
+                .b("show", "1")
+                .b("city_id", cityId)
+                .a(new AreaCallback(this, areas, callback));
+    }
+
+    @Override
+    public void b(int areaId, final a_2.a<chihane.jdaddressselector.c.b> callback) {
+        final List<chihane.jdaddressselector.c.b> businesses = new ArrayList<>();
+        com.b.a.b_2.aE("http://api.shop.example/index.php/app/index/business")
+                .b("show", "1")
+                .b("area_id", areaId)
+                .a(new BusinessCallback(this, businesses, callback));
+    }
+}

@@ -1,0 +1,60 @@
+package jason.alvin.xlxmall.maincenter.address;
+
+import android.util.Log;
+
+import chihane.jdaddressselector.a_2;
+
+import com.b.a.c.e;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.utils.ToastUtils;
+
+import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+class BusinessCallback extends e {
+    final AddressDataProvider provider;
+    final List businessList;
+    final a_2.a callback;
+
+    BusinessCallback(AddressDataProvider provider, List list, a_2.a callback) {
+        super();
+        this.provider = provider;
+        this.businessList = list;
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(String s, Call call, Response response) {
+        try {
+            JSONObject jsonObject = new JSONObject(s);
+            if (Integer.parseInt(jsonObject.getString("status")) == 200) {
+                JSONArray jsonArray = jsonObject.getJSONArray("list");
+                for (int i=0;i<jsonArray.length();i++) {
+                    chihane.jdaddressselector.c.b business = new chihane.jdaddressselector.c.b();
+                    business.o(jsonArray.getJSONObject(i).getInt("area_id"));
+                    business.q(jsonArray.getJSONObject(i).getInt("business_id"));
+                    business.s(jsonArray.getJSONObject(i).getString("business_name"));
+                    businessList.add(business);
+                }
+                callback.c(businessList);
+                Log.d("okgo", "onSuccess: ------------------" + businessList.size());
+            } else {
+                ToastUtils.show(provider.context, jsonObject.getString("msg"));
+            }
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void a(Call call, Response response, Exception e) {
+        super.a(call, response, e);
+        ToastUtils.show(provider.context, provider.context.getString(R.string.okgoFailure));
+    }
+}

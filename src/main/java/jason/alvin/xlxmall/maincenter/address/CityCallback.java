@@ -1,0 +1,59 @@
+package jason.alvin.xlxmall.maincenter.address;
+
+import android.util.Log;
+
+import chihane.jdaddressselector.a_2;
+
+import com.b.a.c.e;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.utils.ToastUtils;
+
+import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+class CityCallback extends e {
+    final AddressDataProvider provider;
+    final List cityList;
+    final a_2.a callback;
+
+    CityCallback(AddressDataProvider provider, List list, a_2.a callback) {
+        super();
+        this.provider = provider;
+        this.cityList = list;
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(String s, Call call, Response response) {
+        try {
+            JSONObject jsonObject = new JSONObject(s);
+            if (Integer.parseInt(jsonObject.getString("status")) == 200) {
+                JSONArray jsonArray = jsonObject.getJSONArray("list");
+                for (int i=0;i<jsonArray.length();i++) {
+                    chihane.jdaddressselector.c.c city = new chihane.jdaddressselector.c.c();
+                    city.p(jsonArray.getJSONObject(i).getInt("city_id"));
+                    city.setName(jsonArray.getJSONObject(i).getString("name"));
+                    cityList.add(city);
+                }
+                Log.d("okgo", "onSuccess: ------------------" + cityList.size());
+                callback.c(cityList);
+            } else {
+                ToastUtils.show(provider.context, jsonObject.getString("msg"));
+            }
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void a(Call call, Response response, Exception e) {
+        super.a(call, response, e);
+        ToastUtils.show(provider.context, provider.context.getString(R.string.okgoFailure));
+    }
+}

@@ -1,0 +1,39 @@
+package jason.alvin.xlxmall.maincenter.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.widge.MultipleStatusView;
+
+public class CollectionSameCityFragment_ViewBinding implements Unbinder {
+  private CollectionSameCityFragment target;
+
+  @UiThread
+  public CollectionSameCityFragment_ViewBinding(CollectionSameCityFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.ptrFrame = Utils.findRequiredViewAsType(source, R.id.ptr_frame, "field 'ptrFrame'", PtrClassicFrameLayout.class);
+    target.statusview = Utils.findRequiredViewAsType(source, R.id.statusview, "field 'statusview'", MultipleStatusView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CollectionSameCityFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.ptrFrame = null;
+    target.statusview = null;
+  }
+}

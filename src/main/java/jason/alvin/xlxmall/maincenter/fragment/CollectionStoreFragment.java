@@ -1,0 +1,137 @@
+package jason.alvin.xlxmall.maincenter.fragment;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.app.App;
+import jason.alvin.xlxmall.callback.RefreshListener;
+import jason.alvin.xlxmall.common.DividerItemDecoration;
+import jason.alvin.xlxmall.maincenter.adapter.StoreAdapter;
+import jason.alvin.xlxmall.model.Collect;
+import jason.alvin.xlxmall.widge.ConfirmDialog;
+import jason.alvin.xlxmall.widge.MultipleStatusView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CollectionStoreFragment extends Fragment implements RefreshListener{
+    Context context;
+    private View rootView;
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.statusview)
+    MultipleStatusView statusview;
+    @BindView(R.id.ptr_frame)
+    PtrClassicFrameLayout ptrFrame;
+    StoreAdapter adapter;
+    ConfirmDialog confirmDialog;
+    int currentPage = 1;
+    List<Collect.Store.Data> storeList = new ArrayList<>();
+    int selectedPosition = -1;
+
+    private boolean initialized = true;
+    private boolean dataLoaded = false;
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (initialized && ! dataLoaded && getUserVisibleHint()) {
+            currentPage = 1;
+            loadStores();
+        }
+    }
+
+    public static CollectionStoreFragment newInstance() {
+        CollectionStoreFragment fragment = new CollectionStoreFragment();
+        fragment.context = App.getContext();
+        return fragment;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.view_recyclerview, null);
+        ButterKnife.bind(this, rootView);
+
+        initView();
+        return rootView;
+    }
+
+    private void initView() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setHasFixedSize(true);
+        recyclerView.addItemDecoration(new DividerItemDecoration(context, 1));
+        adapter = new StoreAdapter(storeList, context);
+        statusview.showLoading();//让他面板显示加载页面
+        statusview.setOnRetryClickListener(new StoreRefreshClickListener(this));
+        adapter.setOnLoadMoreListener(new StoreLoadMoreListener(this), recyclerView);
+        recyclerView.setAdapter(adapter);
+        //初始化ConfirmDialog
+        confirmDialog = new ConfirmDialog(getActivity(), "收藏提示", "确定要取消收藏该商家吗？");
+        confirmDialog.setRefreshListener(this);
+
+        ptrFrame.aW(true);
+        ptrFrame.setPtrHandler(new StorePtrHandler(this));
+
+        adapter.setOnItemClickListener(new StoreItemClickListener(this));
+        recyclerView.addOnItemTouchListener(new StoreItemLongClickListener(this));
+
+    }
+
+    private SharedPreferences sp;
+    private String token;
+    final void loadStores() {
+        //获取token
+        sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
+        token = sp.getString("authcode", "");
+        com.b.a.b_2.aE("http://api.shop.example/index.php/app/mcenter/favorites")
+            .b("authcode", token)
+            .b("limit", 10)
+            .b("page", currentPage)
+            .a(new StoreListCallback(this));
+    }
+
+    final void stopRefreshing() {
+        if (ptrFrame.isRefreshing()) {
+            ptrFrame.wo();
+        }
+
+        if (adapter.isLoading()) {
+            adapter.loadMoreComplete();
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        //确认之后调用删除接口
+        if (selectedPosition != -1) {
+            deleteStore();
+        }
+
+    }
+
+    //删除收藏的商家
+    private void deleteStore() {
+        String shop_id = storeList.get(selectedPosition).shop_id;
+        com.b.a.b_2.aE("http://api.shop.example/index.php/app/mcenter/del_collect")
+                .b("authcode", token)
+                .b("shop_id", shop_id)
+                .b("type", 0)
+                .b("goods_id", 0)
+                .a(new StoreDeleteCallback(this, getActivity()));
+    }
+}

@@ -1,0 +1,20 @@
+package jason.alvin.xlxmall.maincenter.fragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Requests the next comment page by advancing currentPage.
+ */
+class CommentLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
+    final CommentFragment commentFragment;
+
+    CommentLoadMoreListener(CommentFragment commentfragment) {
+        this.commentFragment = commentfragment;
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+        commentFragment.currentPage = commentFragment.currentPage + 1;
+        commentFragment.loadData();
+    }
+}

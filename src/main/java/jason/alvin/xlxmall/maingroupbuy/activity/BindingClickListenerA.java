@@ -1,0 +1,24 @@
+package jason.alvin.xlxmall.maingroupbuy.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Listener A only forwards to onViewClicked, which tells the views apart by the view passed in.
+ * Debouncing comes from the base class.
+ */
+class BindingClickListenerA extends DebouncingOnClickListener {
+    final GroupBuy_RedPackActivity_ViewBinding binding;
+    final GroupBuy_RedPackActivity activity;
+
+    BindingClickListenerA(GroupBuy_RedPackActivity_ViewBinding binding, GroupBuy_RedPackActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,56 @@
+package jason.alvin.xlxmall.maingroupbuy.activity;
+
+import com.bumptech.glide.c_2;
+import com.google.gson.Gson;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.model.Result;
+import jason.alvin.xlxmall.utils.ToastUtils;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * Handles the reply to cancelling a collection on the goods detail screen.
+ */
+class CollectCallback3 extends com.b.a.c.e {
+
+    final GroupBuy_GoodsDetailActivity goodsDetailActivity;
+
+    CollectCallback3(GroupBuy_GoodsDetailActivity activity) {
+        super();
+        goodsDetailActivity = activity;
+    }
+
+    @Override
+    public void a(String s, Call call, Response response) {
+        try {
+
+            Gson gson = new Gson();
+            Result cancelCollectionResult = gson.fromJson(s,
+                    Result.class);
+            if (cancelCollectionResult.status == 200) {
+                // Zero marks the item as not collected, and the icon is switched to match, so
+                // state and image stay in step.
+                goodsDetailActivity.collectStatus = 0;
+                c_2.a(goodsDetailActivity).o(R.drawable.wshoucang2)
+                        .a(goodsDetailActivity.img_Cellect);
+                ToastUtils.showToast(goodsDetailActivity,
+                        cancelCollectionResult.msg);
+            } else {
+                ToastUtils.showToast(goodsDetailActivity,
+                        cancelCollectionResult.msg);
+            }
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void a(Call call, Response response, Exception e) {
+        super.a(call, response, e);
+        ToastUtils.showToast(goodsDetailActivity,
+                goodsDetailActivity.getString(R.string.okgoFailure));
+    }
+
+}

@@ -1,0 +1,72 @@
+package jason.alvin.xlxmall.maingroupbuy.activity;
+
+import com.google.gson.Gson;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.model.CommentList;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * Comment paging callback; page 1 replaces the list and later pages append.
+ */
+class CommentListCallback2 extends com.b.a.c.e {
+  final CommentListActivity activity;
+
+  CommentListCallback2(CommentListActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(String s, Call call, Response response) {
+    try {
+      CommentList commentList = new Gson().fromJson(s, CommentList.class);
+      if (commentList.status == 200) {
+        if (activity.page == 1) {
+          activity.commentDataList.clear();
+          activity.commentDataList = commentList.list;
+          activity.commentAdapter.setNewData(activity.commentDataList);
+          //数据为空
+          if (commentList.list.size() == 0) {
+            activity.refreshComplete();
+            activity.statusview.showEmpty();
+            return;
+          } else {
+            activity.statusview.showContent();
+          }
+        } else {
+          activity.commentAdapter.addData(commentList.list);
+        }
+        // Paging stops once the loaded size equals the server's count; for example 20 loaded with
+        // count "20" ends it. A non-numeric count throws into the catch.
+        if (activity.commentDataList.size() == Integer.parseInt(commentList.count)) {
+          activity.commentAdapter.loadMoreEnd();
+        }
+      } else {
+        // Error view only on page 1 so earlier pages stay visible.
+        if (activity.page == 1) {
+          activity.statusview.showError();
+        }
+
+        jason.alvin.xlxmall.utils.ToastUtils.showToast(activity, commentList.msg);
+      }
+    } catch (Exception e) {
+      if (activity.page == 1) {
+        activity.statusview.showError();
+      }
+    }
+    // Runs after success, error status, or a parse exception, so the refresh spinner always ends.
+    activity.refreshComplete();
+  }
+
+  @Override
+  public void a(Call call, Response response, Exception e) {
+    super.a(call, response, e);
+    activity.refreshComplete();
+    if (activity.page == 1) {
+      activity.statusview.showNoNetwork();
+    }
+    jason.alvin.xlxmall.utils.ToastUtils.showToast(activity, activity.getString(R.string.okgoFailure));
+  }
+}

@@ -1,0 +1,76 @@
+package jason.alvin.xlxmall.maingroupbuy.activity;
+
+import com.google.gson.Gson;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.model.CommentList;
+import jason.alvin.xlxmall.utils.ToastUtils;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * Paged comment loader: page 1 replaces the list and drives the status view, while later pages
+ * only append and report errors by toast.
+ */
+class CommentListCallback3 extends com.b.a.c.e {
+    final CommentListActivity activity;
+
+    CommentListCallback3(CommentListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String s, Call call, Response response) {
+        try {
+            CommentList data = new Gson().fromJson(s, CommentList.class);
+            if (data.status == 200) {
+                // Only the first page may show empty, error or content states; later pages would
+                // otherwise blank a list already on screen.
+                if (activity.page == 1) {
+                    activity.comments.clear();
+                    activity.comments = data.list;
+                    activity.commentAdapter.setNewData(activity.comments);
+                    if (data.list.size() == 0) {
+                        activity.finishLoading();
+                        activity.statusview.showEmpty();
+                        // Returns early after calling finishLoading itself, because the shared
+                        // finishLoading at the end is skipped.
+                        return;
+                    } else {
+                        activity.statusview.showContent();
+                    }
+                } else {
+                    activity.commentAdapter.addData(data.list);
+                }
+                // Paging ends when the local size equals the server count; count must parse as an
+                // integer, or the catch runs.
+                if (activity.comments.size() == Integer.parseInt(data.count)) {
+                    activity.commentAdapter.loadMoreEnd();
+                }
+            } else {
+                if (activity.page == 1) {
+                    activity.statusview.showError();
+                }
+                ToastUtils.show(activity, data.msg);
+            }
+        } catch (Exception ignore) {
+            if (activity.page == 1) {
+                activity.statusview.showError();
+            }
+        }
+        // Always reached unless the empty-page path returned, so the refresh or load-more spinner
+        // stops after success and after a handled failure.
+        activity.finishLoading();
+    }
+
+    @Override
+    public void a(Call call, Response response, Exception e) {
+        super.a(call, response, e);
+        activity.finishLoading();
+        if (activity.page == 1) {
+            activity.statusview.showNetError();
+        }
+        ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
+    }
+}

@@ -1,0 +1,34 @@
+package jason.alvin.xlxmall.maingroupbuy.activity;
+
+import android.view.View;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+/**
+ * Pull-to-refresh for the comment list; reloads page one for the current comment type.
+ */
+class CommentListRefreshHandler implements in.srain.cube.views.ptr.f {
+    final CommentListActivity activity;
+
+    CommentListRefreshHandler(CommentListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean b(PtrFrameLayout frame, View content, View header) {
+        return in.srain.cube.views.ptr.c.a(frame, content, header);
+    }
+
+    /**
+     * Page is reset before loading so the refresh replaces the list instead of appending.
+     */
+    @Override
+    public void i(PtrFrameLayout frame) {
+        activity.pageNumber = 1;
+        // A type other than these four loads nothing, leaving the refresh indicator running.
+        if (activity.type.equals("shop")) activity.loadShop();
+        else if (activity.type.equals("tuan")) activity.loadTuan();
+        else if (activity.type.equals("goods")) activity.loadGoods();
+        else if (activity.type.equals("hotel")) activity.loadHotel();
+    }
+}

@@ -1,0 +1,32 @@
+package jason.alvin.xlxmall.maingroupbuy.activity;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * @ Description : RecyclerView 加载更多监听
+ */
+class CommentLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
+
+    final CommentListActivity activity;
+
+    CommentLoadMoreListener(CommentListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+        // The page is increased before the load. A failed load does not undo it, so the next
+        // request asks for the page after.
+        activity.page++;
+        // An unknown type still increases the page but loads nothing, and a null type throws here.
+        if (activity.type.equals("shop")) {
+            activity.loadShopComments();
+        } else if (activity.type.equals("tuan")) {
+            activity.loadTuanComments();
+        } else if (activity.type.equals("goods")) {
+            activity.loadGoodsComments();
+        } else if (activity.type.equals("hotel")) {
+            activity.loadHotelComments();
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package jason.alvin.xlxmall.maingroupbuy.activity;
+
+import com.google.gson.Gson;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.model.Mall;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * Handles a goods page; page 1 replaces the list, later pages append to the adapter.
+ */
+class GoodsListCallback extends com.b.a.c.e {
+  final Mall_GoodsFoodListActivity activity;
+
+  GoodsListCallback(Mall_GoodsFoodListActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(String s, Call call, Response response) {
+    try {
+      Mall.MallGoodsList goodsList = new Gson().fromJson(s,Mall.MallGoodsList.class);
+      if (goodsList.status == 200) {
+        // A first page replaces the whole list, so a pull-to-refresh or category change drops
+        // older pages.
+        if (activity.page == 1) {
+          activity.goodsDataList.clear();
+          activity.goodsDataList = goodsList.list;
+          activity.goodsAdapter.setNewData(activity.goodsDataList);
+          //数据为空
+          if (goodsList.list.size() == 0) {
+            activity.statusview.showEmpty();
+            activity.refreshComplete();
+            return;
+          } else {
+            activity.statusview.showContent();
+          }
+        } else {
+          activity.goodsAdapter.addData(goodsList.list);
+        }
+        // A page shorter than 10 items means no further pages, so load-more stops; for example 7
+        // items ends paging, 10 keeps it open.
+        if (goodsList.list.size() < 10) {
+          activity.goodsAdapter.loadMoreEnd();
+        }
+      } else {
+        // Error views only replace the screen on page 1; on later pages the loaded items stay
+        // visible.
+        if (activity.page == 1) {
+          activity.statusview.showError();
+        }
+
+        jason.alvin.xlxmall.utils.ToastUtils.showToast(activity, goodsList.msg);
+      }
+      activity.refreshComplete();
+    }catch (Exception e){
+      activity.refreshComplete();
+      if (activity.page == 1) {
+        activity.statusview.showError();
+      }
+    }
+  }
+
+  @Override
+  public void a(Call call, Response response, Exception e) {
+    super.a(call,response,e);
+    activity.refreshComplete();
+    if (activity.page == 1) {
+      activity.statusview.showNoNetwork();
+    }
+    jason.alvin.xlxmall.utils.ToastUtils.showToast(activity, activity.getString(R.string.okgoFailure));
+  }
+}

@@ -1,0 +1,46 @@
+package jason.alvin.xlxmall.maingroupbuy.activity;
+
+import android.app.Activity;
+
+import com.google.gson.Gson;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.callback.LoadingCallback;
+import jason.alvin.xlxmall.model.Order;
+import jason.alvin.xlxmall.utils.ToastUtils;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * Handles the response to a group-buy order submit. It keeps the parsed result on the activity, so
+ * later dialog actions can read it.
+ */
+class GroupBuyOrderCallback extends LoadingCallback {
+    final InStorePayActivity activity;
+
+    GroupBuyOrderCallback(InStorePayActivity activity, Activity dialogContext) {
+        super(dialogContext);
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String s, Call call, Response response) {
+        try {
+            activity.orderResult = new Gson().fromJson(s, Order.GroupBuyOrderSubmitResult.class);
+            if (activity.orderResult.status == 200) {
+                activity.payHelper.showResultDialog("支付结果", activity.orderResult.msg, "返回上一页", "完成", 1);
+            } else {
+                activity.payHelper.showResultDialog("支付结果", activity.orderResult.msg, "重新支付", "我已支付", 0);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void a(Call call, Response response, Exception e) {
+        super.a(call, response, e);
+        ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
+    }
+}

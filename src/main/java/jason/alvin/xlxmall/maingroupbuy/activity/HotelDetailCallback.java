@@ -1,0 +1,84 @@
+package jason.alvin.xlxmall.maingroupbuy.activity;
+
+import com.bumptech.glide.c_2;
+import com.google.gson.Gson;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.model.Hotel;
+import jason.alvin.xlxmall.utils.ToastUtils;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * Fills the hotel detail screen from the server response and switches the status view between
+ * content and error.
+ */
+class HotelDetailCallback extends com.b.a.c.e {
+    final HotelDetailActivity activity;
+
+    HotelDetailCallback(HotelDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String s, Call call, Response response) {
+        try {
+            Hotel.HotelDetail hotelDetail = new Gson().fromJson(s, Hotel.HotelDetail.class);
+            if (hotelDetail.status == 200) {
+                activity.txAddress.setText(hotelDetail.list.hotel.addr);
+                activity.txDistance.setText("距您" + hotelDetail.list.hotel.distance);
+                activity.txGDCommentScore.setText(hotelDetail.list.hotel.score + "分");
+                activity.txGDCommentNum.setText(hotelDetail.list.hotel.num + "条评论");
+                // Score is a string; a non-numeric value throws here, and the catch below then
+                // shows the error view.
+                activity.rbGDComment.setRating(Float.parseFloat(hotelDetail.list.hotel.score));
+
+                // The same placeholder is used for both the loading and the failure image.
+                com.bumptech.glide.g.f options = new com.bumptech.glide.g.f()
+                        .aN(R.drawable.mrdp)
+                        .aP(R.drawable.mrdp);
+                c_2.a(activity)
+                        .o(hotelDetail.list.hotel.photo)
+                        .b(options)
+                        .a(activity.img_Hotel);
+                // Phone, name and coordinates are kept for later actions on the page.
+                activity.mobile = hotelDetail.list.hotel.tel;
+                activity.hotelName = hotelDetail.list.hotel.hotel_name;
+                activity.lat = hotelDetail.list.hotel.lat;
+                activity.lng = hotelDetail.list.hotel.lng;
+
+                // Each list field is stored on the activity before it is handed to its adapter, so
+                // click handlers index the same list.
+                activity.haveList = hotelDetail.list.hotel.have;
+                activity.haveAdapter.setNewData(activity.haveList);
+
+                activity.roomList = hotelDetail.list.roomlist;
+                activity.roomAdapter.setNewData(activity.roomList);
+
+                activity.dianpingList = hotelDetail.list.dianping;
+                activity.dianpingAdapter.setNewData(activity.dianpingList);
+
+                // Content is shown only after every field has been filled; any exception along the
+                // way shows the error view instead.
+                activity.statusview.showContent();
+            } else {
+                activity.statusview.showError();
+                ToastUtils.show(activity, hotelDetail.msg);
+            }
+        } catch (Exception e) {
+            activity.statusview.showError();
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Connection failure shows the retry view, which calls requestHotelDetail again.
+     */
+    @Override
+    public void a(Call call, Response response, Exception e) {
+        super.a(call, response, e);
+        activity.statusview.showRetry();
+        ToastUtils.show(activity, "服务器连接失败");
+    }
+}

@@ -1,0 +1,23 @@
+package jason.alvin.xlxmall.maingroupbuy.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarding the view to onViewClicked for hotel detail actions.
+ */
+class HotelDetailClick1 extends DebouncingOnClickListener {
+  final OrderResult_HotelDetailActivity_ViewBinding viewBinding;
+  final OrderResult_HotelDetailActivity activity;
+
+  HotelDetailClick1(OrderResult_HotelDetailActivity_ViewBinding viewBinding, OrderResult_HotelDetailActivity activity) {
+    this.viewBinding = viewBinding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,80 @@
+package jason.alvin.xlxmall.maingroupbuy.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.gson.Gson;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.callback.LoadingCallback;
+import jason.alvin.xlxmall.model.Order;
+import jason.alvin.xlxmall.utils.ToastUtils;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * Same flow as the other hotel submit handler; the log id is set only on the Alipay path.
+ */
+class HotelSubmitCallbackB extends LoadingCallback {
+
+    final SubmitHotelOrderActivity hotelActivity;
+
+    HotelSubmitCallbackB(SubmitHotelOrderActivity activity, Activity l) {
+        super(l);
+        this.hotelActivity = activity;
+    }
+
+    @Override
+    public void a(String s, Call call, Response response) {
+        try {
+
+            Order.GroupBuyOrderSubmitResult bean = new Gson().fromJson(s, Order.GroupBuyOrderSubmitResult.class);
+            if (bean.status == 200) {
+
+                // Balance payment goes straight to the hotel order result page for the returned
+                // order id.
+                if (hotelActivity.payCode.equals("money")) {
+
+                    ToastUtils.showToast(hotelActivity, bean.msg);
+                    Intent intent = new Intent(hotelActivity, OrderResult_HotelDetailActivity.class);
+                    intent.putExtra("order_id", bean.list.order_id);
+                    hotelActivity.startActivity(intent);
+                    hotelActivity.finish();
+                } else if (hotelActivity.payCode.equals("allinpaywap")) {
+
+                    String url_Jump = bean.list.url;
+
+                    Intent intent = new Intent(hotelActivity, WebActivity.class);
+                    intent.putExtra("link", url_Jump);
+                    intent.putExtra("title", "银行卡支付");
+                    hotelActivity.startActivity(intent);
+                    hotelActivity.finish();
+
+                } else if (hotelActivity.payCode.equals("sybalipapwap")) {
+                    //支付宝支付
+
+
+                    hotelActivity.logsId = bean.list.log_id;
+
+                    String url = bean.list.url;
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.VIEW");
+                    intent.setData(Uri.parse(url));
+                    hotelActivity.startActivity(intent);
+                }
+            } else {
+                ToastUtils.showToast(hotelActivity, bean.msg);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void a(Call call, Response response, Exception e) {
+        super.a(call, response, e);
+        ToastUtils.showToast(hotelActivity, hotelActivity.getString(R.string.okgoFailure));
+    }
+}

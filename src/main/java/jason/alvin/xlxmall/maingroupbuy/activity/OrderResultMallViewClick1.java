@@ -1,0 +1,23 @@
+package jason.alvin.xlxmall.maingroupbuy.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click bridge from the mall result binding to the activity's onViewClicked.
+ */
+class OrderResultMallViewClick1 extends DebouncingOnClickListener {
+    final OrderResult_MallActivity_ViewBinding binding;
+    final OrderResult_MallActivity activity;
+
+    OrderResultMallViewClick1(OrderResult_MallActivity_ViewBinding binding, OrderResult_MallActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

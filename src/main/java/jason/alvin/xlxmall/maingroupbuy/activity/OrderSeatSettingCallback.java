@@ -1,0 +1,58 @@
+package jason.alvin.xlxmall.maingroupbuy.activity;
+
+import com.google.gson.Gson;
+
+import jason.alvin.xlxmall.model.SeatAndFood;
+
+import java.util.ArrayList;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * Loads the booking settings: hall and room option names, time slots, and the business hours tip.
+ */
+class OrderSeatSettingCallback extends com.b.a.c.e {
+    final OrderSeatAndFoodActivity activity;
+
+    OrderSeatSettingCallback(OrderSeatAndFoodActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String s, Call call, Response response) {
+        try {
+            SeatAndFood.Setting data = new Gson().fromJson(s, SeatAndFood.Setting.class);
+            if (data.status == 200) {
+                // The lists are replaced with fresh ones before filling, so a repeated load never
+                // doubles the entries.
+                activity.tingNames = new ArrayList<>();
+                activity.baoNames = new ArrayList<>();
+                activity.timeList = new ArrayList<>();
+                activity.settingData = data.list;
+                // The discount line is added only when discount is not exactly "", so a null
+                // discount still shows the line.
+                if (("").equals(data.list.info.discount)) {
+                    activity.txOrderTips.setText("注：营业时间为" + data.list.info.start_time + "-" + data.list.info.end_time);
+                } else {
+                    activity.txOrderTips.setText("注：营业时间为" + data.list.info.start_time + "-" + data.list.info.end_time + " \n优惠：" + data.list.info.discount);
+                }
+                activity.txDialogStoreName.setText(data.list.info.shop_name);
+                activity.txStoreName.setText(data.list.info.shop_name);
+                // The name and time lists follow the order of the server lists, so a picker index
+                // can be mapped back to the matching entry in settingData.
+                for (int i = 0; i < activity.settingData.tinglist.size(); i++) {
+                    activity.tingNames.add(activity.settingData.tinglist.get(i).value);
+                }
+                for (int i = 0; i < activity.settingData.baolist.size(); i++) {
+                    activity.baoNames.add(activity.settingData.baolist.get(i).value);
+                }
+                for (int i = 0; i < activity.settingData.timelist.size(); i++) {
+                    activity.timeList.add(activity.settingData.timelist.get(i).time);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package jason.alvin.xlxmall.maingroupbuy.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.widge.MultipleStatusView;
+
+public class RushRedPackCommentActivity_ViewBinding implements Unbinder {
+  private RushRedPackCommentActivity target;
+
+  private View btnGoCommentView;
+
+  @UiThread
+  public RushRedPackCommentActivity_ViewBinding(RushRedPackCommentActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public RushRedPackCommentActivity_ViewBinding(final RushRedPackCommentActivity target,
+      View source) {
+    this.target = target;
+
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.ptrFrame = Utils.findRequiredViewAsType(source, R.id.ptr_frame, "field 'ptrFrame'", PtrClassicFrameLayout.class);
+    target.statusview = Utils.findRequiredViewAsType(source, R.id.statusview, "field 'statusview'", MultipleStatusView.class);
+    target.editComment = Utils.findRequiredViewAsType(source, R.id.edit_Comment, "field 'editComment'", EditText.class);
+    View view = Utils.findRequiredView(source, R.id.btn_GoComment, "method 'onViewClicked'");
+    btnGoCommentView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RushRedPackCommentActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbarTitle = null;
+    target.toolbar = null;
+    target.recyclerView = null;
+    target.ptrFrame = null;
+    target.statusview = null;
+    target.editComment = null;
+
+    btnGoCommentView.setOnClickListener(null);
+    btnGoCommentView = null;
+  }
+}

@@ -1,0 +1,78 @@
+package jason.alvin.xlxmall.maingroupbuy.activity;
+
+import com.google.gson.Gson;
+
+import jason.alvin.xlxmall.model.SameCity;
+import jason.alvin.xlxmall.utils.ToastUtils;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * Handles the same-city list response; paging ends once the local count reaches the server total.
+ */
+class SameCityListCallback extends com.b.a.c.e {
+  final StoreDetailSameCityListActivity activity;
+
+  SameCityListCallback(StoreDetailSameCityListActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(String s, Call call, Response response) {
+        try {
+            SameCity.YueList yueList = new Gson().fromJson(s, SameCity.YueList.class);
+            if (yueList.status == 200) {
+                // Always true here, so the error branch below is never reached.
+                if (yueList.status == 200) {
+                    if (activity.page == 1) {
+                        // Clears any pending load-more state before the list is replaced.
+                        activity.adapter.loadMoreComplete();
+                        activity.dataList.clear();
+                        activity.dataList = yueList.list;
+                        activity.adapter.setNewData(activity.dataList);
+                        if (yueList.list.size() == 0) {
+                            activity.statusview.showEmpty();
+                            activity.finishLoading();
+                            return;
+                        } else {
+                            activity.statusview.showContent();
+                        }
+                    } else {
+                        activity.adapter.addData(yueList.list);
+                    }
+                    // count arrives as a string; when the rows held equal it, e.g. 20 of "20",
+                    // paging ends. A non-numeric count throws into the catch below.
+                    if (activity.dataList.size() == Integer.parseInt(yueList.count)) {
+                        activity.adapter.loadMoreEnd();
+                    }
+                } else {
+                    if (activity.page == 1) {
+                        activity.statusview.showError();
+                    }
+                    ToastUtils.show(activity, yueList.msg);
+                }
+                // Runs only for status 200, so a non-200 reply leaves refresh and load-more
+                // spinners running.
+                activity.finishLoading();
+            }
+        } catch (Exception e) {
+            // Parse or count failure: stop spinners, and show the error view only on page 1.
+            activity.finishLoading();
+            if (activity.page == 1) {
+                activity.statusview.showError();
+            }
+        }
+    }
+
+    @Override
+    public void a(Call call, Response response, Exception e) {
+        // Network failure; no-network view only on the first page, plus a toast.
+        super.a(call, response, e);
+        activity.finishLoading();
+        if (activity.page == 1) {
+            activity.statusview.showNoNetwork();
+        }
+        ToastUtils.show(activity, "服务器连接失败");
+    }
+}

@@ -1,0 +1,55 @@
+package jason.alvin.xlxmall.maingroupbuy.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.widge.MultipleStatusView;
+
+public class SubmitPinTuanOrderActivity_ViewBinding implements Unbinder {
+    private SubmitPinTuanOrderActivity target;
+
+    @UiThread
+    public SubmitPinTuanOrderActivity_ViewBinding(SubmitPinTuanOrderActivity target) {
+        // Binds against the window's decor view, so the content view must already be set before
+        // this constructor runs.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public SubmitPinTuanOrderActivity_ViewBinding(SubmitPinTuanOrderActivity target, View source) {
+        this.target = target;
+
+        // Each lookup throws if the id is missing from the layout or the view is of another type;
+        // the quoted string names the field in that error.
+        target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.btnConfirmPay = Utils.findRequiredViewAsType(source, R.id.btn_ConfirmPay, "field 'btnConfirmPay'", Button.class);
+        target.statusview = Utils.findRequiredViewAsType(source, R.id.statusview, "field 'statusview'", MultipleStatusView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        SubmitPinTuanOrderActivity target = this.target;
+        // Unbinding twice is a programming error; clearing the target first makes any second call
+        // fail here.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.toolbarTitle = null;
+        target.toolbar = null;
+        target.recyclerView = null;
+        target.btnConfirmPay = null;
+        target.statusview = null;
+    }
+}

@@ -1,0 +1,43 @@
+package jason.alvin.xlxmall.maingroupbuy.adaper;
+
+import android.view.View;
+
+import jason.alvin.xlxmall.model.ShopProduct;
+
+/**
+ * Lowers the quantity of the product at the position captured when this listener was built. A
+ * count already at zero is left unchanged.
+ */
+class ProductDecreaseClickListener implements View.OnClickListener {
+    final ShopProductAdapter.ProductViewHolder holder;
+    final ShopProductAdapter outer;
+    final int position;
+
+    ProductDecreaseClickListener(ShopProductAdapter shopproductadapter, int i, ShopProductAdapter.ProductViewHolder productviewholder) {
+        outer = shopproductadapter;
+        position = i;
+        holder = productviewholder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int i = ((ShopProduct) outer.productList.get(position)).getNumber();
+        if (i > 0) {
+            i--;
+            // Reaching zero reports the product as removed instead of changed, and the count text
+            // is left as it was.
+            if (i == 0) {
+                ((ShopProduct) outer.productList.get(position)).setNumber(i);
+                outer.productListener.onProductRemoved((ShopProduct) outer.productList.get(position));
+            } else {
+                ((ShopProduct) outer.productList.get(position)).setNumber(i);
+                holder.shoppingNumText.setText((new StringBuilder()).append("").append(((ShopProduct) outer.productList.get(position)).getNumber()).toString());
+                if (outer.productListener != null) {
+                    // The change kind "2" is sent for a decrease.
+                    outer.productListener.onProductChanged((ShopProduct) outer.productList.get(position), "2");
+                    return;
+                }
+            }
+        }
+    }
+}

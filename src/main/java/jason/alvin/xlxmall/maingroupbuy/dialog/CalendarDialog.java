@@ -1,0 +1,64 @@
+package jason.alvin.xlxmall.maingroupbuy.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.app.App;
+
+import java.util.Calendar;
+
+/**
+ * 选择日期弹出框
+ */
+
+public class CalendarDialog extends com.flyco.dialog.d.a.a<CalendarDialog> {
+
+    private Context context;
+    Calendar selectedDate;
+    private MaterialCalendarView calendarView;
+
+    OnDateSelectedListener dateListener;
+
+    public CalendarDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    public View ik() {
+        selectedDate = Calendar.getInstance();
+        ae(0.9f);
+        b(new com.flyco.a.c.a());
+        c(new com.flyco.a.d.a());
+        context = App.getContext();
+        View view = View.inflate(context, R.layout.dialog_calendar, null);
+
+        calendarView = (MaterialCalendarView) view.findViewById(R.id.calendarView);
+        calendarView.qz()
+            .qB()
+            .dB(4)
+            .l(selectedDate)
+            .k(CalendarDay.w(2999, 12, 31))
+            .a(com.prolificinteractive.materialcalendarview.d.MONTHS)
+            .at(true)
+            .commit();
+
+        return view;
+    }
+
+    @Override
+    public void il() {
+        calendarView.setOnDateChangedListener(new CalendarDateListener(this));
+    }
+
+    public interface OnDateSelectedListener {
+        void onDateSelected(String selectedDateStr);
+    }
+
+    public void setDateListener(OnDateSelectedListener listener) {
+        this.dateListener = listener;
+    }
+}

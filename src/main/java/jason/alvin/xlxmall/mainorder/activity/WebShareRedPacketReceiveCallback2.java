@@ -1,0 +1,54 @@
+package jason.alvin.xlxmall.mainorder.activity;
+
+import android.app.Activity;
+
+import com.google.gson.Gson;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.callback.LoadingCallback;
+import jason.alvin.xlxmall.model.Result;
+import jason.alvin.xlxmall.utils.ToastUtils;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+class WebShareRedPacketReceiveCallback2 extends LoadingCallback {
+
+    final WebShareActivity webShareActivity;
+
+    WebShareRedPacketReceiveCallback2(WebShareActivity webShareActivity, Activity activity) {
+        super(activity);
+        this.webShareActivity = webShareActivity;
+    }
+
+    @Override
+    public void a(String str, Call call, Response response) {
+        try {
+            // If parsing fails or yields null, the exception is swallowed after printing and no
+            // feedback appears.
+            Result result = new Gson().fromJson(str, Result.class);
+            if (result.status == 200) {
+                if ("获取红包成功".equals(result.msg)) {
+                    this.webShareActivity.onRedPacketReceived();
+                    this.webShareActivity.redPacketView.showView();
+                    return;
+                } else {
+                    ToastUtils.showToast(this.webShareActivity, result.msg);
+                    return;
+                }
+            }
+            ToastUtils.showToast(this.webShareActivity, result.msg);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The parent failure handling is kept, then the generic failure string is toasted.
+     */
+    @Override
+    public void a(Call call, Response response, Exception exception) {
+        super.a(call, response, exception);
+        ToastUtils.showToast(this.webShareActivity, this.webShareActivity.getString(R.string.okgoFailure));
+    }
+}

@@ -1,0 +1,27 @@
+package jason.alvin.xlxmall.mainorder.adapter;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import jason.alvin.xlxmall.callback.ThrottledClickListener;
+import jason.alvin.xlxmall.model.Order;
+
+class MallCancelOrderClickListener extends ThrottledClickListener {
+
+    final OrderListAdapter adapter;
+    final Order.MallOrder.Data orderData;
+    final BaseViewHolder holder;
+
+    MallCancelOrderClickListener(OrderListAdapter adapter, Order.MallOrder.Data orderData, BaseViewHolder holder) {
+        this.adapter = adapter;
+        this.orderData = orderData;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onSafeClick(View v) {
+        adapter.confirmDialog.showConfirm("订单提示", "确定要取消订单吗？", orderData.zhuangtai,
+                holder.getAdapterPosition());
+    }
+}

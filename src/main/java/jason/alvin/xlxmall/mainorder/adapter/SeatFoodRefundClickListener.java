@@ -1,0 +1,30 @@
+package jason.alvin.xlxmall.mainorder.adapter;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import jason.alvin.xlxmall.callback.ThrottledClickListener;
+import jason.alvin.xlxmall.model.Order;
+
+class SeatFoodRefundClickListener extends ThrottledClickListener {
+
+    final SeatFoodOrderAdapter2 adapter;
+    final Order.OrderList_SeatFood.Data orderData;
+    final BaseViewHolder holder;
+
+    SeatFoodRefundClickListener(
+            SeatFoodOrderAdapter2 adapter,
+            Order.OrderList_SeatFood.Data orderData,
+            BaseViewHolder holder) {
+        this.adapter = adapter;
+        this.orderData = orderData;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onSafeClick(View v) {
+        adapter.confirmDialog.showConfirm("订单提示", "确定要申请退款吗？", orderData.status_id,
+                holder.getAdapterPosition());
+    }
+}

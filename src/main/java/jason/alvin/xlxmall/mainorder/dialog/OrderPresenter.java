@@ -1,0 +1,65 @@
+package jason.alvin.xlxmall.mainorder.dialog;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.app.App;
+
+/**
+ * Share dialog that reports the chosen target through OrderView.onShareClick as TYPE_WX_SHARE or
+ * TYPE_FRIENDS_SHARE.
+ */
+public class OrderPresenter extends com.flyco.dialog.d.a.a<OrderPresenter> {
+
+    private RelativeLayout layoutWxShare, layoutFriendsShare;
+    private Context context;
+    OrderView listener;
+    private Button btnClose;
+    /**
+     * These values are the only ones passed to onShareClick by this dialog's click handlers.
+     */
+    public static final int TYPE_WX_SHARE = 0;
+    public static final int TYPE_FRIENDS_SHARE = 1;
+
+    public OrderPresenter(Context context) {
+        super(context, true);
+    }
+
+    @Override
+    public View ik() {
+        ae(1f);
+        b(new com.flyco.a.h.a());
+        c(new com.flyco.a.i.a());
+        context = App.getContext();
+        View inflate = View.inflate(context, R.layout.dialog_share, null);
+        btnClose = (Button) inflate.findViewById(R.id.btn_close);
+        layoutWxShare = (RelativeLayout) inflate.findViewById(R.id.lay_WxShare);
+        layoutFriendsShare = (RelativeLayout) inflate.findViewById(R.id.lay_FriendsShare);
+
+        inflate.setBackgroundDrawable(com.flyco.dialog.c.a.b(Color.parseColor("#ffffff"), dp2px(5)));
+        return inflate;
+    }
+
+    @Override
+    public void il() {
+        // Relies on the views assigned in ik. Every button ends by dismissing the dialog.
+        btnClose.setOnClickListener(new ShareDialogCloseClickListener(this));
+        layoutWxShare.setOnClickListener(new ShareWxClickListener(this));
+        layoutFriendsShare.setOnClickListener(new ShareFriendsClickListener(this));
+    }
+
+    /**
+     * Replaces any earlier listener. With none set, share taps just close the dialog.
+     */
+    public void setShareListener(OrderView listener) {
+        this.listener = listener;
+    }
+
+    public interface OrderView {
+        void onShareClick(int type);
+    }
+}

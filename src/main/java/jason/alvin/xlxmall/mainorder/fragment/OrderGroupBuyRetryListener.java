@@ -1,0 +1,18 @@
+package jason.alvin.xlxmall.mainorder.fragment;
+
+import android.view.View;
+
+class OrderGroupBuyRetryListener implements View.OnClickListener {
+    final OrderGroupBuyFragment fragment;
+
+    OrderGroupBuyRetryListener(OrderGroupBuyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Retrying from the error view reloads from page 1 and replaces the list.
+        fragment.page = 1;
+        fragment.loadOrders();
+    }
+}

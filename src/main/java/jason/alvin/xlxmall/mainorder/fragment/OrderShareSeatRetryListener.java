@@ -1,0 +1,18 @@
+package jason.alvin.xlxmall.mainorder.fragment;
+
+import android.view.View;
+
+class OrderShareSeatRetryListener implements View.OnClickListener {
+    final OrderShare_SeatFragment fragment;
+
+    OrderShareSeatRetryListener(OrderShare_SeatFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Retrying from the error view reloads from page 1 and replaces the list.
+        fragment.page = 1;
+        fragment.loadData();
+    }
+}

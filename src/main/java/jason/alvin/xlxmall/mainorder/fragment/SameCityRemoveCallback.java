@@ -1,0 +1,41 @@
+package jason.alvin.xlxmall.mainorder.fragment;
+
+import com.google.gson.Gson;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.model.Result;
+import jason.alvin.xlxmall.utils.ToastUtils;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+class SameCityRemoveCallback extends com.b.a.c.e {
+    final OrderSameCityDoubleFragment fragment;
+    final int position;
+
+    SameCityRemoveCallback(OrderSameCityDoubleFragment fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public
+    void a(String s, Call call, Response response) {
+        try {
+            Result result = new Gson().fromJson(s, Result.class);
+            if (result.status == 200) {
+                fragment.adapter.remove(position);
+            } else {
+                ToastUtils.showToast(fragment.context, result.msg);
+            }
+        } catch (Exception ignored) {}
+    }
+
+    @Override
+    public
+    void a(Call call, Response response, Exception e) {
+        super.a(call, response, e);
+        ToastUtils.showToast(fragment.getActivity(),
+                fragment.getString(R.string.okgoFailure));
+    }
+}

@@ -1,0 +1,83 @@
+package jason.alvin.xlxmall.mainorder.fragment;
+
+import com.google.gson.Gson;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.model.Order;
+import jason.alvin.xlxmall.utils.ToastUtils;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * Handles the order-list response for the seat fragment; page 1 replaces the list, later pages
+ * append to it.
+ */
+class SeatOrderCallback extends com.b.a.c.e {
+    final OrderListSeatFragment seatFragment;
+
+    SeatOrderCallback(OrderListSeatFragment seatFragment) {
+        this.seatFragment = seatFragment;
+    }
+
+    @Override
+    public void a(String s, Call call, Response response) {
+
+
+        try {
+            Order.OrderList_SeatFood fastFood = new Gson().fromJson(s, Order.OrderList_SeatFood.class);
+            if (fastFood.status == 200) {
+                // Only the first page resets the list and the status view, so a failed later page
+                // keeps what is already shown.
+                if (seatFragment.page == 1) {
+                    seatFragment.orders.clear();
+                    // The fragment's list is replaced by the parsed list, so later clicks index
+                    // into this same object the adapter holds.
+                    seatFragment.orders = fastFood.list;
+                    seatFragment.adapter.updateData(seatFragment.orders);
+                    seatFragment.adapter.setNewData(seatFragment.orders);
+
+                    // An empty first page shows the empty state and returns early, so loadMoreEnd
+                    // is skipped; stopLoading runs here for that reason.
+                    if (fastFood.list.size() == 0) {
+                        seatFragment.statusview.showEmpty();
+                        seatFragment.stopLoading();
+                        return;
+                    } else {
+                        seatFragment.statusview.showContent();
+                    }
+                } else {
+                    seatFragment.adapter.addData(fastFood.list);
+                }
+
+                // Fewer than 10 items is taken as the last page, e.g. 7 items ends load-more while
+                // exactly 10 allows another request.
+                if (fastFood.list.size() < 10) {//如果没数据了
+                    seatFragment.adapter.loadMoreEnd();
+                }
+            } else {
+                if (seatFragment.page == 1) {
+                    seatFragment.statusview.showError();
+                }
+                ToastUtils.show(seatFragment.context, fastFood.msg);
+            }
+            seatFragment.stopLoading();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            seatFragment.stopLoading();
+            if (seatFragment.page == 1) {
+                seatFragment.statusview.showError();
+            }
+        }
+    }
+
+    @Override
+    public void a(Call call, Response response, Exception e) {
+        super.a(call, response, e);
+        seatFragment.stopLoading();
+        if (seatFragment.page == 1) {
+            seatFragment.statusview.showNetError();
+        }
+        ToastUtils.show(seatFragment.getActivity(), seatFragment.getString(R.string.okgoFailure));
+    }
+}

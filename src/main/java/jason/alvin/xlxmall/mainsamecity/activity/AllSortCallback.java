@@ -1,0 +1,57 @@
+package jason.alvin.xlxmall.mainsamecity.activity;
+
+import android.widget.ListView;
+
+import com.google.gson.Gson;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.main.adapter.SelectItemAdapter;
+import jason.alvin.xlxmall.model.AllSort;
+import jason.alvin.xlxmall.utils.ToastUtils;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * Builds the first-level category menu and shows the second level of the category already
+ * selected.
+ */
+class AllSortCallback extends com.b.a.c.e {
+    final PinTuanActivity activity;
+
+    AllSortCallback(PinTuanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String s, Call call, Response response) {
+        try {
+            Gson gson = new Gson();
+            AllSort allSort = gson.fromJson(s, AllSort.class);
+            if (allSort.status == 200) {
+                activity.allSortList = allSort.list;
+                for (int i = 0; i < activity.allSortList.size(); i++) {
+                    // cateNames is appended to and never cleared, so repeated successes would
+                    // duplicate the names.
+                    activity.cateNames.add(activity.allSortList.get(i).cate_name);
+                }
+                activity.sortAdapter = new SelectItemAdapter(activity, activity.cateNames, false);
+                // The saved index is restored before the second level is shown. An empty list
+                // makes the get throw, and the empty catch swallows it.
+                activity.sortAdapter.setSelectItem(activity.selectedSortIndex);
+                activity.sortListView.setAdapter(activity.sortAdapter);
+                activity.showSecondSorts(activity.allSortList.get(activity.selectedSortIndex).secdata);
+                activity.sortListView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+            } else {
+                ToastUtils.show(activity, allSort.msg);
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void a(Call call, Response response, Exception e) {
+        super.a(call, response, e);
+        ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
+    }
+}

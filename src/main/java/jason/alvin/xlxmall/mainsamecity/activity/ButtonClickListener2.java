@@ -1,0 +1,20 @@
+package jason.alvin.xlxmall.mainsamecity.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class ButtonClickListener2 extends DebouncingOnClickListener {
+    final MakeAppointmentActivity_ViewBinding binding;
+    final MakeAppointmentActivity activity;
+
+    ButtonClickListener2(MakeAppointmentActivity_ViewBinding binding, MakeAppointmentActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,23 @@
+package jason.alvin.xlxmall.mainsamecity.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife debounced binding that forwards to onClick2.
+ */
+class Click2Delegate extends DebouncingOnClickListener {
+    final SameCityDetailActivity_ViewBinding binding;
+    final SameCityDetailActivity activity;
+
+    Click2Delegate(SameCityDetailActivity_ViewBinding binding, SameCityDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick2(view);
+    }
+}

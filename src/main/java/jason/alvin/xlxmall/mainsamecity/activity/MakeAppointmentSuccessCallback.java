@@ -1,0 +1,85 @@
+package jason.alvin.xlxmall.mainsamecity.activity;
+
+import com.bumptech.glide.c_2;
+import com.google.gson.Gson;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.model.SameCity;
+import jason.alvin.xlxmall.utils.ToastUtils;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * Fills the appointment success screen from the response; any parse error or missing nested field
+ * falls into the catch and shows the error state.
+ */
+class MakeAppointmentSuccessCallback extends com.b.a.c.e {
+
+  final MakeAppointmentSuccessActivity activity;
+
+  MakeAppointmentSuccessCallback(MakeAppointmentSuccessActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(String t, Call call, Response response) {
+    try {
+      Gson gson = new Gson();
+      SameCity.SameCityMakeSuccess success = gson.fromJson(t, SameCity.SameCityMakeSuccess.class);
+      // Only status 200 fills the views; any other status shows the error state and the server
+      // message.
+      if (success.status == 200) {
+        // The same default avatar is used while loading and on failure.
+        com.bumptech.glide.g.f headerOptions = new com.bumptech.glide.g.f()
+            .aN(R.drawable.mrtxnan)
+            .aP(R.drawable.mrtxnan);
+        c_2.a(activity)
+            .o(success.list.user.face)
+            .b(headerOptions)
+            .a(activity.imgUserHeader);
+        activity.txSameCityUsername.setText(success.list.user.nickname);
+        activity.txSameCityTime.setText(success.list.yue.time);
+        // Example: num 4 with cost_name "AA" shows "4人餐   AA".
+        activity.txSameCityJoinNumber.setText(success.list.yue.num + "人餐" + "   " + success.list.yue.cost_name);
+        // Share fields are stored on the activity for the share action.
+        activity.shareDescription = success.list.yue.share_content;
+        activity.shareImageUrl = success.list.yue.share_photo;
+        activity.shareTitle = success.list.yue.share_title;
+        activity.shareCircleTitle = success.list.yue.share_title_quan;
+        activity.shareUrl = success.list.yue.share_url;
+        com.bumptech.glide.g.f options = new com.bumptech.glide.g.f()
+            .aN(R.drawable.mrsp)
+            .aP(R.drawable.mrsp);
+        c_2.a(activity)
+            .o(success.list.tuan.photo)
+            .b(options)
+            .a(activity.imgGoodsImgs);
+        activity.txSameCityTitle.setText(success.list.yue.title);
+        activity.txSameCityGoodsName.setText(success.list.tuan.title);
+        activity.txSameCityLimitTime.setText("["+success.list.tuan.business_name+"] "+ success.list.tuan.intro);
+        activity.txNowPrice.setText("¥" + success.list.tuan.tuan_price);
+        activity.txOldPrice.setText("¥" + success.list.tuan.price);
+        activity.txSameCityInfo.setText(success.list.yue.contents);
+        // The tag list comes from yue.limit; each tag shows its name.
+        activity.flowlayTag.setAdapter(new MakeAppointmentTagAdapter(this, success.list.yue.limit));
+        // Content is shown only after every field above is set, so a failure partway leaves the
+        // error state instead.
+        activity.statusview.showContent();
+      } else {
+        activity.statusview.showError();
+        ToastUtils.showToast(activity, success.msg);
+      }
+    } catch (Exception e) {
+      activity.statusview.showError();
+    }
+  }
+
+  @Override
+  public void a(Call call, Response response, Exception e) {
+    super.a(call, response, e);
+    // A transport failure shows the network error state rather than the general error state.
+    activity.statusview.showNetworkError();
+    ToastUtils.showToast(activity, "服务器连接失败");
+  }
+}

@@ -1,0 +1,37 @@
+package jason.alvin.xlxmall.mainsamecity.activity;
+
+import com.google.gson.Gson;
+
+import jason.alvin.xlxmall.model.Order;
+import jason.alvin.xlxmall.utils.ToastUtils;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+class OrderSubmitCallback extends com.b.a.c.e {
+    final MakeAppointmentActivity activity;
+
+    OrderSubmitCallback(MakeAppointmentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String json, Call call, Response response) {
+        try {
+            Order.GroupBuyOrderSubmitResult result = new Gson().fromJson(json, Order.GroupBuyOrderSubmitResult.class);
+            if (result.status == 200) {
+                this.activity.payResultDialog.showResult("支付结果", result.msg, "返回上一页", "查看支付结果", 1);
+            } else {
+                this.activity.payResultDialog.showResult("支付结果", result.msg, "重新支付", "我已支付", 0);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void a(Call call, Response response, Exception e) {
+        super.a(call, response, e);
+        ToastUtils.showToast(this.activity, "服务器连接失败");
+    }
+}

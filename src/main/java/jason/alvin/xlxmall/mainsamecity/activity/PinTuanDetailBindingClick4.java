@@ -1,0 +1,26 @@
+package jason.alvin.xlxmall.mainsamecity.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Fourth debounced binding click that routes to the activity's shared onClick handler.
+ */
+class PinTuanDetailBindingClick4 extends DebouncingOnClickListener {
+    final PinTuanDetailActivity_ViewBinding binding;
+    final PinTuanDetailActivity activity;
+
+    PinTuanDetailBindingClick4(PinTuanDetailActivity_ViewBinding binding, PinTuanDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * onClick must branch on this view's id.
+     */
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,24 @@
+package jason.alvin.xlxmall.mainsamecity.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarder that passes the clicked view to the activity's onClick.
+ */
+class SameCityDetailClickListener3 extends DebouncingOnClickListener {
+    final SameCityDetail_CopyActivity_ViewBinding binding;
+    final SameCityDetail_CopyActivity activity;
+
+    SameCityDetailClickListener3(SameCityDetail_CopyActivity_ViewBinding sameCityDetail_CopyActivity_viewbinding, SameCityDetail_CopyActivity sameCityDetail_CopyActivity) {
+        binding = sameCityDetail_CopyActivity_viewbinding;
+        activity = sameCityDetail_CopyActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+
+}

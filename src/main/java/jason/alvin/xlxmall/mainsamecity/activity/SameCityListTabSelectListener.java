@@ -1,0 +1,22 @@
+package jason.alvin.xlxmall.mainsamecity.activity;
+
+/**
+ * Keeps the tab strip and the pager on the same position when a tab is picked.
+ */
+class SameCityListTabSelectListener implements com.flyco.tablayout.a.b {
+    final SameCityListActivity activity;
+
+    SameCityListTabSelectListener(SameCityListActivity sameCityListActivity) {
+        activity = sameCityListActivity;
+    }
+
+    @Override
+    public void bH(int position) {
+        activity.tabLayout.setCurrentTab(position);
+        activity.viewPager.setCurrentItem(position);
+    }
+
+    @Override
+    public void bI(int position) {}
+
+}

@@ -1,0 +1,25 @@
+package jason.alvin.xlxmall.mainsamecity.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Picking a top category only shows its subcategories. It does not reload the list.
+ */
+class SortItemClickListener implements AdapterView.OnItemClickListener {
+    final PinTuanActivity activity;
+
+    SortItemClickListener(PinTuanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        activity.showSecondSorts(activity.allSortList.get(position).secdata);
+        activity.sortAdapter.setSelectItem(position);
+        activity.selectedSortIndex = position;
+        // cate_id is set now, so it stays set even if no subcategory is then picked.
+        activity.cate_id = activity.allSortList.get(position).cate_id;
+        activity.sortAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,43 @@
+package jason.alvin.xlxmall.mainsamecity.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.widge.MultipleStatusView;
+
+public class NewPinTuanListFragment_ViewBinding implements Unbinder {
+    private NewPinTuanListFragment target;
+
+    @UiThread
+    public NewPinTuanListFragment_ViewBinding(NewPinTuanListFragment target, View source) {
+        this.target = target;
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.ptrFrame = Utils.findRequiredViewAsType(source, R.id.ptr_frame, "field 'ptrFrame'", PtrClassicFrameLayout.class);
+        target.statusview = Utils.findRequiredViewAsType(source, R.id.statusview, "field 'statusview'", MultipleStatusView.class);
+        target.imgTop = Utils.findRequiredViewAsType(source, R.id.imgTop, "field 'imgTop'", ImageView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        NewPinTuanListFragment target = this.target;
+        if(target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        } else {
+            this.target = null;
+            target.recyclerView = null;
+            target.ptrFrame = null;
+            target.statusview = null;
+            target.imgTop = null;
+        }
+    }
+}

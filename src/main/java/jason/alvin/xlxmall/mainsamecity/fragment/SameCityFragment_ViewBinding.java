@@ -1,0 +1,37 @@
+package jason.alvin.xlxmall.mainsamecity.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+import jason.alvin.xlxmall.R;
+
+public class SameCityFragment_ViewBinding implements Unbinder {
+    private SameCityFragment target;
+
+    @UiThread
+    public SameCityFragment_ViewBinding(SameCityFragment target, View source) {
+        this.target = target;
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.ptrFrame = Utils.findRequiredViewAsType(source, R.id.ptr_frame, "field 'ptrFrame'", PtrClassicFrameLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        SameCityFragment target = this.target;
+        if(target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        } else {
+            this.target = null;
+            target.recyclerView = null;
+            target.ptrFrame = null;
+        }
+    }
+}

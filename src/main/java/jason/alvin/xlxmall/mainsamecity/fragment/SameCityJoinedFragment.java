@@ -1,0 +1,114 @@
+package jason.alvin.xlxmall.mainsamecity.fragment;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.b.a.b_2;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.mainsamecity.adapter.SameCityJoinedAdapter;
+import jason.alvin.xlxmall.model.SameCity;
+import jason.alvin.xlxmall.widge.MultipleStatusView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SameCityJoinedFragment extends Fragment {
+
+
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+
+    private View rootView;
+    private boolean shouldLazyLoad = true;
+    private boolean hasLoaded = false;
+    private String cate_id;
+    SameCityJoinedAdapter adapter;
+    private Context context;
+    int page = 1;
+    List<SameCity.YueList.Data> items = new ArrayList<>();
+    @BindView(R.id.ptr_frame)
+    PtrClassicFrameLayout ptrFrame;
+    private String user_id;
+    @BindView(R.id.statusview)
+    MultipleStatusView statusview;
+    private String lat;
+    private String lng;
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (shouldLazyLoad && getUserVisibleHint() && !hasLoaded) {
+            page = 1;
+            loadData();
+        }
+    }
+
+    public static SameCityJoinedFragment newInstance(String cate_id, String user_id, Context context) {
+        SameCityJoinedFragment fragment = new SameCityJoinedFragment();
+        fragment.cate_id = cate_id;
+        fragment.user_id = user_id;
+        fragment.context = context;
+        return fragment;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.view_recyclerview, null);
+        ButterKnife.bind(this, rootView);
+        initView();
+        return rootView;
+    }
+
+
+    private void initView() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setHasFixedSize(true);
+        adapter = new SameCityJoinedAdapter(items);
+        adapter.setOnLoadMoreListener(new SameCityJoinedLoadMoreListener(this), recyclerView);
+        recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(new SameCityJoinedItemClickListener(this));
+        ptrFrame.aW(true);
+        ptrFrame.setPtrHandler(new SameCityJoinedRefreshHandler(this));
+        statusview.showLoading();
+        statusview.setOnRetryClickListener(new SameCityJoinedRetryListener(this));
+    }
+
+    final void loadData() {
+        SharedPreferences preferences = context.getSharedPreferences("location", Context.MODE_PRIVATE);
+        lat = preferences.getString("lat", "");
+        lng = preferences.getString("lng", "");
+        b_2.aE("http://api.shop.example/index.php/app/yue/yuelist")
+                .b("status",2)
+                .b("cate_id",cate_id)
+                .b("user_id",user_id)
+                .b("page",page)
+                .b("lat",lat)
+                .b("lng",lng)
+                .b("limit",10)
+                .a(new SameCityJoinedCallback(this));
+    }
+
+    final void finishRefresh() {
+        if (ptrFrame.isRefreshing()) {
+            ptrFrame.wo();
+        }
+        if (adapter.isLoading()) {
+            adapter.loadMoreComplete();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package jason.alvin.xlxmall.widge;
+
+import android.app.Activity;
+
+import jason.alvin.xlxmall.R;
+
+/**
+ * Two-button confirm dialog. Button handlers are given this object and its listener, which may be
+ * unset.
+ */
+public class PayDialog {
+
+   public interface DialogListener {
+      void onConfirm();
+
+      void onCancel();
+   }
+
+   private Activity activity;
+   public DialogListener listener;
+
+   public PayDialog(Activity activity) {
+      this.activity = activity;
+   }
+
+   @SuppressWarnings("unchecked")
+   public void showConfirm(String title, String content) {
+      final com.flyco.dialog.d.e dialog = new com.flyco.dialog.d.e(activity);
+
+      dialog.ac(true)
+          .ae(title)
+          .br(activity.getResources().getColor(R.color.colorBlack))
+          .ag(18)
+          .af(content)
+          .bi(1)
+          .ai(4)
+          .c(new String[]{activity.getString(R.string.Cancel), activity.getString(R.string.OK)})
+          .b(new com.flyco.a.c.a()).c(new com.flyco.a.d.a()).show();
+      // Applied after show(); tapping outside does not dismiss, so a button has to be used.
+      dialog.setCanceledOnTouchOutside(false);
+
+      // Attached after show(). The order follows the labels, with Cancel first.
+      dialog.a(
+          new com.flyco.dialog.b.a[]{
+              new TopOptionListener(this, dialog),
+              new BottomOptionListener(this, dialog)});
+   }
+
+   public void setListener(DialogListener listener) {
+      this.listener = listener;
+   }
+}
