@@ -2,7 +2,7 @@ package jason.alvin.xlxmall.mainsamecity.activity;
 
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.RongIMClient;
-import io.rong.imlib.TypingMessage.TypingStatus;
+import io.rong.imlib.typingmessage.TypingStatus;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 import io.rong.message.VoiceMessage;
