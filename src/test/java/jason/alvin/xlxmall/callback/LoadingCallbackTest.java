@@ -1,0 +1,91 @@
+package jason.alvin.xlxmall.callback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
+
+import com.b.a.b_2;
+import com.google.gson.Gson;
+
+import jason.alvin.xlxmall.model.User;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.Server;
+import server.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoadingCallbackTest {
+    private Server server;
+    private Looper deliveredOn;
+    private Dialog spinner;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new Server(0, Store.DATA);
+        System.setProperty(com.b.a.j.b.SERVER, server.address());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(com.b.a.j.b.SERVER);
+        server.stop();
+    }
+
+    private User.Login login(String password) throws InterruptedException {
+        AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
+        final User.Login[] answer = new User.Login[1];
+        b_2.aE("https://api.mall.example/index.php/app/passport/login")
+                .b("account", "13800138000", new boolean[0]).b("password", password, new boolean[0])
+                .a(new LoadingCallback(activity) {
+                    @Override
+                    public void a(String s, Call call, Response response) {
+                        deliveredOn = Looper.myLooper();
+                        answer[0] = new Gson().fromJson(s, User.Login.class);
+                    }
+                });
+        spinner = ShadowDialog.getLatestDialog();
+        assertTrue(spinner.isShowing());
+        for (long end = System.currentTimeMillis() + 5000; answer[0] == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return answer[0];
+    }
+
+    @Test
+    public void serverAnswerReachesTheCallbackOnTheMainLooper() throws Exception {
+        User.Login login = login("123456");
+        assertSame(Looper.getMainLooper(), deliveredOn);
+        assertFalse(spinner.isShowing());
+        assertEquals(200, login.status);
+        assertEquals("小林", login.user_info.nickname);
+        assertEquals("1", server.store.user(login.authcode).get("user_id").getAsString());
+    }
+
+    @Test
+    public void loginRefusesAWrongPassword() throws Exception {
+        User.Login login = login("654321");
+        assertEquals(400, login.status);
+        assertEquals("账号或密码错误", login.msg);
+        assertNull(login.authcode);
+        assertTrue(server.store.authcodes.isEmpty());
+    }
+}

@@ -1,0 +1,63 @@
+// Stand-in for OkGo 2's FileCallback (obfuscated com.b.a.c.d): streams the body into the named file in
+// the Downloads folder, reporting b(current, total, fraction, bytes per second) on the way.
+package com.b.a.c;
+
+import android.os.Environment;
+import android.os.Handler;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+public class d extends a {
+    private final String destFileName;
+
+    public d(String destFileName) {
+        this.destFileName = destFileName;
+    }
+
+    /** onSuccess */
+    public void a(File file, Call call, Response response) {
+    }
+
+    /** downloadProgress */
+    public void b(long currentSize, long totalSize, float progress, long networkSpeed) {
+    }
+
+    @Override
+    public Object readBody(Response response, Handler main) throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        dir.mkdirs();
+        File file = new File(dir, destFileName);
+        final long total = response.body().contentLength();
+        long start = System.currentTimeMillis(), last = start, current = 0;
+        byte[] buf = new byte[8192];
+        try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
+            for (int n; (n = in.read(buf)) != -1; ) {
+                out.write(buf, 0, n);
+                current += n;
+                long now = System.currentTimeMillis();
+                if (now - last >= 100) {
+                    last = now;
+                    progress(main, current, total, now - start);
+                }
+            }
+        }
+        progress(main, current, current, System.currentTimeMillis() - start);
+        return file;
+    }
+
+    private void progress(Handler main, final long current, final long total, long millis) {
+        final long speed = current * 1000 / Math.max(1, millis);
+        main.post(() -> b(current, total, total > 0 ? (float) current / total : 0f, speed));
+    }
+
+    @Override
+    public void deliver(Object data, Call call, Response response) {
+        a((File) data, call, response);
+    }
+}
