@@ -1,0 +1,57 @@
+// Stand-in for PictureSelector 2.x's RxPermissions: request(perms) gives an Observable that, once
+// subscribed (d), asks Android for the permissions through a headless fragment and emits whether all
+// were granted, then completes.
+package com.luck.picture.lib.permissions;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.support.v4.content.ContextCompat;
+
+import io.a.Observable;
+import io.a.ad;
+
+public class RxPermissions {
+    private final Activity activity;
+
+    public RxPermissions(Activity activity) {
+        this.activity = activity;
+    }
+
+    public Observable<Boolean> request(final String... permissions) {
+        return new Observable<Boolean>() {
+            @Override
+            protected void subscribeActual(ad<? super Boolean> observer) {
+                boolean granted = true;
+                for (String perm : permissions) {
+                    granted &= ContextCompat.checkSelfPermission(activity, perm) == PackageManager.PERMISSION_GRANTED;
+                }
+                if (granted || Build.VERSION.SDK_INT < 23) {
+                    observer.onNext(granted);
+                    observer.onComplete();
+                    return;
+                }
+                RequestFragment fragment = new RequestFragment();
+                fragment.observer = observer;
+                activity.getFragmentManager().beginTransaction().add(fragment, "RxPermissions").commit();
+                activity.getFragmentManager().executePendingTransactions();
+                fragment.requestPermissions(permissions, 42);
+            }
+        };
+    }
+
+    public static class RequestFragment extends Fragment {
+        ad<? super Boolean> observer;
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+            boolean granted = grantResults.length > 0;
+            for (int result : grantResults) granted &= result == PackageManager.PERMISSION_GRANTED;
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            if (observer == null) return;
+            observer.onNext(granted);
+            observer.onComplete();
+        }
+    }
+}
