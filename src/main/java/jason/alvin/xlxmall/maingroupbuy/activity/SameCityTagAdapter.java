@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zhy.view.flowlayout.FlowLayout;
-import jason.alvin.xlxmall.maingroupbuy.activity.TagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.model.StoreDetail;

@@ -1,0 +1,14 @@
+// Stand-in for FlycoAnimation's SlideTopEnter (obfuscated com.flyco.a.h.d): slides the dialog down from the top of the screen.
+package com.flyco.a.h;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.view.View;
+
+public class d extends com.flyco.a.a {
+    @Override
+    protected void setAnimation(AnimatorSet set, View view) {
+        float height = view.getResources().getDisplayMetrics().heightPixels;
+        set.play(ObjectAnimator.ofFloat(view, "translationY", -height, 0f));
+    }
+}

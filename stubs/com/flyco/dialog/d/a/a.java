@@ -1,0 +1,81 @@
+// Stand-in for FlycoDialog's BaseDialog<T> (obfuscated com.flyco.dialog.d.a.a): on its first show it takes its
+// view from ik() (onCreateView); il() (setUiBeforShow) runs before every show. ae = widthScale (part of the
+// screen width), b/c = show/dismiss animation, r = the show animation's length.
+package com.flyco.dialog.d.a;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+@SuppressWarnings("unchecked")
+public abstract class a<T extends a<T>> extends Dialog {
+    protected Context mContext;
+    private float widthScale = 1f;
+    private com.flyco.a.a showAnim;
+    private com.flyco.a.a dismissAnim;
+    private long animDuration = 500;
+    private View contentView;
+
+    public a(Context context) {
+        this(context, false);
+    }
+
+    public a(Context context, boolean isPopupStyle) {
+        super(context);
+        mContext = context;
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+    }
+
+    public abstract View ik();
+
+    public abstract void il();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        contentView = ik();
+        setContentView(contentView);
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        int width = (int) (getContext().getResources().getDisplayMetrics().widthPixels * widthScale);
+        getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
+        il();
+        if (showAnim != null) {
+            showAnim.duration = animDuration;
+            showAnim.start(contentView);
+        }
+    }
+
+    public T ae(float widthScale) {
+        this.widthScale = widthScale;
+        return (T) this;
+    }
+
+    public T b(com.flyco.a.a showAnim) {
+        this.showAnim = showAnim;
+        return (T) this;
+    }
+
+    public T c(com.flyco.a.a dismissAnim) {
+        this.dismissAnim = dismissAnim;
+        return (T) this;
+    }
+
+    public T r(long duration) {
+        animDuration = duration;
+        return (T) this;
+    }
+
+    public int dp2px(float dp) {
+        return (int) (dp * getContext().getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
