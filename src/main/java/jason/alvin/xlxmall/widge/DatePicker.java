@@ -64,6 +64,15 @@ public class DatePicker {
         public void onOptionSelected(String option);
     }
 
+    /** The option listener of the bank list: the picked row is the bank's name. */
+    public interface OnBankSelectedListener extends OptionListener {
+        void onBankSelected(String bank);
+
+        default void onOptionSelected(String option) {
+            onBankSelected(option);
+        }
+    }
+
     public interface RoomPickerCallback {
         void onValueSelected(String value);
 
@@ -295,4 +304,39 @@ public class DatePicker {
     }
 
 
+    public void setListener(DateListener dateListener) {
+        setDateListener(dateListener);
+    }
+
+    public void setListener(YearMonthDayListener yearMonthDayListener) {
+        setYearMonthDayListener(yearMonthDayListener);
+    }
+
+    public void setCallback(RoomPickerCallback valueListener) {
+        setValueListener(valueListener);
+    }
+
+    public void setOnBankSelectedListener(OnBankSelectedListener listener) {
+        setOptionListener(listener);
+    }
+
+    public void show() {
+        showDatePicker();
+    }
+
+    public void showDateDialog() {
+        showDatePickerWithRange();
+    }
+
+    public void showListDialog(List<String> optionsItemList, int pickerType) {
+        showOptionPicker(optionsItemList, pickerType);
+    }
+
+    public void showOptionsPicker(List<String> optionsItemList, int pickerType) {
+        showOptionPicker(optionsItemList, pickerType);
+    }
+
+    public void setItems(List<String> optionsItemList, int pickerType) {
+        showOptionPicker(optionsItemList, pickerType);
+    }
 }

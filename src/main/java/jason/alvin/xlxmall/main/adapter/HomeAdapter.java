@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.model.Home;
 import jason.alvin.xlxmall.model.MultipleItem;
-import jason.alvin.xlxmall.widget.GridSpacingItemDecoration;
+import jason.alvin.xlxmall.common.SpaceItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -203,7 +203,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultipleItem, BaseVie
                         RecyclerView otherRecycleView = (RecyclerView) holder.getConvertView().findViewById(R.id.recyclerView);
                         // A new decoration is added on every bind. This relies on the holder never
                         // being recycled.
-                        otherRecycleView.addItemDecoration(new GridSpacingItemDecoration(holder.getConvertView().getContext()));
+                        otherRecycleView.addItemDecoration(new SpaceItemDecoration(holder.getConvertView().getContext()));
                         otherRecycleView.setFocusable(false);
                         // Four items are laid out as a 2-column grid, each item taking 1 span.
                         if (otherList.get(position).other_list.size() == 4) {

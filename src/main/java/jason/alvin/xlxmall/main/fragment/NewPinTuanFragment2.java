@@ -40,7 +40,7 @@ import jason.alvin.xlxmall.mainsamecity.activity.PinTuanDetailActivity;
 import jason.alvin.xlxmall.model.Area;
 import jason.alvin.xlxmall.model.ArroundSort;
 import jason.alvin.xlxmall.utils.ToastUtils;
-import jason.alvin.xlxmall.widget.ListDividerDecoration;
+import jason.alvin.xlxmall.common.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -172,7 +172,7 @@ public class NewPinTuanFragment2 extends Fragment {
             View dialogAreaView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_area_select, null);
             RecyclerView recyclerView = (RecyclerView) dialogAreaView.findViewById(R.id.recyclerView);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            recyclerView.addItemDecoration(new ListDividerDecoration(getContext(), 1));
+            recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
             recyclerView.setHasFixedSize(true);
             areaAdapter = new AreaAdapter(areaList);
             recyclerView.setAdapter(areaAdapter);

@@ -235,7 +235,7 @@ public class MoreDetailActivity extends AppCompatActivity implements OptionPicke
     }
 
     @Override
-    public void onBirthDaySelected(String birthDay) {
+    public void onDateSelected(String birthDay) {
         this.birthDay = birthDay;
         txBirthDay.setText(birthDay);
 

@@ -17,7 +17,7 @@ class AmountChangeListener implements AmountView.AmountChangeListener {
     }
 
     @Override
-    public void onAmountChanged(View view, int amount) {
+    public void onAmountChange(View view, int amount) {
         // Total is quantity times unit price, e.g. 3 × 12.5 = 37.5, shown as "37.50".
         comboActivity.totalPrice = amount * comboActivity.price;
         comboActivity.num = amount;

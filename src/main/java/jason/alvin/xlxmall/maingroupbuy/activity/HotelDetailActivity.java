@@ -238,7 +238,7 @@ public class HotelDetailActivity extends AppCompatActivity implements DatePopup.
     }
 
     @Override
-    public void onRangeSelected(Calendar checkInDate, Calendar checkOutDate, int numberDays) {
+    public void onDateSelected(Calendar checkInDate, Calendar checkOutDate, int numberDays) {
         this.checkInDate = checkInDate;
         this.checkOutDate = checkOutDate;
         SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("MM.dd");

@@ -32,7 +32,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
 
 import jason.alvin.xlxmall.R;
-import jason.alvin.xlxmall.decoration.ListDividerDecoration;
+import jason.alvin.xlxmall.common.DividerItemDecoration;
 import jason.alvin.xlxmall.maingroupbuy.adaper.MallGoodsListAdapter;
 import jason.alvin.xlxmall.maingroupbuy.adaper.CateTitleAdapter;
 import jason.alvin.xlxmall.maingroupbuy.dialog.ShopCarDialog;
@@ -136,7 +136,7 @@ public class Mall_GoodsFoodListActivity extends AppCompatActivity implements Vie
         recyclerViewTitle.addOnItemTouchListener(new CateItemClickListener(this));
         //recycler goods
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new ListDividerDecoration(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         recyclerView.setHasFixedSize(true);
         goodsListAdapter = new MallGoodsListAdapter(goodsList, this);
         recyclerView.setAdapter(goodsListAdapter);

@@ -219,7 +219,7 @@ public class OrderDetailDeliveryActivity extends AppCompatActivity implements Bu
     }
 
     @Override
-    public void performStatusAction() {
+    public void onConfirmBuy() {
         if ("取消配送".equals(deliveryStatus)) {
             returnDelivery();
         } else if ("确认收货".equals(deliveryStatus)) {
