@@ -518,6 +518,20 @@ public class Order implements Serializable{
             public String shop_name;
             public String u_mobile;
 
+            /** A delivered good of the order (the detail screens only declare lists of them). */
+            public static class GoodsList implements Serializable {
+            }
+        }
+    }
+
+    /** Delivery orders of the user (dev/… paths act on dev_id). */
+    public static class DeliveryOrderList implements Serializable {
+        public int status;
+        public String msg;
+        public List<Data> list;
+
+        public static class Data implements Serializable {
+            public String dev_id;
         }
     }
 

@@ -295,4 +295,24 @@ public class User implements Serializable {
             public String mobile;
         }
     }
+
+    /** Reply of coupon/couponuser: the user's coupons; coupon calls answer with code, not status. */
+    public static class CouponList implements Serializable {
+        public int code;
+        public String msg;
+        public Data data;
+
+        public static class Data implements Serializable {
+            public List<ListBean> list;
+        }
+
+        public static class ListBean implements Serializable {
+            public String coupon_id;
+            public String name;
+        }
+    }
+
+    /** Reply of coupon/couponlist: coupons to buy with points, in the same shape. */
+    public static class IntegralPart extends CouponList {
+    }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.common.DividerItemDecoration;
-import jason.alvin.xlxmall.config.DataRepository;
+import jason.alvin.xlxmall.data.DataRepository;
 import jason.alvin.xlxmall.maingroupbuy.adaper.PayWayAdapter;
 import jason.alvin.xlxmall.model.PaywayCheck;
 

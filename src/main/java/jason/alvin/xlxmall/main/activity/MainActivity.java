@@ -31,7 +31,7 @@ import io.rong.imlib.model.Conversation;
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.bean.ClearState;
 import jason.alvin.xlxmall.bean.PositionHolder;
-import jason.alvin.xlxmall.event.tab.PositionEvent;
+import jason.alvin.xlxmall.bean.address.PositionEvent;
 import jason.alvin.xlxmall.event.tab.TabSwitchEvent;
 import jason.alvin.xlxmall.main.adapter.MainPagerAdapter;
 import jason.alvin.xlxmall.main.fragment.FifthFragment;

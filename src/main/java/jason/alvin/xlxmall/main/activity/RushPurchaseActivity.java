@@ -29,7 +29,7 @@ import com.gongwen.marqueen.MarqueeView;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 import jason.alvin.xlxmall.R;
-import jason.alvin.xlxmall.bean.FilterParams;
+import jason.alvin.xlxmall.bean.NoneState;
 import jason.alvin.xlxmall.callback.RefreshListener;
 import jason.alvin.xlxmall.common.DividerItemDecoration;
 import jason.alvin.xlxmall.main.adapter.RushPurchaseAdapter;
@@ -256,7 +256,7 @@ public class RushPurchaseActivity extends AppCompatActivity implements RefreshLi
     }
 
     @org.greenrobot.eventbus.l(IJ = ThreadMode.MAIN)
-    public void onMessageEvent(FilterParams.NoneState none) {
+    public void onMessageEvent(NoneState none) {
         finish();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import jason.alvin.xlxmall.event.home.TabSwitchEvent;
+import jason.alvin.xlxmall.event.tab.TabSwitchEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -18,7 +18,7 @@ import com.b.a.b_2;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.bean.RefreshEvent;
-import jason.alvin.xlxmall.event.address.CityEvent;
+import jason.alvin.xlxmall.bean.address.CityEvent;
 import jason.alvin.xlxmall.main.adapter.HotBrandAdapter;
 import jason.alvin.xlxmall.model.Home;
 

@@ -7,7 +7,7 @@ import java.math.BigDecimal;
 /**
  * Fades the top view in as the page scrolls, reaching full opacity at heightY.
  */
-class HomeScrollAlphaListener implements StickyScrollView.OnScrollChangedListener {
+class HomeScrollAlphaListener implements StickyScrollView.ScrollToolbarListener {
     final HomeFragment fragment;
 
     HomeScrollAlphaListener(HomeFragment fragment) {
@@ -15,7 +15,7 @@ class HomeScrollAlphaListener implements StickyScrollView.OnScrollChangedListene
     }
 
     @Override
-    public void onScrollChanged(int scrollY, int oldScrollY, float heightY) {
+    public void onScrolled(int scrollY, int oldScrollY, float heightY) {
         float v1 = 1f / heightY * scrollY;//所在百分比
         // Capped at 1 so scrolling past heightY keeps the view fully opaque.
         float v = v1 > 1f ? 1f : v1;

@@ -27,7 +27,7 @@ import com.b.a.b_2;
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.common.DividerItemDecoration;
 import jason.alvin.xlxmall.bean.ChildPosition;
-import jason.alvin.xlxmall.event.location.AreaChangeEvent;
+import jason.alvin.xlxmall.bean.address.AreaChangeEvent;
 import jason.alvin.xlxmall.main.adapter.BusinessAdapter;
 import jason.alvin.xlxmall.main.adapter.sort.StoreSortAdapter;
 import jason.alvin.xlxmall.model.Business;

@@ -29,10 +29,10 @@ import com.b.a.b_2;
 import com.flyco.dialog.d.c.a_2;
 
 import jason.alvin.xlxmall.R;
-import jason.alvin.xlxmall.event.home.MainTabEvent;
+import jason.alvin.xlxmall.bean.LabelHolder;
 import jason.alvin.xlxmall.event.home.PinTuanSearchEvent;
-import jason.alvin.xlxmall.event.home.TabJumpEvent;
-import jason.alvin.xlxmall.event.search.SearchKeywordsEvent;
+import jason.alvin.xlxmall.event.tab.TabSwitchEvent;
+import jason.alvin.xlxmall.bean.KeywordEntry;
 import jason.alvin.xlxmall.main.activity.SearchKeyWordsActivity;
 import jason.alvin.xlxmall.main.adapter.AreaAdapter;
 import jason.alvin.xlxmall.mainsamecity.activity.NewPinTuanActivity;
@@ -122,7 +122,7 @@ public class NewPinTuanFragment2 extends Fragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(MainTabEvent event) {
+    public void onMessageEvent(LabelHolder event) {
         // Only reacts when the tab id is "2" and this fragment is the visible page, so tab
         // switches elsewhere do not reload anything.
         if ("2".equals(event.getTab()) && getUserVisibleHint()) {
@@ -151,7 +151,7 @@ public class NewPinTuanFragment2 extends Fragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void addressMessage(SearchKeywordsEvent event) {
+    public void addressMessage(KeywordEntry event) {
         String name = event.getKeywords();
         txSearch.setText(name);
         // Forwards the keyword to the pages as a search event; the text field and the broadcast
@@ -238,7 +238,7 @@ public class NewPinTuanFragment2 extends Fragment {
         Intent intent;
         switch (view.getId()) {
             case R.id.imgGoVju:
-                EventBus.getDefault().post(new TabJumpEvent(1));
+                EventBus.getDefault().post(new TabSwitchEvent(1));
                 break;
 
             case R.id.imgMore:

@@ -25,7 +25,7 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.common.DividerItemDecoration;
-import jason.alvin.xlxmall.event.search.AreaChangedEvent;
+import jason.alvin.xlxmall.bean.address.AreaChangedEvent;
 import jason.alvin.xlxmall.main.adapter.BusinessAdapter;
 import jason.alvin.xlxmall.mainsamecity.adapter.StoreListAdapter;
 import jason.alvin.xlxmall.model.Business;

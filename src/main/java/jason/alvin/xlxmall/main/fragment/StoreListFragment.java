@@ -21,7 +21,7 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.app.App;
 import jason.alvin.xlxmall.common.DividerItemDecoration;
-import jason.alvin.xlxmall.config.DataRepository;
+import jason.alvin.xlxmall.data.DataRepository;
 import jason.alvin.xlxmall.main.adapter.HeaderAdapter;
 import jason.alvin.xlxmall.main.adapter.StoreLikeAdapter;
 

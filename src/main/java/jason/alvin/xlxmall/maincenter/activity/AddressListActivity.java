@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.b.a.b_2;
 
 import jason.alvin.xlxmall.R;
-import jason.alvin.xlxmall.bean.address.AddressChangedEvent;
+import jason.alvin.xlxmall.event.address.AddressChangedEvent;
 import jason.alvin.xlxmall.callback.RefreshListener;
 import jason.alvin.xlxmall.common.DividerItemDecoration;
 import jason.alvin.xlxmall.maincenter.adapter.AddressListAdapter;

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.b.a.b_2;
 
 import jason.alvin.xlxmall.R;
-import jason.alvin.xlxmall.bean.address.AddressMessage;
+import jason.alvin.xlxmall.event.card.BankCardEvent;
 import jason.alvin.xlxmall.utils.StatusBarUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -91,7 +91,7 @@ public class BankCardInfoActivity extends AppCompatActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void addressMessage(AddressMessage message) {
+    public void addressMessage(BankCardEvent message) {
         loadBankCard();
     }
 

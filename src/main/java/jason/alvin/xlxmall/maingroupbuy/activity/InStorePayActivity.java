@@ -24,7 +24,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.common.DividerItemDecoration;
-import jason.alvin.xlxmall.config.DataRepository;
+import jason.alvin.xlxmall.data.DataRepository;
 import jason.alvin.xlxmall.bean.message.PaymentEvent;
 import jason.alvin.xlxmall.maingroupbuy.adaper.PayWayAdapter;
 import jason.alvin.xlxmall.maingroupbuy.dialog.GroupBuyPopup;

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.flyco.tablayout.SlidingTabLayout;
 
 import jason.alvin.xlxmall.R;
-import jason.alvin.xlxmall.event.address.PositionChangedEvent;
+import jason.alvin.xlxmall.bean.address.PositionChangedEvent;
 import jason.alvin.xlxmall.mainorder.fragment.OrderShare_GroupBuyFragment;
 import jason.alvin.xlxmall.mainorder.fragment.OrderShare_InStorePayFragment;
 import jason.alvin.xlxmall.mainorder.fragment.OrderShare_MallFragment;

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import jason.alvin.xlxmall.R;
-import jason.alvin.xlxmall.bean.address.AddressChangedEvent;
+import jason.alvin.xlxmall.event.address.AddressChangedEvent;
 import jason.alvin.xlxmall.callback.RefreshListener;
 import jason.alvin.xlxmall.common.DividerItemDecoration;
 import jason.alvin.xlxmall.mainsamecity.adapter.ComplaintAdapter;

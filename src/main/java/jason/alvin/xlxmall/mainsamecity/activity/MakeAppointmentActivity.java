@@ -23,7 +23,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import jason.alvin.xlxmall.R;
-import jason.alvin.xlxmall.bean.event.PaymentEvent;
+import jason.alvin.xlxmall.bean.message.PaymentEvent;
 import jason.alvin.xlxmall.maingroupbuy.dialog.GroupBuyPopup;
 import jason.alvin.xlxmall.model.GroupBuy;
 import jason.alvin.xlxmall.model.Order;

@@ -31,8 +31,8 @@ import com.flyco.dialog.d.c.a_2;
 import com.flyco.tablayout.SlidingTabLayout;
 
 import jason.alvin.xlxmall.R;
-import jason.alvin.xlxmall.bean.FilterParams;
-import jason.alvin.xlxmall.bean.SearchKeywords;
+import jason.alvin.xlxmall.bean.AreaFilter;
+import jason.alvin.xlxmall.bean.KeywordItem;
 import jason.alvin.xlxmall.common.DividerItemDecoration;
 import jason.alvin.xlxmall.main.activity.SearchKeyWordsActivity;
 import jason.alvin.xlxmall.main.adapter.AreaAdapter;
@@ -186,7 +186,7 @@ public class NewPinTuanListActivity extends AppCompatActivity {
      * Runs on the main thread because it writes to a TextView.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void addressMessage(SearchKeywords.KeywordItem item)
+    public void addressMessage(KeywordItem item)
     {
         keywords = item.getKeywords();
         // An empty keyword restores the hint text instead of showing a blank field.
@@ -198,7 +198,7 @@ public class NewPinTuanListActivity extends AppCompatActivity {
         }
         // Passes the new keyword on together with the current sort, area and business filters, so
         // none of them is lost.
-        EventBus.getDefault().post(new FilterParams.AreaFilter(sortId,area_id,business_id,keywords));
+        EventBus.getDefault().post(new AreaFilter(sortId,area_id,business_id,keywords));
     }
 
     final void loadNearby()

@@ -29,7 +29,7 @@ import com.flyco.dialog.d.c.a_2;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.bean.address.AreaChangedEvent;
-import jason.alvin.xlxmall.bean.KeywordBean;
+import jason.alvin.xlxmall.bean.KeywordEntry;
 import jason.alvin.xlxmall.common.DividerItemDecoration;
 import jason.alvin.xlxmall.main.activity.SearchKeyWordsActivity;
 import jason.alvin.xlxmall.main.adapter.AreaAdapter;
@@ -231,7 +231,7 @@ public class SameCityStoreListActivity extends AppCompatActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void addressMessage(KeywordBean event) {
+    public void addressMessage(KeywordEntry event) {
         // The hint shows the chosen keywords, and the area plus keywords are reposted together so
         // listeners refresh with both filters.
         keywords = event.getKeywords();

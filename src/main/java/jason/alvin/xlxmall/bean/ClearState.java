@@ -1,0 +1,7 @@
+package jason.alvin.xlxmall.bean;
+
+/**
+ * Event: clear the area filters (the location changed).
+ */
+public class ClearState {
+}

@@ -1,0 +1,7 @@
+package jason.alvin.xlxmall.bean;
+
+/**
+ * Event: the red packet purchase screen was left.
+ */
+public class NoneState {
+}

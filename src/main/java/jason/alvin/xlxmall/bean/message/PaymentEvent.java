@@ -1,0 +1,7 @@
+package jason.alvin.xlxmall.bean.message;
+
+/**
+ * Event: a WeChat payment finished (posted by the payment result screen).
+ */
+public class PaymentEvent {
+}

@@ -1,0 +1,57 @@
+package jason.alvin.xlxmall.service;
+
+import android.content.Context;
+
+import com.baidu.location.BDAbstractLocationListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's one location client. Listeners registered here get each fix; without a location
+ * service on the device (as here) start() finds none, so no fix is ever delivered.
+ */
+public class LocationService {
+
+    /** Request settings: Baidu coordinates (bd09ll) with the address, one fix a second. */
+    public static class Option {
+        public String coorType = "bd09ll";
+        public boolean needAddress = true;
+        public int scanSpan = 1000;
+    }
+
+    private final Context context;
+    private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
+    private Option option;
+    private boolean started;
+
+    public LocationService(Context context) {
+        this.context = context;
+    }
+
+    public Option getDefaultOption() {
+        return new Option();
+    }
+
+    public void setLocationOption(Option option) {
+        this.option = option;
+    }
+
+    public void registerListener(BDAbstractLocationListener listener) {
+        if (listener != null && !listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void unregisterListener(BDAbstractLocationListener listener) {
+        listeners.remove(listener);
+    }
+
+    public void start() {
+        started = true;
+    }
+
+    public void stop() {
+        started = false;
+    }
+}
