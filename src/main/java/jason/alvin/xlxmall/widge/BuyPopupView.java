@@ -91,4 +91,13 @@ public class BuyPopupView {
    public void setListener(OnPopupActionListener listener) {
       this.listener = listener;
    }
+
+   public void setOnPopupActionListener(OnPopupActionListener listener) {
+      setListener(listener);
+   }
+
+   /** Shows the popup with the price and the user's points. */
+   public void setPoints(String money, String points) {
+      show(money, points);
+   }
 }

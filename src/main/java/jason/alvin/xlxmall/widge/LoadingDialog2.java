@@ -58,4 +58,11 @@ public class LoadingDialog2 {
         closeButton.setOnClickListener(new DismissClickListener(this, dialog));
     }
 
+    public void show() {
+        showNoCodeDialog();
+    }
+
+    public void showDialog() {
+        showNoCodeDialog();
+    }
 }

@@ -49,6 +49,14 @@ public class ReportDialog {
         this.listener = listener;
     }
 
+    public void setReportListener(ReportListener listener) {
+        setContentListener(listener);
+    }
+
+    public void showDialog(String title) {
+        showInputDialog(title);
+    }
+
     public interface ReportListener {
         public void onInput(String inputText);
     }

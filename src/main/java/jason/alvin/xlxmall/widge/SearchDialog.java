@@ -47,6 +47,18 @@ public class SearchDialog {
         this.listener = listener;
     }
 
+    public void setListener(SearchListener listener) {
+        setNumberListener(listener);
+    }
+
+    public void setSearchListener(SearchListener listener) {
+        setNumberListener(listener);
+    }
+
+    public void showSearch(String title, String message, String number, int currentValue, int position) {
+        showNumberDialog(title, message, number, currentValue, position);
+    }
+
     public interface SearchListener {
         public void onNumberInput(String text, int currentValue, int position);
     }

@@ -431,7 +431,7 @@ public class NewPinTuanFragment extends Fragment implements View.OnClickListener
 
 
     @Override
-    public void onSearchSubmit(String keyword, int selectedIndex,int distance) {
+    public void onNumberInput(String keyword, int selectedIndex,int distance) {
         // Search submission starts a background thread that runs DelayedDetailLaunch with the
         // keyword.
         new Thread(new DelayedDetailLaunch(this, keyword)).start();

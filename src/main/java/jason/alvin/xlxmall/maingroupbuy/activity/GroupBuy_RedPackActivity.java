@@ -159,7 +159,7 @@ public class GroupBuy_RedPackActivity extends AppCompatActivity implements Retry
    * Called through BuyPopupView.OnPopupActionListener. It sends the token and ha_id, and its
    * callback receives the activity twice.
    */
-  @Override public void payRedPack() {
+  @Override public void onGrabNow() {
     com.b.a.j.j request = (com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.groupmall.example/index.php/app/hongbao/pay")
         .b("authcode", token, new boolean[0]))
         .b("ha_id", ha_id, new boolean[0]);

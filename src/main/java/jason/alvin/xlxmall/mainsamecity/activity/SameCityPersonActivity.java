@@ -252,7 +252,7 @@ public class SameCityPersonActivity extends AppCompatActivity implements Refresh
     }
 
     @Override
-    public void onReportSubmitted(String complaintContent) {
+    public void onInput(String complaintContent) {
         submitComplaint(complaintContent);
     }
 

@@ -1,0 +1,22 @@
+package jason.alvin.xlxmall.widge;
+
+/**
+ * The first (cancel) button of the PayDialog: closes it and tells the listener, if any.
+ */
+class TopOptionListener implements com.flyco.dialog.b.a {
+    final PayDialog owner;
+    private final com.flyco.dialog.d.e dialog;
+
+    TopOptionListener(PayDialog owner, com.flyco.dialog.d.e dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void ii() {
+        dialog.dismiss();
+        if (owner.listener != null) {
+            owner.listener.onCancel();
+        }
+    }
+}
