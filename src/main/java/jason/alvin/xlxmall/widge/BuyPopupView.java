@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.common.DividerItemDecoration;
-import jason.alvin.xlxmall.config.DataRepository;
+import jason.alvin.xlxmall.data.DataRepository;
 import jason.alvin.xlxmall.maingroupbuy.adaper.PayWayAdapter;
 import jason.alvin.xlxmall.model.PaywayCheck;
 
@@ -90,5 +90,14 @@ public class BuyPopupView {
 
    public void setListener(OnPopupActionListener listener) {
       this.listener = listener;
+   }
+
+   public void setOnPopupActionListener(OnPopupActionListener listener) {
+      setListener(listener);
+   }
+
+   /** Shows the popup with the price and the user's points. */
+   public void setPoints(String money, String points) {
+      show(money, points);
    }
 }
