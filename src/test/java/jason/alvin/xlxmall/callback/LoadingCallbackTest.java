@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Dialog;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
@@ -20,36 +18,23 @@ import jason.alvin.xlxmall.model.User;
 import okhttp3.Call;
 import okhttp3.Response;
 
-import org.junit.After;
-import org.junit.Before;
+import jason.alvin.xlxmall.ServerRule;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.Server;
-import server.Store;
-
 @RunWith(RobolectricTestRunner.class)
 public class LoadingCallbackTest {
-    private Server server;
+    @Rule
+    public final ServerRule rule = new ServerRule();
     private Looper deliveredOn;
     private Dialog spinner;
 
-    @Before
-    public void startServer() throws Exception {
-        server = new Server(0, Store.DATA);
-        System.setProperty(com.b.a.j.b.SERVER, server.address());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(com.b.a.j.b.SERVER);
-        server.stop();
-    }
-
-    private User.Login login(String password) throws InterruptedException {
+    private User.Login login(String password) throws Exception {
         AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
         final User.Login[] answer = new User.Login[1];
         b_2.aE("https://api.mall.example/index.php/app/passport/login")
@@ -63,10 +48,7 @@ public class LoadingCallbackTest {
                 });
         spinner = ShadowDialog.getLatestDialog();
         assertTrue(spinner.isShowing());
-        for (long end = System.currentTimeMillis() + 5000; answer[0] == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ServerRule.await(() -> answer[0] != null);
         return answer[0];
     }
 
@@ -77,7 +59,7 @@ public class LoadingCallbackTest {
         assertFalse(spinner.isShowing());
         assertEquals(200, login.status);
         assertEquals("小林", login.user_info.nickname);
-        assertEquals("1", server.store.user(login.authcode).get("user_id").getAsString());
+        assertEquals("1", rule.server.store.user(login.authcode).get("user_id").getAsString());
     }
 
     @Test
@@ -86,6 +68,6 @@ public class LoadingCallbackTest {
         assertEquals(400, login.status);
         assertEquals("账号或密码错误", login.msg);
         assertNull(login.authcode);
-        assertTrue(server.store.authcodes.isEmpty());
+        assertTrue(rule.server.store.authcodes.isEmpty());
     }
 }

@@ -1,0 +1,49 @@
+package jason.alvin.xlxmall;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+import server.Server;
+import server.Store;
+
+/** Starts the server stand-in for a test on a free port, points the app's client at it, and stops it after. */
+public class ServerRule extends ExternalResource {
+    public Server server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = new Server(0, Store.DATA);
+        System.setProperty(com.b.a.j.b.SERVER, server.address());
+    }
+
+    @Override
+    protected void after() {
+        System.clearProperty(com.b.a.j.b.SERVER);
+        server.stop();
+    }
+
+    /** Logs the seeded user in as the log-in screen does: the authcode goes into the "user" preferences. */
+    public String logIn() {
+        String authcode = server.store.newAuthcode(server.store.find("users", "user_id", "1"));
+        RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE).edit()
+                .putString("authcode", authcode).putString("user_id", "1").commit();
+        return authcode;
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive from the server on other threads). */
+    public static void await(Callable<Boolean> condition) throws Exception {
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) return;
+        }
+        assertTrue("timed out", condition.call());
+    }
+}
