@@ -23,7 +23,7 @@ import jason.alvin.xlxmall.widge.ConfirmDialog;
 
 import java.util.List;
 
-public class OrderListAdapter extends BaseQuickAdapter<Order.MallOrder.Data>
+public class OrderListAdapter extends BaseQuickAdapter<Order.MallOrder.Data, BaseViewHolder>
         implements PositionListener {
 
     List<Order.MallOrder.Data> orders;

@@ -12,7 +12,7 @@ import jason.alvin.xlxmall.model.Order;
 
 import java.util.List;
 
-public class SeatFoodMenuAdapter extends BaseQuickAdapter<Order.OrderList_SeatFood.Data.Menu> {
+public class SeatFoodMenuAdapter extends BaseQuickAdapter<Order.OrderList_SeatFood.Data.Menu, BaseViewHolder> {
     private Context context;
 
     @Override

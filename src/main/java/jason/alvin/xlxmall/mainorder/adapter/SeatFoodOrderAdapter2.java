@@ -23,7 +23,7 @@ import jason.alvin.xlxmall.widge.ConfirmDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SeatFoodOrderAdapter2 extends BaseQuickAdapter<Order.OrderList_SeatFood.Data>
+public class SeatFoodOrderAdapter2 extends BaseQuickAdapter<Order.OrderList_SeatFood.Data, BaseViewHolder>
         implements PositionListener {
     private List<Order.OrderList_SeatFood.Data.Menu> menuList = new ArrayList<>();
     List<Order.OrderList_SeatFood.Data> orders;
