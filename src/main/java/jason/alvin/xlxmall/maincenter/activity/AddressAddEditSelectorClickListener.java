@@ -20,8 +20,8 @@ class AddressAddEditSelectorClickListener extends ThrottledClickListener {
     public void onSafeClick(View view) {
         // A new dialog is created on every click and kept on the activity so the callback can
         // dismiss it.
-        activity.addressDialog = new AddressDialog(activity);
-        activity.addressDialog.setOnAddressSelectListener(new AddressSelectedCallback(this));
-        activity.addressDialog.show();
+        activity.presenter = new AddressDialog(activity);
+        activity.presenter.setOnAddressSelectListener(new AddressSelectedCallback(this));
+        activity.presenter.show();
     }
 }

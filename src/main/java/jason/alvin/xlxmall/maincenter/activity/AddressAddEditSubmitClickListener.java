@@ -19,15 +19,15 @@ class AddressAddEditSubmitClickListener extends ThrottledClickListener {
     @Override
     public void onSafeClick(View view) {
         // -1 means no field is empty; any other value indexes hintMessages.
-        if(activity.findEmptyEditIndex() == -1) {
+        if(activity.findFirstEmptyField() == -1) {
             // flag 1 means edit mode and runs an update; any other value creates a new address.
             if(activity.flag == 1) {        // 编辑
-                activity.updateAddress();
+                activity.submitAdd();
             } else {
-                activity.saveAddress();         // 保存数据
+                activity.submitEdit();         // 保存数据
             }
         } else {
-            ToastUtils.show(activity, activity.hintMessages[activity.findEmptyEditIndex()]);
+            ToastUtils.show(activity, activity.emptyHints[activity.findFirstEmptyField()]);
         }
     }
 }

@@ -27,9 +27,9 @@ class AddressDeleteCallback extends e {
             if (localResult.status == 200) {
                 // deletePosition must still hold the row when the response comes in; it is reset
                 // to -1 afterwards.
-                this.addressListActivity.addressAdapter.remove(this.addressListActivity.deletePosition);
+                this.addressListActivity.adapter.remove(this.addressListActivity.selectedIndex);
                 ToastUtils.show(this.addressListActivity, "删除成功");
-                this.addressListActivity.deletePosition = -1;
+                this.addressListActivity.selectedIndex = -1;
                 // The emptiness check reads addressList, so it assumes the adapter removes from
                 // that same list.
                 if (this.addressListActivity.addressList.size() == 0) {

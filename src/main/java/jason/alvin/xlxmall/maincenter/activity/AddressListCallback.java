@@ -26,11 +26,11 @@ class AddressListCallback extends com.b.a.c.e {
             if (addressList.status == 200) {
                 // The old list is cleared and then replaced by the new reference, so anything else
                 // holding the old list sees it emptied.
-                this.activity.addresses.clear();
-                this.activity.addresses = addressList.list;
-                this.activity.addressAdapter.setNewData(this.activity.addresses);
+                this.activity.addressList.clear();
+                this.activity.addressList = addressList.list;
+                this.activity.adapter.setNewData(this.activity.addressList);
                 // A null list throws here and is swallowed by the catch.
-                if (this.activity.addresses.size() == 0) {
+                if (this.activity.addressList.size() == 0) {
                     ToastUtils.showToast(this.activity, "暂无收货地址");
                     return;
                 }

@@ -22,7 +22,7 @@ class AddressListLongClickListener extends OnItemLongClickListener {
     public void onSimpleItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         // Stores the position before the dialog opens, so the dialog's actions know which row they
         // act on.
-        activity.longClickPosition = position;
-        activity.optionDialog.showDialog();
+        activity.selectedIndex = position;
+        activity.deleteDialog.showDialog();
     }
 }

@@ -12,7 +12,7 @@ class AddressSelectedCallback implements chihane.jdaddressselector.l {
 
     @Override
     public void a(chihane.jdaddressselector.c.c province, chihane.jdaddressselector.c.a city, chihane.jdaddressselector.c.b area) {
-        listener.activity.addressDialog.dismiss();
+        listener.activity.presenter.dismiss();
         try {
             // A null selection level throws here and the catch leaves the earlier values in place.
             listener.activity.txProCityDis.setText(province.name + " " + city.area_name + " " + area.business_name);      // 更新数据

@@ -18,7 +18,7 @@ class BindAndCheckPhoneSendCodeClick extends ThrottledClickListener {
   public void onSafeClick(View v) {
     activity.mobile = activity.edits.get(0).getText().toString().trim();
     if (PhoneUtils.isPhoneNumber(activity.mobile)) {
-      activity.codeTimer = activity.new CodeTimer(60000L, 1000L);
+      activity.codeTimer = activity.new BindPhoneCountDown(60000L, 1000L);
       activity.codeTimer.start();
       activity.sendCheckCode();
     } else {

@@ -17,7 +17,7 @@ class ChangeLoadPassSubmitClick extends ThrottledClickListener {
     if (activity.findEmptyEditIndex() == -1) {
       activity.changePassword();
     } else {
-      ToastUtils.show(activity, activity.hintMessages[activity.findEmptyEditIndex()]);
+      ToastUtils.show(activity, activity.hints[activity.findEmptyEditIndex()]);
     }
   }
 }

@@ -52,8 +52,8 @@ public class SignUpSelectActivity extends AppCompatActivity {
     private UMShareAPI shareApi;
     private UMAuthListener authListener = new SignUpSelectAuthListener(this);
 
-    boolean loading = false;
-    Set<String> tagSet = new LinkedHashSet<>();
+    boolean isAliasAction = false;
+    Set<String> tags = new LinkedHashSet<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,7 +102,7 @@ public class SignUpSelectActivity extends AppCompatActivity {
     }
 
     //第三方登录
-    final void submitWxLogin(){
+    final void wxLogin(){
         OkGo.<String>post("http://api.store.example/index.php/app/passport/wx_login")
                 .params("unionid", uid)
                 .params("open_id", openId)
@@ -119,14 +119,14 @@ public class SignUpSelectActivity extends AppCompatActivity {
     }
 
     //用认证码请求即时通讯接口
-    final void submitAuthCode(String authcode){
+    final void requestChatToken(String authcode){
         OkGo.<String>post("http://api.store.example/index.php/app/yue/instantmessaging")
                 .params("authcode", authcode)
                 .execute(new LoadChatCallback(this));
     }
 
     //连接到IM服务器
-    final void connectRongIM(String imKey){
+    final void connectRong(String imKey){
         RongIM.connect(imKey, new RongConnectCallback(this));
     }
 }
