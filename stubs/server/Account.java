@@ -31,8 +31,11 @@ class Account {
             System.out.println("SMS to " + mobile + ": " + code);
             return Server.answer(200, "验证码已发送");
         });
-        s.route("/app/passport/check_code", p -> codeMatches(st, p.get("mobile"), p.get("code"))
-                ? Server.answer(200, "验证成功") : Server.answer(400, "验证码错误"));
+        s.route("/app/passport/check_code", p -> {
+            if (!codeMatches(st, p.get("mobile"), p.get("code"))) return Server.answer(400, "验证码错误");
+            st.verifiedMobiles.add(p.get("mobile"));
+            return Server.answer(200, "验证成功");
+        });
         s.route("/app/passport/wx_login", p -> {
             String unionid = p.get("unionid");
             if (unionid == null || unionid.isEmpty()) return Server.answer(400, "微信授权失败");

@@ -13,7 +13,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public class Store {
@@ -23,6 +25,8 @@ public class Store {
     public final Map<String, String> authcodes = new HashMap<>();
     /** mobile -> last SMS code sent */
     public final Map<String, String> smsCodes = new HashMap<>();
+    /** mobiles whose SMS code was checked, until their password is reset */
+    public final Set<String> verifiedMobiles = new HashSet<>();
 
     public Store(String dataFile) throws IOException {
         try (Reader r = Files.newBufferedReader(Paths.get(dataFile), StandardCharsets.UTF_8)) {
