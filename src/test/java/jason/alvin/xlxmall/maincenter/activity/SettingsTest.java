@@ -1,0 +1,150 @@
+package jason.alvin.xlxmall.maincenter.activity;
+
+import static jason.alvin.xlxmall.maincenter.activity.LogInTest.authcode;
+import static jason.alvin.xlxmall.maincenter.activity.LogInTest.click;
+import static jason.alvin.xlxmall.maincenter.activity.LogInTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.ServerRule;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J47-J50: settings, nickname, login password and profile details, each from the settings screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    @Rule
+    public final ServerRule rule = new ServerRule();
+    private SettingActivity setting;
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private JsonObject user() {
+        return rule.server.store.find("users", "user_id", "1");
+    }
+
+    private <T extends Activity> T open(int id, Class<T> screen) {
+        click(setting, id);
+        return Robolectric.buildActivity(screen, shadowOf(setting).getNextStartedActivity()).setup().get();
+    }
+
+    @Before
+    public void openSettings() throws Exception {
+        rule.logIn();
+        setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ServerRule.await(() -> text(setting, R.id.tx_UserName).equals("小林"));
+    }
+
+    @Test
+    public void settingsShowTheUserAndLogOut() {
+        assertEquals("138****8000", text(setting, R.id.tx_PhoneNumber));
+        assertEquals("未绑定", text(setting, R.id.tx_BindStatus));
+        click(setting, R.id.btn_Exit);
+        assertTrue(setting.isFinishing());
+        assertEquals("已退出登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("", authcode());
+    }
+
+    @Test
+    public void changeNickname() throws Exception {
+        ChangeNameActivity a = open(R.id.lay_UserName, ChangeNameActivity.class);
+        assertEquals("小林", text(a, R.id.edit_Name));
+        type(a, R.id.edit_Name, "林林");
+        click(a, R.id.btn_OK);
+        ServerRule.await(() -> text(setting, R.id.tx_UserName).equals("林林"));
+        assertTrue(a.isFinishing());
+        assertEquals("林林", user().get("nickname").getAsString());
+    }
+
+    private ChangeLoadPassActivity changePassword(String old) {
+        ChangeLoadPassActivity a = open(R.id.lay_ChangePass, ChangeLoadPassActivity.class);
+        type(a, R.id.edit_OldPass, old);
+        type(a, R.id.edit_OneNewPass, "654321");
+        type(a, R.id.edit_TwoNewPass, "654321");
+        click(a, R.id.btn_OK);
+        return a;
+    }
+
+    @Test
+    public void changeLoginPassword() throws Exception {
+        ChangeLoadPassActivity a = changePassword("123456");
+        ServerRule.await(a::isFinishing);
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("654321", user().get("password").getAsString());
+    }
+
+    @Test
+    public void aWrongOldPasswordChangesNothing() throws Exception {
+        ChangeLoadPassActivity a = changePassword("111111");
+        ServerRule.await(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.isFinishing());
+        assertEquals("123456", user().get("password").getAsString());
+    }
+
+    @Test
+    public void editProfileDetails() throws Exception {
+        MoreDetailActivity a = open(R.id.lay_UserMoreDetail, MoreDetailActivity.class);
+        ServerRule.await(() -> text(a, R.id.edit_TrueName).equals("林小明"));
+        assertEquals("摩羯座", text(a, R.id.tx_Star));
+        click(a, R.id.btn_OK);
+        assertEquals("请填写身份证号码", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.edit_IDCard, "330102199001015678");
+        type(a, R.id.edit_Job, "工程师");
+        click(a, R.id.lay_Sex);
+        pick(1);
+        assertEquals("女", text(a, R.id.tx_Sex));
+        click(a, R.id.btn_OK);
+        ServerRule.await(a::isFinishing);
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        JsonObject profile = rule.server.store.find("profiles", "user_id", "1");
+        assertEquals("工程师", profile.get("job").getAsString());
+        assertEquals("女", profile.get("sex").getAsString());
+        assertEquals("330102199001015678", profile.get("id_number").getAsString());
+    }
+
+    private static void pick(int row) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(root, NumberPicker.class).setValue(row);
+        clickButton(root, "确定");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    private static boolean clickButton(View v, String label) {
+        if (v instanceof Button && label.equals(((Button) v).getText().toString())) return v.performClick();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickButton(((ViewGroup) v).getChildAt(i), label)) return true;
+        return false;
+    }
+}
