@@ -9,10 +9,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.ServerRule;
+import jason.alvin.xlxmall.main.WebWithBackActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -86,6 +89,15 @@ public class LogInTest {
         assertFalse(a.progressDialog.isShowing());
         assertEquals("", authcode());
         assertTrue(rule.server.store.authcodes.isEmpty());
+    }
+
+    @Test
+    public void serviceAgreementOpensInTheWebPage() {
+        SignUpSelectActivity select = Robolectric.buildActivity(SignUpSelectActivity.class).setup().get();
+        click(select, R.id.tx_XieYi);
+        WebWithBackActivity web = Robolectric.buildActivity(WebWithBackActivity.class, shadowOf(select).getNextStartedActivity()).setup().get();
+        assertEquals("服务协议", ((TextView) web.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("http://api.store.example/mobile/index/abouts/id/12", shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     private BindAndCheckPhoneActivity phoneScreen(int flag, String mobile) {

@@ -131,7 +131,7 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static <T extends View> T find(View v, Class<T> type) {
+    static <T extends View> T find(View v, Class<T> type) {
         if (type.isInstance(v)) return type.cast(v);
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -141,7 +141,7 @@ public class SettingsTest {
         return null;
     }
 
-    private static boolean clickButton(View v, String label) {
+    static boolean clickButton(View v, String label) {
         if (v instanceof Button && label.equals(((Button) v).getText().toString())) return v.performClick();
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickButton(((ViewGroup) v).getChildAt(i), label)) return true;
