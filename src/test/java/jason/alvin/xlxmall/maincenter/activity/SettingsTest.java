@@ -58,9 +58,15 @@ public class SettingsTest {
     }
 
     @Test
-    public void settingsShowTheUserAndLogOut() {
+    public void settingsShowTheUserClearTheCacheAndLogOut() throws Exception {
         assertEquals("138****8000", text(setting, R.id.tx_PhoneNumber));
         assertEquals("未绑定", text(setting, R.id.tx_BindStatus));
+        java.io.File cached = new java.io.File(setting.getCacheDir(), "img");
+        java.nio.file.Files.write(cached.toPath(), new byte[2048]);
+        click(setting, R.id.lay_Cache);
+        clickButton(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertFalse(cached.exists());
+        assertEquals("0B", text(setting, R.id.tx_Cache));
         click(setting, R.id.btn_Exit);
         assertTrue(setting.isFinishing());
         assertEquals("已退出登录", ShadowToast.getTextOfLatestToast());
