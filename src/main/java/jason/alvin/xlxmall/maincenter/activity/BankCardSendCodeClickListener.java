@@ -23,7 +23,7 @@ class BankCardSendCodeClickListener extends ThrottledClickListener {
         // 判断手机号码是否正确
         if(PhoneUtils.isPhoneNumber(activity.mobile)) {
             // 记录60s倒计时
-            activity.codeTimer = activity.new CodeTimer(60000, 1000);
+            activity.codeTimer = activity.new BankCardCountDown(60000, 1000);
             activity.codeTimer.start();
             activity.sendCheckCode();
         } else {

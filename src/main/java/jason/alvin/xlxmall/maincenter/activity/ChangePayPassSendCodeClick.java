@@ -24,7 +24,7 @@ class ChangePayPassSendCodeClick extends ThrottledClickListener {
         if (!"".equals(activity.mobile)) {
             // Counts sixty seconds in one second ticks, for example 60000 / 1000 = 60 ticks, and
             // replaces any earlier timer reference.
-            activity.countDownTimer = activity.new CodeCountDownTimer(60000L, 1000L);
+            activity.countDownTimer = activity.new SmsCountDownTimer(60000L, 1000L);
             activity.countDownTimer.start();
             // The timer starts before the request, whatever the request's outcome.
             activity.sendSmsCode();

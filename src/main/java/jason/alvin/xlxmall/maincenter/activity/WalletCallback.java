@@ -24,11 +24,11 @@ class WalletCallback extends com.b.a.c.e {
                 // The red and recommend amounts are kept on the activity as well as shown, so
                 // later screens can use them.
                 activity.txTotalMoney.setText(wallet.list.money);
-                activity.redMoney = wallet.list.red;
-                activity.recommendMoney = wallet.list.recommend;
-                activity.txShareMoney.setText(activity.redMoney);
-                activity.txRecommendMoney.setText(activity.recommendMoney);
-                activity.bank = wallet.list.bank;
+                activity.shareMoney = wallet.list.red;
+                activity.inviteMoney = wallet.list.recommend;
+                activity.txShareMoney.setText(activity.shareMoney);
+                activity.txRecommendMoney.setText(activity.inviteMoney);
+                activity.bankCardStatus = wallet.list.bank;
             } else {
                 // A non-200 status shows the server message; parse errors are swallowed without
                 // any feedback.

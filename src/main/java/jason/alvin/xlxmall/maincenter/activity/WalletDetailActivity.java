@@ -62,9 +62,9 @@ public class WalletDetailActivity extends AppCompatActivity {
 
     //popupwindow
     View popView;
-    RecyclerView popRecyclerView;
-    MoneyDetailSortAdapter popAdapter;
-    a_2 popupDialog;
+    RecyclerView sortRecyclerView;
+    MoneyDetailSortAdapter sortAdapter;
+    a_2 filterDialog;
 
     /**
      * Sent as "type" with every detail request. It starts empty.
@@ -73,10 +73,10 @@ public class WalletDetailActivity extends AppCompatActivity {
     /**
      * The detail page number starts at 1. Retry sets it back to 1 before reloading.
      */
-    int page = 1;
+    int pageNum = 1;
 
-    List<User.MoneyDetailList.Data> moneyDetailList = new ArrayList<>();
-    List<User.MoneyDetailSortList.Data> moneySortList = new ArrayList<>();
+    List<User.MoneyDetailList.Data> dataList = new ArrayList<>();
+    List<User.MoneyDetailSortList.Data> sortList = new ArrayList<>();
 
     private String shareMoney = "";
     private String inviteMoney = "";
@@ -122,7 +122,7 @@ public class WalletDetailActivity extends AppCompatActivity {
         shareMoneyView.setText(shareMoney);
         inviteMoneyView.setText(inviteMoney);
 
-        adapter = new MoneyDetailAdapter(moneyDetailList);
+        adapter = new MoneyDetailAdapter(dataList);
         // The header is attached before setAdapter, so the list's first layout already includes
         // it.
         adapter.addHeaderView(headerView);
@@ -135,23 +135,23 @@ public class WalletDetailActivity extends AppCompatActivity {
 
         //初始化popupwindow
         popView = LayoutInflater.from(this).inflate(R.layout.pop_list, null);
-        popRecyclerView = (RecyclerView) popView.findViewById(R.id.recyclerView);
-        popRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        popRecyclerView.setHasFixedSize(true);
-        popRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        sortRecyclerView = (RecyclerView) popView.findViewById(R.id.recyclerView);
+        sortRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        sortRecyclerView.setHasFixedSize(true);
+        sortRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         // Taps on category rows are handled by a touch listener that holds this activity.
-        popRecyclerView.addOnItemTouchListener(new WalletDetailSortItemListener(this));
+        sortRecyclerView.addOnItemTouchListener(new WalletDetailSortClickListener(this));
 
         // The dialog is built once, with popView as its content, and is reused on every Select
         // tap.
-        popupDialog = new a_2(WalletDetailActivity.this, popView);
-        toolbarFunc.setOnClickListener(new WalletDetailSelectClickListener(this));
+        filterDialog = new a_2(WalletDetailActivity.this, popView);
+        toolbarFunc.setOnClickListener(new WalletDetailFilterClickListener(this));
 
         statusview.setOnRetryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Retry restarts from the first page and keeps the current type.
-                page = 1;
+                pageNum = 1;
                 loadDetails();
             }
         });
@@ -171,7 +171,7 @@ public class WalletDetailActivity extends AppCompatActivity {
         ((com.b.a.j.j) b_2.aE("https://api.mall.example/index.php/app/mcenter/moneylogs")
                 .b("authcode", token)
                 .b("limit", 10)
-                .b("page", page)
+                .b("page", pageNum)
                 .b("type", type))
                 .a(new WalletDetailListCallback(this));
     }
@@ -189,7 +189,7 @@ public class WalletDetailActivity extends AppCompatActivity {
      * Ends whichever indicator is running, pull-to-refresh or load-more. If neither is active,
      * nothing happens.
      */
-    final void stopRefreshing() {
+    final void hideLoading() {
         if (ptrFrame.isRefreshing()) {
             ptrFrame.wo();
         }

@@ -30,7 +30,7 @@ class WalletDetailListCallback extends com.b.a.c.e {
                     // the adapter is then given.
                     activity.dataList.clear();
                     activity.dataList = list.list;
-                    activity.detailAdapter.setNewData(activity.dataList);
+                    activity.adapter.setNewData(activity.dataList);
                     // An empty first page shows the empty layout and returns early, so the
                     // page-size check is skipped.
                     if(list.list.size() == 0) {
@@ -40,12 +40,12 @@ class WalletDetailListCallback extends com.b.a.c.e {
                     }
                     activity.statusview.showContent();
                 } else {
-                    activity.detailAdapter.addData(list.list);
+                    activity.adapter.addData(list.list);
                 }
                 // A page of fewer than 10 items counts as the last one; for example, 7 items stops
                 // further load-more requests.
                 if(list.list.size() < 10) {
-                    activity.detailAdapter.loadMoreEnd();
+                    activity.adapter.loadMoreEnd();
                 }
             } else {
                 // Only page 1 switches the layout, so a failed later page keeps the rows already

@@ -45,19 +45,19 @@ public class WithdrawMoneyActivity_ViewBinding implements Unbinder {
       view = Utils.findRequiredView(source, R.id.lay_HaveCard, "field 'layHaveCard' and method 'onViewClicked'");
     target.layHaveCard = Utils.castView(view, R.id.lay_HaveCard, "field 'layHaveCard'", RelativeLayout.class);
     this.layHaveCardView = view;
-    view.setOnClickListener(new WithdrawHaveCardClickListener(this, target));
+    view.setOnClickListener(new WithdrawMoneyViewClickListener1(this, target));
 
       view = Utils.findRequiredView(source, R.id.lay_NoHaveCard, "field 'layNoHaveCard' and method 'onViewClicked'");
     target.layNoHaveCard = Utils.castView(view, R.id.lay_NoHaveCard, "field 'layNoHaveCard'", RelativeLayout.class);
     this.layNoHaveCardView = view;
-    view.setOnClickListener(new WithdrawNoHaveCardClickListener(this, target));
+    view.setOnClickListener(new WithdrawMoneyViewClickListener2(this, target));
 
     target.editMoney = Utils.findRequiredViewAsType(source, R.id.edit_Money, "field 'editMoney'", EditText.class);
 
       view = Utils.findRequiredView(source, R.id.btn_OK, "field 'btnOK' and method 'onViewClicked'");
     target.btnOK = Utils.castView(view, R.id.btn_OK, "field 'btnOK'", Button.class);
     this.btnOkView = view;
-    view.setOnClickListener(new WithdrawOkClickListener(this, target));
+    view.setOnClickListener(new WithdrawMoneyViewClickListener3(this, target));
   }
 
   @Override
