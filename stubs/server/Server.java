@@ -19,6 +19,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class Server {
     public interface Route {
@@ -84,7 +86,7 @@ public class Server {
         }
     }
 
-    /** Query and body values: a url-encoded form or a JSON object (multipart is not read yet). */
+    /** Query and body values: a url-encoded form, a JSON object or a multipart form (a file part gives its file name). */
     private static Map<String, String> params(HttpExchange ex) throws IOException {
         Map<String, String> p = new HashMap<>();
         decode(ex.getRequestURI().getRawQuery(), p);
@@ -96,6 +98,11 @@ public class Server {
             for (Map.Entry<String, JsonElement> e : new JsonParser().parse(body).getAsJsonObject().entrySet()) {
                 JsonElement v = e.getValue();
                 p.put(e.getKey(), v.isJsonPrimitive() ? v.getAsString() : v.toString());
+            }
+        } else if (type.startsWith("multipart/form-data")) {
+            for (String part : body.split("--" + type.replaceFirst(".*boundary=", ""))) {
+                Matcher m = Pattern.compile("name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?[^\\r]*\r\n(?:.+\r\n)*\r\n").matcher(part);
+                if (m.find()) p.put(m.group(1), m.group(2) != null ? m.group(2) : part.substring(m.end()).replaceFirst("\r\n$", ""));
             }
         }
         return p;

@@ -1,5 +1,5 @@
 // Part of the server stand-in: the wallet paths (balance, money log and its categories, bank list, the
-// bound bank card, withdrawal rule and withdrawal, payment password).
+// bound bank card, withdrawal rule and withdrawal, payment password) and the application to open a store.
 package server;
 
 import com.google.gson.JsonArray;
@@ -15,6 +15,7 @@ class Wallet {
     static void register(Server s) {
         Store st = s.store;
         JsonObject w = st.data.getAsJsonObject("wallet");
+        registerApply(s);
         s.route("/app/mcenter/purse", p -> {
             JsonObject user = st.user(p.get("authcode"));
             if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
@@ -117,6 +118,35 @@ class Wallet {
             account(w, user).addProperty("paypass", p.get("newpwd"));
             return Server.answer(200, "设置成功");
         });
+    }
+
+    private static void registerApply(Server s) {
+        Store st = s.store;
+        JsonObject a = st.data.getAsJsonObject("store_apply");
+        s.route("/app/index/shop_cat", p -> Server.ok("list", a.get("cates")));
+        s.route("/app/index/bycity_agent", p -> Server.ok("list", filter(a.getAsJsonArray("agents"), "area_id", p.get("city_id"))));
+        s.route("/app/index/by_sale", p -> Server.ok("list", filter(a.getAsJsonArray("sales"), "agent_id", p.get("agent_id"))));
+        s.route("/app/mcenter/apply", p -> {
+            JsonObject user = st.user(p.get("authcode"));
+            if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
+            for (String k : new String[]{"shop_name", "photo", "logo", "area_id", "cate_id", "agent_id", "contact", "mobile"}) {
+                if (p.getOrDefault(k, "").isEmpty()) return Server.answer(400, "请完整填写入驻信息");
+            }
+            if (!p.get("mobile").matches("1\\d{10}")) return Server.answer(400, "联系电话格式不正确");
+            JsonArray apps = a.getAsJsonArray("applications");
+            if (filter(apps, "user_id", user.get("user_id").getAsString()).size() > 0) return Server.answer(400, "您已提交过入驻申请，请等待审核");
+            JsonObject app = new JsonObject();
+            app.add("user_id", user.get("user_id"));
+            for (Map.Entry<String, String> e : p.entrySet()) if (!"authcode".equals(e.getKey())) app.addProperty(e.getKey(), e.getValue());
+            apps.add(app);
+            return Server.answer(200, "申请已提交，请等待审核");
+        });
+    }
+
+    private static JsonArray filter(JsonArray list, String field, String value) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list) if (e.getAsJsonObject().get(field).getAsString().equals(value)) out.add(e);
+        return out;
     }
 
     /** The user's wallet record (red-packet and referral money, bound card, payment password), made on first use. */

@@ -44,4 +44,10 @@ public class BaiduMap {
 
     public void clear() {
     }
+
+    public void setOnMapClickListener(OnMapClickListener listener) {
+    }
+
+    public void setOnMapLoadedCallback(OnMapLoadedCallback callback) {
+    }
 }

@@ -10,14 +10,14 @@ class AddressSelectCallback implements chihane.jdaddressselector.l {
     @Override
     public void a(chihane.jdaddressselector.c.c city, chihane.jdaddressselector.c.a area, chihane.jdaddressselector.c.b business) {
         // The dialog closes before any parsing, even if later steps throw.
-        activity.addressDialog.dismiss();
+        activity.areaPicker.dismiss();
         try {
             // The agent and business-name choices are cleared because they depend on the address
             // that came before.
             activity.txBelongCenter.setText("");
             activity.txBusinessName.setText("");
             activity.agent_id = "";
-            activity.businessNameId = "";
+            activity.saleId = "";
             activity.txAddress.setText(city.name + " " + area.area_name + " " + business.business_name);
             // The ids come from the selector model fields by, bx and bz, in that order, for city,
             // area and business.
@@ -25,7 +25,7 @@ class AddressSelectCallback implements chihane.jdaddressselector.l {
             activity.area_id = String.valueOf(area.bx);
             activity.business_id = String.valueOf(business.bz);
             // Reloads the data tied to the newly chosen address.
-            activity.loadAddressRelatedData();
+            activity.loadAgentsByCity();
         } catch (Exception e) {
 
         }

@@ -20,14 +20,14 @@ class AgentListCallback extends com.b.a.c.e {
             User.AgentList agentList = new Gson().fromJson(s, User.AgentList.class);
             if (agentList.status == 200) {
                 activity.agentList.clear();
-                activity.agentNames.clear();
+                activity.belongCenterNames.clear();
                 // The old list is cleared and then replaced by the new list object, so agentNames
                 // stays index-aligned with agentList.
                 activity.agentList = agentList.list;
                 // Names are rebuilt in list order, so index i of agentNames matches
                 // agentList.get(i).
                 for (int i = 0; i < activity.agentList.size(); i++) {
-                    activity.agentNames.add(activity.agentList.get(i).account);
+                    activity.belongCenterNames.add(activity.agentList.get(i).account);
                 }
             }
         } catch (Exception e) {

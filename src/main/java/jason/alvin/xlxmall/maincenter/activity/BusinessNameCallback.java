@@ -19,17 +19,17 @@ class BusinessNameCallback extends com.b.a.c.e {
         try {
             User.BusinessNameList businessNameList = new Gson().fromJson(s, User.BusinessNameList.class);
             if (businessNameList.status == 200) {
-                activity.businessList.clear();
-                activity.businessNames.clear();
-                activity.businessList = businessNameList.list;
-                for (int i = 0; i < activity.businessList.size(); i++) {
-                    activity.businessNames.add(activity.businessList.get(i).account);
+                activity.businessNameList.clear();
+                activity.businessNameTexts.clear();
+                activity.businessNameList = businessNameList.list;
+                for (int i = 0; i < activity.businessNameList.size(); i++) {
+                    activity.businessNameTexts.add(activity.businessNameList.get(i).account);
                 }
                 // The first business is preselected only when the list is not empty; an empty list
                 // leaves the cleared name and id in place.
-                if (activity.businessList.size() > 0) {
-                    activity.txBusinessName.setText(activity.businessList.get(0).account);
-                    activity.businessNameId = activity.businessList.get(0).id;
+                if (activity.businessNameList.size() > 0) {
+                    activity.txBusinessName.setText(activity.businessNameList.get(0).account);
+                    activity.saleId = activity.businessNameList.get(0).id;
                 }
             }
         } catch (Exception e) {

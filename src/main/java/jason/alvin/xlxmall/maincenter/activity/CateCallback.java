@@ -22,21 +22,21 @@ class CateCallback extends com.b.a.c.e {
             Store.Cate cate = new Gson().fromJson(s, Store.Cate.class);
             if (cate.status == 200) {
                 activity.cateList.clear();
-                activity.cateNames.clear();
+                activity.sortFirstLevel.clear();
                 // cateNames and subCateNameLists are filled in the same order as cateList, one
                 // entry per category.
                 activity.cateList = cate.list;
                 for (int i = 0; i < activity.cateList.size(); i++) {
-                    activity.cateNames.add(activity.cateList.get(i).cate_name);
+                    activity.sortFirstLevel.add(activity.cateList.get(i).cate_name);
                     // A new list is made for each category so that entries in subCateNameLists do
                     // not share one list.
-                    activity.subCateNames = new ArrayList<>();
+                    activity.sortSecondItems = new ArrayList<>();
                     for (int j = 0; j < activity.cateList.get(i).secdata.size(); j++) {
-                        activity.subCateNames.add(activity.cateList.get(i).secdata.get(j).cate_name);
+                        activity.sortSecondItems.add(activity.cateList.get(i).secdata.get(j).cate_name);
                     }
                     // subCateNameLists is not cleared here, so a repeated response adds to the old
                     // entries.
-                    activity.subCateNameLists.add(activity.subCateNames);
+                    activity.sortSecondLevel.add(activity.sortSecondItems);
                 }
             }
         } catch (Exception e) {

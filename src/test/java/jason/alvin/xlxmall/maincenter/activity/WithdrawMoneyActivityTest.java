@@ -18,15 +18,13 @@ public class WithdrawMoneyActivityTest {
     @Rule
     public final ServerRule rule = new ServerRule();
 
-    private WithdrawMoneyActivity open(boolean card) throws Exception {
+    private WithdrawMoneyActivity open() throws Exception {
         rule.logIn();
         JsonObject account = rule.server.store.data.getAsJsonObject("wallet").getAsJsonArray("accounts").get(0).getAsJsonObject();
-        if (card) {
-            account.addProperty("bank_name", "招商银行");
-            account.addProperty("bank_num", "6225880112345678");
-        }
+        account.addProperty("bank_name", "招商银行");
+        account.addProperty("bank_num", "6225880112345678");
         WithdrawMoneyActivity activity = Robolectric.buildActivity(WithdrawMoneyActivity.class).setup().get();
-        ServerRule.await(() -> activity.tx_TotalMoney.length() > 0 && (activity.txBankCardName.length() > 0 || activity.layNoHaveCard.isShown()));
+        ServerRule.await(() -> activity.tx_TotalMoney.length() > 0 && activity.txBankCardName.length() > 0);
         assertEquals("提现金额(当前余额：¥100.00)", activity.tx_TotalMoney.getText().toString());
         return activity;
     }
@@ -37,7 +35,7 @@ public class WithdrawMoneyActivityTest {
 
     @Test
     public void withdrawingTakesTheAmountAndTheFeeFromTheBalance() throws Exception {
-        WithdrawMoneyActivity activity = open(true);
+        WithdrawMoneyActivity activity = open();
         assertEquals("招商银行(5678)", activity.txBankCardName.getText().toString());
         activity.editMoney.setText("30");
         activity.btnOK.performClick();
@@ -48,7 +46,7 @@ public class WithdrawMoneyActivityTest {
 
     @Test
     public void anAmountAboveTheBalanceIsRefusedAndKept() throws Exception {
-        WithdrawMoneyActivity activity = open(true);
+        WithdrawMoneyActivity activity = open();
         activity.editMoney.setText("100");
         activity.btnOK.performClick();
         ServerRule.await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
@@ -58,7 +56,7 @@ public class WithdrawMoneyActivityTest {
 
     @Test
     public void anEmptyAmountIsNotSent() throws Exception {
-        WithdrawMoneyActivity activity = open(true);
+        WithdrawMoneyActivity activity = open();
         activity.btnOK.performClick();
         assertEquals("提现金额不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ShadowToast.shownToastCount());
