@@ -10,10 +10,40 @@ import jason.alvin.xlxmall.R;
  */
 public class PayDialog {
 
+   /**
+    * The order screens name the two buttons differently; by default each button is passed on under
+    * those names, and a screen overrides the pair it uses.
+    */
    public interface DialogListener {
-      void onConfirm();
+      default void onConfirm() {
+         onPayStart();
+         onLoginRequested();
+         onPayConfirm();
+      }
 
-      void onCancel();
+      default void onCancel() {
+         onPayFailed();
+         onRegisterRequested();
+         onPayCancel();
+      }
+
+      default void onPayStart() {
+      }
+
+      default void onLoginRequested() {
+      }
+
+      default void onPayConfirm() {
+      }
+
+      default void onPayFailed() {
+      }
+
+      default void onRegisterRequested() {
+      }
+
+      default void onPayCancel() {
+      }
    }
 
    private Activity activity;
@@ -48,5 +78,21 @@ public class PayDialog {
 
    public void setListener(DialogListener listener) {
       this.listener = listener;
+   }
+
+   public void setDialogListener(DialogListener listener) {
+      setListener(listener);
+   }
+
+   public void showTip(String title, String content) {
+      showConfirm(title, content);
+   }
+
+   public void showTipDialog(String title, String content) {
+      showConfirm(title, content);
+   }
+
+   public void showMessage(String title, String content) {
+      showConfirm(title, content);
    }
 }

@@ -26,8 +26,18 @@ import java.util.List;
  */
 public class PayPasswordDialog {
 
+   /** Screens take the chosen id under one of these names; by default it is passed on to the others. */
    public interface ConfirmListener {
-      void onPaySelected(String payway_id);
+      default void onPaySelected(String payway_id) {
+         onSelectSort(payway_id);
+         onPayCodeReceived(payway_id);
+      }
+
+      default void onSelectSort(String payway_id) {
+      }
+
+      default void onPayCodeReceived(String payway_id) {
+      }
    }
 
 
