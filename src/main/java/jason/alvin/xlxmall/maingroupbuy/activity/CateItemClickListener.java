@@ -18,9 +18,9 @@ class CateItemClickListener extends OnItemClickListener {
 
   @Override
   public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-    activity.cateAdapter.setSelectItem(i);
-    activity.cate_id = activity.cateDataList.get(i).cate_id;
+    activity.cateTitleAdapter.setSelectItem(i);
+    activity.cate_id = activity.cateList.get(i).cate_id;
     activity.page = 1;
-    activity.getGoodsList();
+    activity.loadGoodsList();
   }
 }

@@ -24,13 +24,13 @@ class CateListCallback extends com.b.a.c.e {
     try {
       Mall.MallGoodsCateList cateList = new Gson().fromJson(s,Mall.MallGoodsCateList.class);
       if (cateList.status == 200){
-        activity.cateDataList.clear();
-        activity.cateDataList = cateList.list;
-        activity.cateAdapter = new CateTitleAdapter(activity,activity.cateDataList);
-        activity.recyclerViewTitle.setAdapter(activity.cateAdapter);
+        activity.cateList.clear();
+        activity.cateList = cateList.list;
+        activity.cateTitleAdapter = new CateTitleAdapter(activity,activity.cateList);
+        activity.recyclerViewTitle.setAdapter(activity.cateTitleAdapter);
         // Throws on an empty list; the empty catch swallows it, so cate_id keeps its previous
         // value.
-        activity.cate_id = activity.cateDataList.get(0).cate_id;
+        activity.cate_id = activity.cateList.get(0).cate_id;
       }else {
         jason.alvin.xlxmall.utils.ToastUtils.showToast(activity, cateList.msg);
       }

@@ -25,13 +25,13 @@ class CommentListCallback extends com.b.a.c.e {
             CommentList commentList = new Gson().fromJson(s, CommentList.class);
             if (commentList.status == 200) {
                 if (activity.page == 1) {
-                    activity.commentList.clear();
+                    activity.dataList.clear();
                     // The list field is reassigned to the response list, so the size check below
                     // counts only page 1's rows unless the adapter's addData grows this same list.
-                    activity.commentList = commentList.list;
-                    activity.commentAdapter.setNewData(activity.commentList);
+                    activity.dataList = commentList.list;
+                    activity.adapter.setNewData(activity.dataList);
                     if (commentList.list.size() == 0) {
-                        activity.finishRefresh();
+                        activity.finishRefreshAndLoad();
                         activity.statusview.showEmpty();
                         // An empty first page returns early, so loadMoreEnd is not called.
                         // finishRefresh runs here because the return skips the call at the end.
@@ -40,12 +40,12 @@ class CommentListCallback extends com.b.a.c.e {
                         activity.statusview.showContent();
                     }
                 } else {
-                    activity.commentAdapter.addData(commentList.list);
+                    activity.adapter.addData(commentList.list);
                 }
                 // Paging ends when the held count equals the server total. count must be numeric,
                 // or the catch shows an error on page 1.
-                if (activity.commentList.size() == Integer.parseInt(commentList.count)) {
-                    activity.commentAdapter.loadMoreEnd();
+                if (activity.dataList.size() == Integer.parseInt(commentList.count)) {
+                    activity.adapter.loadMoreEnd();
                 }
             } else {
                 // Error views replace the content only on page 1. Later pages keep what is already
@@ -60,13 +60,13 @@ class CommentListCallback extends com.b.a.c.e {
                 activity.statusview.showError();
             }
         }
-        activity.finishRefresh();
+        activity.finishRefreshAndLoad();
     }
 
     @Override
     public void a(Call call, Response response, Exception e1) {
         super.a(call, response, e1);
-        activity.finishRefresh();
+        activity.finishRefreshAndLoad();
         if (activity.page == 1) {
             activity.statusview.showLoadError();
         }

@@ -24,24 +24,24 @@ class CommentListCallback2 extends com.b.a.c.e {
       CommentList commentList = new Gson().fromJson(s, CommentList.class);
       if (commentList.status == 200) {
         if (activity.page == 1) {
-          activity.commentDataList.clear();
-          activity.commentDataList = commentList.list;
-          activity.commentAdapter.setNewData(activity.commentDataList);
+          activity.dataList.clear();
+          activity.dataList = commentList.list;
+          activity.adapter.setNewData(activity.dataList);
           //数据为空
           if (commentList.list.size() == 0) {
-            activity.refreshComplete();
+            activity.finishRefreshAndLoad();
             activity.statusview.showEmpty();
             return;
           } else {
             activity.statusview.showContent();
           }
         } else {
-          activity.commentAdapter.addData(commentList.list);
+          activity.adapter.addData(commentList.list);
         }
         // Paging stops once the loaded size equals the server's count; for example 20 loaded with
         // count "20" ends it. A non-numeric count throws into the catch.
-        if (activity.commentDataList.size() == Integer.parseInt(commentList.count)) {
-          activity.commentAdapter.loadMoreEnd();
+        if (activity.dataList.size() == Integer.parseInt(commentList.count)) {
+          activity.adapter.loadMoreEnd();
         }
       } else {
         // Error view only on page 1 so earlier pages stay visible.
@@ -57,13 +57,13 @@ class CommentListCallback2 extends com.b.a.c.e {
       }
     }
     // Runs after success, error status, or a parse exception, so the refresh spinner always ends.
-    activity.refreshComplete();
+    activity.finishRefreshAndLoad();
   }
 
   @Override
   public void a(Call call, Response response, Exception e) {
     super.a(call, response, e);
-    activity.refreshComplete();
+    activity.finishRefreshAndLoad();
     if (activity.page == 1) {
       activity.statusview.showNoNetwork();
     }

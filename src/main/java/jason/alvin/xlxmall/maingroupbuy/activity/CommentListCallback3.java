@@ -28,11 +28,11 @@ class CommentListCallback3 extends com.b.a.c.e {
                 // Only the first page may show empty, error or content states; later pages would
                 // otherwise blank a list already on screen.
                 if (activity.page == 1) {
-                    activity.comments.clear();
-                    activity.comments = data.list;
-                    activity.commentAdapter.setNewData(activity.comments);
+                    activity.dataList.clear();
+                    activity.dataList = data.list;
+                    activity.adapter.setNewData(activity.dataList);
                     if (data.list.size() == 0) {
-                        activity.finishLoading();
+                        activity.finishRefreshAndLoad();
                         activity.statusview.showEmpty();
                         // Returns early after calling finishLoading itself, because the shared
                         // finishLoading at the end is skipped.
@@ -41,12 +41,12 @@ class CommentListCallback3 extends com.b.a.c.e {
                         activity.statusview.showContent();
                     }
                 } else {
-                    activity.commentAdapter.addData(data.list);
+                    activity.adapter.addData(data.list);
                 }
                 // Paging ends when the local size equals the server count; count must parse as an
                 // integer, or the catch runs.
-                if (activity.comments.size() == Integer.parseInt(data.count)) {
-                    activity.commentAdapter.loadMoreEnd();
+                if (activity.dataList.size() == Integer.parseInt(data.count)) {
+                    activity.adapter.loadMoreEnd();
                 }
             } else {
                 if (activity.page == 1) {
@@ -61,13 +61,13 @@ class CommentListCallback3 extends com.b.a.c.e {
         }
         // Always reached unless the empty-page path returned, so the refresh or load-more spinner
         // stops after success and after a handled failure.
-        activity.finishLoading();
+        activity.finishRefreshAndLoad();
     }
 
     @Override
     public void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
-        activity.finishLoading();
+        activity.finishRefreshAndLoad();
         if (activity.page == 1) {
             activity.statusview.showNetError();
         }

@@ -29,12 +29,12 @@ class CommentListCallback4 extends StringCallback {
             CommentList comments = new Gson().fromJson(s, CommentList.class);
             if (comments.status == 200) {
                 if (activity.page == 1) {
-                    activity.comments.clear();
-                    activity.comments = comments.list;
-                    activity.commentAdapter.setNewData(comments.list);
+                    activity.dataList.clear();
+                    activity.dataList = comments.list;
+                    activity.adapter.setNewData(comments.list);
                     // An empty first page shows the empty view and returns after finishing the
                     // refresh. This skips the final finishRefreshAndLoad call.
-                    if (activity.comments.size() == 0){
+                    if (activity.dataList.size() == 0){
                         activity.statusview.showEmpty();
                         activity.finishRefreshAndLoad();
                         return;
@@ -42,12 +42,12 @@ class CommentListCallback4 extends StringCallback {
                         activity.statusview.showContent();
                     }
                 } else {
-                    activity.commentAdapter.addData(comments.list);
+                    activity.adapter.addData(comments.list);
                 }
                 // Load-more ends when the loaded size matches count. Appended pages are counted
                 // only if addData adds to this same list.
-                if (activity.comments.size() == Integer.parseInt(comments.count))
-                    activity.commentAdapter.loadMoreEnd();
+                if (activity.dataList.size() == Integer.parseInt(comments.count))
+                    activity.adapter.loadMoreEnd();
             } else {
                 if (activity.page == 1) {
                     activity.statusview.showError();

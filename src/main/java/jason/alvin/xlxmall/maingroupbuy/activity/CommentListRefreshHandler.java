@@ -24,11 +24,11 @@ class CommentListRefreshHandler implements in.srain.cube.views.ptr.f {
      */
     @Override
     public void i(PtrFrameLayout frame) {
-        activity.pageNumber = 1;
+        activity.page = 1;
         // A type other than these four loads nothing, leaving the refresh indicator running.
-        if (activity.type.equals("shop")) activity.loadShop();
-        else if (activity.type.equals("tuan")) activity.loadTuan();
-        else if (activity.type.equals("goods")) activity.loadGoods();
-        else if (activity.type.equals("hotel")) activity.loadHotel();
+        if (activity.flag.equals("shop")) activity.loadShopComments();
+        else if (activity.flag.equals("tuan")) activity.loadTuanComments();
+        else if (activity.flag.equals("goods")) activity.loadGoodsComments();
+        else if (activity.flag.equals("hotel")) activity.loadHotelComments();
     }
 }

@@ -12,17 +12,17 @@ class CommentListRefreshListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // The page resets to 1 before the loader that matches commentType is called.
-        this.activity.pageNumber = 1;
-        if (this.activity.commentType.equals("shop")) {
+        this.activity.page = 1;
+        if (this.activity.flag.equals("shop")) {
             this.activity.loadShopComments();
         }
-        else if (this.activity.commentType.equals("tuan")) {
+        else if (this.activity.flag.equals("tuan")) {
             this.activity.loadTuanComments();
         }
-        else if (this.activity.commentType.equals("goods")) {
+        else if (this.activity.flag.equals("goods")) {
             this.activity.loadGoodsComments();
         }
-        else if (this.activity.commentType.equals("hotel")) {
+        else if (this.activity.flag.equals("hotel")) {
             this.activity.loadHotelComments();
         }
     }

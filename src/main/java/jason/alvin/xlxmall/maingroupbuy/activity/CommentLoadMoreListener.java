@@ -19,13 +19,13 @@ class CommentLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListene
         // request asks for the page after.
         activity.page++;
         // An unknown type still increases the page but loads nothing, and a null type throws here.
-        if (activity.type.equals("shop")) {
+        if (activity.flag.equals("shop")) {
             activity.loadShopComments();
-        } else if (activity.type.equals("tuan")) {
+        } else if (activity.flag.equals("tuan")) {
             activity.loadTuanComments();
-        } else if (activity.type.equals("goods")) {
+        } else if (activity.flag.equals("goods")) {
             activity.loadGoodsComments();
-        } else if (activity.type.equals("hotel")) {
+        } else if (activity.flag.equals("hotel")) {
             activity.loadHotelComments();
         }
     }

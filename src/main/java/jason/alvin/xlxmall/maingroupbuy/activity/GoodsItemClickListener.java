@@ -20,7 +20,7 @@ class GoodsItemClickListener extends OnItemClickListener {
   @Override
   public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
     Intent intent = new Intent(activity, Mall_GoodsFoodDetailActivity.class);
-    intent.putExtra("goods_id", activity.goodsDataList.get(i).goods_id);
+    intent.putExtra("goods_id", activity.goodsList.get(i).goods_id);
     // shop_id is passed along so the detail screen keeps the same shop context.
     intent.putExtra("shop_id", activity.shop_id);
     activity.startActivity(intent);

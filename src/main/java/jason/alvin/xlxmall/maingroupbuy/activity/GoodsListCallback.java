@@ -26,24 +26,24 @@ class GoodsListCallback extends com.b.a.c.e {
         // A first page replaces the whole list, so a pull-to-refresh or category change drops
         // older pages.
         if (activity.page == 1) {
-          activity.goodsDataList.clear();
-          activity.goodsDataList = goodsList.list;
-          activity.goodsAdapter.setNewData(activity.goodsDataList);
+          activity.goodsList.clear();
+          activity.goodsList = goodsList.list;
+          activity.goodsListAdapter.setNewData(activity.goodsList);
           //数据为空
           if (goodsList.list.size() == 0) {
             activity.statusview.showEmpty();
-            activity.refreshComplete();
+            activity.finishRefresh();
             return;
           } else {
             activity.statusview.showContent();
           }
         } else {
-          activity.goodsAdapter.addData(goodsList.list);
+          activity.goodsListAdapter.addData(goodsList.list);
         }
         // A page shorter than 10 items means no further pages, so load-more stops; for example 7
         // items ends paging, 10 keeps it open.
         if (goodsList.list.size() < 10) {
-          activity.goodsAdapter.loadMoreEnd();
+          activity.goodsListAdapter.loadMoreEnd();
         }
       } else {
         // Error views only replace the screen on page 1; on later pages the loaded items stay
@@ -54,9 +54,9 @@ class GoodsListCallback extends com.b.a.c.e {
 
         jason.alvin.xlxmall.utils.ToastUtils.showToast(activity, goodsList.msg);
       }
-      activity.refreshComplete();
+      activity.finishRefresh();
     }catch (Exception e){
-      activity.refreshComplete();
+      activity.finishRefresh();
       if (activity.page == 1) {
         activity.statusview.showError();
       }
@@ -66,7 +66,7 @@ class GoodsListCallback extends com.b.a.c.e {
   @Override
   public void a(Call call, Response response, Exception e) {
     super.a(call,response,e);
-    activity.refreshComplete();
+    activity.finishRefresh();
     if (activity.page == 1) {
       activity.statusview.showNoNetwork();
     }

@@ -47,7 +47,7 @@ class MallGoodsDetailCallback extends com.b.a.c.e {
                 // The list field is replaced with the response's list, so clearing the old list
                 // beforehand has no effect on what is shown.
                 activity.goodsList = mall.list.goods;
-                activity.goodsAdapter.setNewData(activity.goodsList);
+                activity.otherComboAdapter.setNewData(activity.goodsList);
                 activity.statusview.showContent();
             } else {
                 activity.statusview.showError();

@@ -130,12 +130,12 @@ public class Mall_GoodsFoodDetailActivity extends AppCompatActivity implements S
         otherComboAdapter = new MallGoodsDetailAdapter(goodsList, Mall_GoodsFoodDetailActivity.this);
         recyclerViewOtherCombo.setHasFixedSize(true);
         recyclerViewOtherCombo.setAdapter(otherComboAdapter);
-        recyclerViewOtherCombo.addOnItemTouchListener(new OtherComboItemTouchListener(this));
+        recyclerViewOtherCombo.addOnItemTouchListener(new MallGoodsItemClickListener(this));
 
         txToolbarTitle.setText("商品详情");
         tx_tag1.setText("商品详情");
         goodsPresenter = new ShopCarDialog(this,0,shop_id);
-        goodsPresenter.setListener(this);
+        goodsPresenter.setCheckoutListener(this);
 
         statusview.setOnRetryClickListener(new View.OnClickListener() {
             @Override
@@ -172,7 +172,7 @@ public class Mall_GoodsFoodDetailActivity extends AppCompatActivity implements S
             case R.id.lay_ShopCarList:
                 token = getSharedPreferences("user", MODE_PRIVATE).getString("authcode", "");
                 if (!"".equals(token)) {
-                    goodsPresenter.showAt(Gravity.BOTTOM, 0, 0);
+                    goodsPresenter.show();
                 } else {
                     Intent loginIntent = new Intent(Mall_GoodsFoodDetailActivity.this, SignUpSelectActivity.class);
                     startActivity(loginIntent);
@@ -212,7 +212,7 @@ public class Mall_GoodsFoodDetailActivity extends AppCompatActivity implements S
         statusview.showLoading();
         ((com.b.a.j.j) b_2.aE("http://api.shop.example/index.php/app/mall/detail")
                 .b("goods_id", goods_id, new boolean[0]))
-                .a(new GoodsDetailCallback(this));
+                .a(new MallGoodsDetailCallback(this));
     }
 
 
@@ -223,13 +223,13 @@ public class Mall_GoodsFoodDetailActivity extends AppCompatActivity implements S
         ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("http://api.shop.example/index.php/app/mall/add_cart")
                 .b("authcode", token, new boolean[0])).b("shop_id", shop_id, new boolean[0]))
                 .b("goods_id", g_id, new boolean[0])).b("type", 1, new boolean[0]))
-                .a(new AddCartCallback(this, this));
+                .a(new AddToCartCallback(this, this));
     }
 
     private void directBuy() {
         ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("http://api.shop.example/index.php/app/mall/order")
                 .b("authcode", token, new boolean[0])).b("shop_id", shop_id, new boolean[0]))
-                .a(new DirectBuyCallback(this, this));
+                .a(new MakeOrderCallback(this, this));
     }
 
     @Override

@@ -56,9 +56,9 @@ class OrderResultMallCallback extends com.b.a.c.e {
                 activity.linkDialog = new CallPhoneDialog(activity, activity.shopPhone);
                 // Clears the old list before the reference is replaced; the adapter then gets the
                 // new list from the response.
-                activity.goods.clear();
-                activity.goods = data.list.goods;
-                activity.goodsAdapter.setNewData(activity.goods);
+                activity.goodsList.clear();
+                activity.goodsList = data.list.goods;
+                activity.goodsAdapter.setNewData(activity.goodsList);
                 activity.shop_id = data.list.shop_id;
                 // Content is revealed only after every field is set, so a failure partway through
                 // leaves the error view showing.

@@ -46,8 +46,8 @@ class OrderResultSeatFoodCallback extends com.b.a.c.e {
                 activity.txAddressDetail.setText(data.list.shop.addr);
                 activity.txTime.setText("营业时间：" + data.list.shop.business_time);
                 activity.txEatInfo.setText(data.list.yuyue.type);
-                activity.shopLatitude = data.list.shop.lat;
-                activity.shopLongitude = data.list.shop.lng;
+                activity.latitude = data.list.shop.lat;
+                activity.longitude = data.list.shop.lng;
                 activity.shopTel = data.list.shop.tel;
                 activity.shopMobile = data.list.shop.p_mobile;
                 activity.txEatCode.setText("就餐码：" + data.list.order.code);

@@ -143,7 +143,7 @@ public class OrderResult_MallActivity extends AppCompatActivity {
         goodsAdapter = new SubmitOrderGoodsAdapter(goodsList,this);
         recyclerView.setAdapter(goodsAdapter);
         // Retry calls loadOrderDetail again, which shows loading before a fresh request.
-        statusview.setOnRetryClickListener(new OrderResultMallRetryClick(this));
+        statusview.setOnRetryClickListener(new OrderResultMallExClick(this));
         loadOrderDetail();
     }
 

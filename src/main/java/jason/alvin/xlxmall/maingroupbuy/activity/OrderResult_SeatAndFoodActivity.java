@@ -90,6 +90,7 @@ public class OrderResult_SeatAndFoodActivity extends AppCompatActivity {
     String shop_name = "";
     String latitude = "";
     String longitude = "";
+    String shopTel = "", shopMobile = "";
     List<Order.Seat_Food.Data.Menus> menus = new ArrayList<>();
     String detailText = "";
     String extraText = "";
