@@ -30,7 +30,7 @@ import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.main.WebWithBackActivity;
 import jason.alvin.xlxmall.maingroupbuy.activity.RushRedPackCommentActivity;
 import jason.alvin.xlxmall.maingroupbuy.activity.RushRedpackRecordListActivity;
-import jason.alvin.xlxmall.mainorder.presenter.OrderPresenter;
+import jason.alvin.xlxmall.mainorder.dialog.OrderPresenter;
 import jason.alvin.xlxmall.utils.StatusBarUtils;
 import jason.alvin.xlxmall.utils.ToastUtils;
 import jason.alvin.xlxmall.widge.MultipleStatusView;

@@ -42,7 +42,7 @@ import jason.alvin.xlxmall.maingroupbuy.adaper.GroupBuyHotAdapter;
 import jason.alvin.xlxmall.maingroupbuy.adaper.GroupBuyOtherComboAdapter;
 import jason.alvin.xlxmall.maingroupbuy.adaper.GroupBuyPinAdapter;
 import jason.alvin.xlxmall.manager.FullyLinearLayoutManager;
-import jason.alvin.xlxmall.maingroupbuy.popup.GroupBuyPopup;
+import jason.alvin.xlxmall.maingroupbuy.dialog.GroupBuyPopup;
 import jason.alvin.xlxmall.maingroupbuy.popup.LoginPopup;
 import jason.alvin.xlxmall.model.GroupBuy;
 import jason.alvin.xlxmall.model.Order;

@@ -23,7 +23,7 @@ import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.common.DividerItemDecoration;
 import jason.alvin.xlxmall.bean.message.PaymentEvent;
 import jason.alvin.xlxmall.data.DataRepository;
-import jason.alvin.xlxmall.maingroupbuy.popup.GroupBuyPopup;
+import jason.alvin.xlxmall.maingroupbuy.dialog.GroupBuyPopup;
 import jason.alvin.xlxmall.maingroupbuy.adaper.PayWayAdapter;
 import jason.alvin.xlxmall.model.Order;
 import jason.alvin.xlxmall.model.PaywayCheck;

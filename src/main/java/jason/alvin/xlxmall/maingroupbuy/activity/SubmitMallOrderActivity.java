@@ -27,7 +27,7 @@ import jason.alvin.xlxmall.bean.message.PaymentEvent;
 import jason.alvin.xlxmall.common.DividerItemDecoration;
 import jason.alvin.xlxmall.data.DataRepository;
 import jason.alvin.xlxmall.maincenter.activity.AddressListActivity;
-import jason.alvin.xlxmall.maingroupbuy.popup.GroupBuyPopup;
+import jason.alvin.xlxmall.maingroupbuy.dialog.GroupBuyPopup;
 import jason.alvin.xlxmall.maingroupbuy.adaper.GoodsAdapter;
 import jason.alvin.xlxmall.maingroupbuy.adaper.PayWayAdapter;
 import jason.alvin.xlxmall.manager.FullyLinearLayoutManager;

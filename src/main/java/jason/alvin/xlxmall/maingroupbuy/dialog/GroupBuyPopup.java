@@ -9,8 +9,11 @@ import android.support.v7.app.AlertDialog;
 
 public class GroupBuyPopup {
 
+    /** The screens name the answer three ways; each implements one of them. */
     public interface GroupBuyView {
-        void onConfirmed(boolean b, int type);
+        default void onConfirmed(boolean b, int type) {}
+        default void onDialogResult(boolean b, int type) {}
+        default void onConfirmResult(boolean b, int type) {}
     }
 
     private Activity activity;
@@ -26,7 +29,39 @@ public class GroupBuyPopup {
             .setNegativeButton(negative, new NegativeClickListener(this, type)).create().show();
     }
 
+    public void showDialog(String title, String content, String negative, String positive, int type) {
+        showConfirm(title, content, negative, positive, type);
+    }
+
+    public void showResult(String title, String content, String negative, String positive, int type) {
+        showConfirm(title, content, negative, positive, type);
+    }
+
+    public void showResultDialog(String title, String content, String negative, String positive, int type) {
+        showConfirm(title, content, negative, positive, type);
+    }
+
+    public void showPayResult(String title, String content, String negative, String positive, int type) {
+        showConfirm(title, content, negative, positive, type);
+    }
+
+    void answer(boolean b, int type) {
+        if (listener != null) {
+            listener.onConfirmed(b, type);
+            listener.onDialogResult(b, type);
+            listener.onConfirmResult(b, type);
+        }
+    }
+
     public GroupBuyView listener;
+
+    public void setPayListener(GroupBuyView listener) {
+        setListener(listener);
+    }
+
+    public void attachView(GroupBuyView listener) {
+        setListener(listener);
+    }
 
     public void setListener(GroupBuyView listener) {
         this.listener = listener;

@@ -13,8 +13,6 @@ class NegativeClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (owner.listener != null) {
-            owner.listener.onConfirmed(false, position);
-        }
+        owner.answer(false, position);
     }
 }

@@ -13,8 +13,6 @@ class PositiveClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (owner.listener != null) {
-            owner.listener.onConfirmed(true, position);
-        }
+        owner.answer(true, position);
     }
 }

@@ -59,7 +59,39 @@ public class OrderPresenter extends com.flyco.dialog.d.a.a<OrderPresenter> {
         this.listener = listener;
     }
 
+    public void setListener(OrderView listener) {
+        setShareListener(listener);
+    }
+
+    public void attachView(OrderView listener) {
+        setShareListener(listener);
+    }
+
+    /** The screens pass gravity and offsets; the dialog shows centred as its animations set. */
+    public void show(int gravity, int x, int y) {
+        show();
+    }
+
+    public void showSharePanel(int gravity, int x, int y) {
+        show();
+    }
+
+    public void showAtLocation(int gravity, int x, int y) {
+        show();
+    }
+
+    void share(int type) {
+        listener.onShareClick(type);
+        listener.shareToPlatform(type);
+        listener.share2(type);
+        listener.share3(type);
+    }
+
+    /** The screens name the choice four ways; each implements one of them. */
     public interface OrderView {
-        void onShareClick(int type);
+        default void onShareClick(int type) {}
+        default void shareToPlatform(int type) {}
+        default void share2(int type) {}
+        default void share3(int type) {}
     }
 }

@@ -13,7 +13,7 @@ class ShareWxClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // With no listener the tap still dismisses. The listener is called before dismiss.
         if (dialog.listener != null) {
-            dialog.listener.onShareClick(OrderPresenter.TYPE_WX_SHARE);
+            dialog.share(OrderPresenter.TYPE_WX_SHARE);
         }
         dialog.dismiss();
     }

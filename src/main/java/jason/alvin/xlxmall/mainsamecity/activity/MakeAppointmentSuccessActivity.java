@@ -26,7 +26,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import jason.alvin.xlxmall.R;
-import jason.alvin.xlxmall.mainorder.presenter.OrderPresenter;
+import jason.alvin.xlxmall.mainorder.dialog.OrderPresenter;
 import jason.alvin.xlxmall.utils.StatusBarUtils;
 import jason.alvin.xlxmall.utils.ToastUtils;
 import jason.alvin.xlxmall.widge.MultipleStatusView;

@@ -27,7 +27,7 @@ import com.umeng.socialize.media.g;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.maingroupbuy.activity.StoreMapActivity;
-import jason.alvin.xlxmall.mainorder.popup.OrderPresenter;
+import jason.alvin.xlxmall.mainorder.dialog.OrderPresenter;
 import jason.alvin.xlxmall.utils.StatusBarUtils;
 import jason.alvin.xlxmall.utils.ToastUtils;
 import jason.alvin.xlxmall.widge.CallPhoneDialog;
