@@ -17,6 +17,9 @@ class BottomOptionListener implements com.flyco.dialog.b.a {
         dialog.dismiss();
         if (owner.listener != null) {
             owner.listener.onConfirm();
+            owner.listener.onPayStart();
+            owner.listener.onPayConfirm();
+            owner.listener.onLoginRequested();
         }
     }
 }

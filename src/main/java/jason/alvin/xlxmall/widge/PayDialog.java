@@ -10,10 +10,23 @@ import jason.alvin.xlxmall.R;
  */
 public class PayDialog {
 
+   /** Screens name the two buttons differently; each overrides one pair, the dialog calls every name. */
    public interface DialogListener {
-      void onConfirm();
+      default void onConfirm() {}
 
-      void onCancel();
+      default void onCancel() {}
+
+      default void onPayStart() {}
+
+      default void onPayFailed() {}
+
+      default void onPayConfirm() {}
+
+      default void onPayCancel() {}
+
+      default void onLoginRequested() {}
+
+      default void onRegisterRequested() {}
    }
 
    private Activity activity;
@@ -48,5 +61,13 @@ public class PayDialog {
 
    public void setListener(DialogListener listener) {
       this.listener = listener;
+   }
+
+   public void setDialogListener(DialogListener listener) {
+      setListener(listener);
+   }
+
+   public void showTipDialog(String title, String content) {
+      showConfirm(title, content);
    }
 }

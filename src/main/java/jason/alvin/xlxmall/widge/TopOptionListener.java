@@ -17,6 +17,9 @@ class TopOptionListener implements com.flyco.dialog.b.a {
         dialog.dismiss();
         if (owner.listener != null) {
             owner.listener.onCancel();
+            owner.listener.onPayFailed();
+            owner.listener.onPayCancel();
+            owner.listener.onRegisterRequested();
         }
     }
 }

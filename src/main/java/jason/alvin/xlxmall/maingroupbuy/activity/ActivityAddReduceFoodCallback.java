@@ -32,8 +32,8 @@ class ActivityAddReduceFoodCallback extends LoadingCallback {
             if (num.status == 200) {
                 // The server's num replaces the stored count. A string that is not a number throws
                 // and is silently ignored.
-                activity.sortList.get(groupIndex).goods.get(position).num = Integer.parseInt(num.list.num);
-                activity.foodAdapter.notifyDataSetChanged();
+                activity.foodSorts.get(groupIndex).goods.get(position).num = Integer.parseInt(num.list.num);
+                activity.sortAdapter.notifyDataSetChanged();
                 // Both totals come straight from the response fields.
                 activity.txPayTips.setText("共" + num.list.total_num + "份，需支付¥" + num.list.total_money);
             } else {

@@ -30,8 +30,8 @@ class AddReduceFoodCallback extends StringCallback {
             if (num.status == 200) {
                 // The count comes back as a string. A value that is not a number throws and is
                 // silently ignored, so the count stays as it was.
-                activity.sortList.get(groupIndex).goods.get(position).num = Integer.parseInt(num.list.num);
-                activity.foodAdapter.notifyDataSetChanged();
+                activity.foodSorts.get(groupIndex).goods.get(position).num = Integer.parseInt(num.list.num);
+                activity.sortAdapter.notifyDataSetChanged();
                 // The totals line is built from the server's total_num and total_money, not added
                 // up on the device.
                 activity.txPayTips.setText("共" + num.list.total_num + "份，需支付¥" + num.list.total_money);

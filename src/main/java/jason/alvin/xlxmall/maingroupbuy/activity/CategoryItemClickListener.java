@@ -17,7 +17,7 @@ class CategoryItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
         // Turns off scroll-driven highlighting for the next onScroll call. Otherwise the scroll
         // caused by setSelection would move the highlight back.
-        owner.activity.highlightOnScroll = false;
+        owner.activity.enabled = false;
         // Only the child views on screen are walked, so i counts visible children and not adapter
         // positions.
         for (int i = 0; i < owner.activity.classifyMainlist.getChildCount(); i++) {
@@ -38,8 +38,8 @@ class CategoryItemClickListener implements AdapterView.OnItemClickListener {
         // position 2 gives index (3+1)+(2+1)=7.
         int index = 0;
         for (int i = 0; i < position; i++) {
-            index += owner.activity.foodAdapter
-                    .getGoodsCount(i) + 1;
+            index += owner.activity.sortAdapter
+                    .computeSectionItemCount(i) + 1;
         }
         owner.activity.classifyMorelist.setSelection(index);
     }

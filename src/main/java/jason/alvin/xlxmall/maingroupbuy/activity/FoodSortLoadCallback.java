@@ -36,19 +36,19 @@ class FoodSortLoadCallback extends StringCallback {
             // Only status 200 builds the lists. Any other status shows the server message and
             // leaves the previous lists as they were.
             if (foodsList.status == 200) {
-                activity.sortList = foodsList.list;
-                Glide.with(activity).load(foodsList.ad).into(activity.adImage);
+                activity.foodSorts = foodsList.list;
+                Glide.with(activity).load(foodsList.ad).into(activity.headerImage);
                 // categoryNames keeps the same order as sortList, so a left-list position is also
                 // the group index into sortList.
                 activity.categoryNames = new ArrayList<>();
-                activity.foodAdapter = new FoodSortAdapter(activity, activity.sortList);
-                for (SeatAndFood.FoodsSortList.Data data : activity.sortList) {
+                activity.sortAdapter = new FoodSortAdapter(activity, activity.foodSorts);
+                for (SeatAndFood.FoodsSortList.Data data : activity.foodSorts) {
                     activity.categoryNames.add(data.name);
                 }
                 // The adapter is attached before the click and scroll listeners are set, because
                 // both listeners read foodAdapter when they run.
-                activity.classifyMorelist.setAdapter(activity.foodAdapter);
-                activity.foodAdapter.setActivity(activity);
+                activity.classifyMorelist.setAdapter(activity.sortAdapter);
+                activity.sortAdapter.setClickListener(activity);
                 activity.classifyMainlist.setAdapter(new ArrayAdapter<String>(activity, R.layout.categorize_item, activity.categoryNames));
                 activity.classifyMainlist.setOnItemClickListener(new CategoryItemClickListener(this));
 

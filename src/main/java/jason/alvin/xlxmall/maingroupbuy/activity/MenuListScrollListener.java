@@ -26,7 +26,7 @@ class MenuListScrollListener implements AbsListView.OnScrollListener {
 
         // When the flag is false, this call is skipped and the flag is set back. This eats the one
         // onScroll caused by a category tap.
-        if (owner.activity.highlightOnScroll) {
+        if (owner.activity.enabled) {
 
             for (int i = 0; i < owner.activity.classifyMainlist.getChildCount(); i++) {
                 TextView txt = owner.activity.classifyMainlist.getChildAt(i)
@@ -34,7 +34,7 @@ class MenuListScrollListener implements AbsListView.OnScrollListener {
                                 R.id.mainitem_txt);
                 // getSectionForPosition maps the first visible goods row to its group index. That
                 // index is compared with the visible child index.
-                if (i == owner.activity.foodAdapter
+                if (i == owner.activity.sortAdapter
                         .getSectionForPosition(firstVisibleItem)) {
                     owner.activity.classifyMainlist.getChildAt(i).setBackgroundColor(
                             Color.rgb(255, 255, 255));
@@ -45,7 +45,7 @@ class MenuListScrollListener implements AbsListView.OnScrollListener {
                 }
             }
         } else {
-            owner.activity.highlightOnScroll = true;
+            owner.activity.enabled = true;
         }
 
     }

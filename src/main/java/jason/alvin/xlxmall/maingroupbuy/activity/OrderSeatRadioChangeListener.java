@@ -24,7 +24,7 @@ class OrderSeatRadioChangeListener implements RadioGroup.OnCheckedChangeListener
             activity.layInStoreInfo.setVisibility(View.VISIBLE);
             activity.layPreOrder.setVisibility(View.GONE);
             activity.lay_Baoxiang.setVisibility(View.GONE);
-            activity.mode = 2;
+            activity.chooseMode = 2;
             if (activity.is_ting == 0) {
                 activity.btnDaTing.setText("大厅已满");
             }
@@ -32,7 +32,7 @@ class OrderSeatRadioChangeListener implements RadioGroup.OnCheckedChangeListener
                 activity.btnBaoXiang.setText("包厢已满");
             }
         } else if (checkedId == R.id.rb_Order) {
-            activity.mode = 1;
+            activity.chooseMode = 1;
             // When one room type is full or unavailable, switch the selection to the other type
             if (activity.is_ting == 0 || activity.ting_people == 0) {
                 if (activity.is_ting == 0) {
@@ -42,13 +42,13 @@ class OrderSeatRadioChangeListener implements RadioGroup.OnCheckedChangeListener
                     activity.btnDaTing.setText("大厅订座");
                     activity.btnDaTing.setEnabled(true);
                 }
-                activity.roomType = "bao";
+                activity.seatType = "bao";
                 activity.btnDaTing.setTextColor(activity.getResources().getColor(R.color.black));
                 activity.btnBaoXiang.setTextColor(activity.getResources().getColor(R.color.white));
                 activity.btnBaoXiang.setBackgroundResource(R.drawable.btn_press_blue);
                 activity.btnDaTing.setBackgroundResource(R.drawable.btn_press_4dp_circle_white);
                 // mode was set to 1 just above, so this branch always runs.
-                if (activity.mode == 1) {
+                if (activity.chooseMode == 1) {
                     activity.lay_Seat.setVisibility(View.VISIBLE);
                     activity.lay_Baoxiang.setVisibility(View.GONE);
                 }
@@ -67,12 +67,12 @@ class OrderSeatRadioChangeListener implements RadioGroup.OnCheckedChangeListener
                     activity.btnBaoXiang.setText("包厢订座");
                     activity.btnBaoXiang.setEnabled(true);
                 }
-                activity.roomType = "ting";
+                activity.seatType = "ting";
                 activity.btnDaTing.setTextColor(activity.getResources().getColor(R.color.white));
                 activity.btnBaoXiang.setTextColor(activity.getResources().getColor(R.color.black));
                 activity.btnDaTing.setBackgroundResource(R.drawable.btn_press_blue);
                 activity.btnBaoXiang.setBackgroundResource(R.drawable.btn_press_4dp_circle_white);
-                if (activity.mode == 1) {
+                if (activity.chooseMode == 1) {
                     activity.lay_Seat.setVisibility(View.VISIBLE);
                     activity.lay_Baoxiang.setVisibility(View.GONE);
                 }
@@ -86,7 +86,7 @@ class OrderSeatRadioChangeListener implements RadioGroup.OnCheckedChangeListener
             activity.layPreOrder.setVisibility(View.VISIBLE);
             // The final layout follows roomType; if neither block ran, it keeps its earlier value,
             // which must not be null.
-            if (activity.roomType.equals("bao")) {
+            if (activity.seatType.equals("bao")) {
                 activity.lay_Baoxiang.setVisibility(View.VISIBLE);
                 activity.lay_Seat.setVisibility(View.GONE);
             } else {

@@ -26,10 +26,10 @@ class OrderSeatSettingCallback extends com.b.a.c.e {
             if (data.status == 200) {
                 // The lists are replaced with fresh ones before filling, so a repeated load never
                 // doubles the entries.
-                activity.tingNames = new ArrayList<>();
-                activity.baoNames = new ArrayList<>();
+                activity.tingPersonList = new ArrayList<>();
+                activity.baoPersonList = new ArrayList<>();
                 activity.timeList = new ArrayList<>();
-                activity.settingData = data.list;
+                activity.setting = data.list;
                 // The discount line is added only when discount is not exactly "", so a null
                 // discount still shows the line.
                 if (("").equals(data.list.info.discount)) {
@@ -41,14 +41,14 @@ class OrderSeatSettingCallback extends com.b.a.c.e {
                 activity.txStoreName.setText(data.list.info.shop_name);
                 // The name and time lists follow the order of the server lists, so a picker index
                 // can be mapped back to the matching entry in settingData.
-                for (int i = 0; i < activity.settingData.tinglist.size(); i++) {
-                    activity.tingNames.add(activity.settingData.tinglist.get(i).value);
+                for (int i = 0; i < activity.setting.tinglist.size(); i++) {
+                    activity.tingPersonList.add(activity.setting.tinglist.get(i).value);
                 }
-                for (int i = 0; i < activity.settingData.baolist.size(); i++) {
-                    activity.baoNames.add(activity.settingData.baolist.get(i).value);
+                for (int i = 0; i < activity.setting.baolist.size(); i++) {
+                    activity.baoPersonList.add(activity.setting.baolist.get(i).value);
                 }
-                for (int i = 0; i < activity.settingData.timelist.size(); i++) {
-                    activity.timeList.add(activity.settingData.timelist.get(i).time);
+                for (int i = 0; i < activity.setting.timelist.size(); i++) {
+                    activity.timeList.add(activity.setting.timelist.get(i).time);
                 }
             }
         } catch (Exception e) {

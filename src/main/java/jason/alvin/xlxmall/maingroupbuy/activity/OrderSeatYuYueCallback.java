@@ -34,24 +34,24 @@ class OrderSeatYuYueCallback extends LoadingCallback {
                 // ding_id is kept for the next step of the order, and the summary text is built
                 // from the values the user picked locally.
                 activity.ding_id = data.list.ding_id;
-                activity.txEatTime.setText("就餐时间：" + activity.selectedDate + " " + activity.selectedTime);
-                if (activity.roomType.equals("ting")) {
+                activity.txEatTime.setText("就餐时间：" + activity.orderDate + " " + activity.selectedTime);
+                if (activity.seatType.equals("ting")) {
                     activity.txEatInfo.setText("就餐情况：大厅");
                 } else {
                     activity.txEatInfo.setText("就餐情况：包厢");
                 }
                 // The people count is hidden in in-store mode or when none was chosen.
-                if ("".equals(activity.personCount) || activity.mode == 2) {
+                if ("".equals(activity.selectedPersonText) || activity.chooseMode == 2) {
                     activity.txEatPersonNumber.setText("");
                 } else {
-                    activity.txEatPersonNumber.setText("就餐人数：" + activity.personCount);
+                    activity.txEatPersonNumber.setText("就餐人数：" + activity.selectedPersonText);
                 }
                 // The views are hidden first and then run their exit animations.
                 activity.layBackGround.setVisibility(View.GONE);
                 activity.layDialog.setVisibility(View.GONE);
                 activity.layDialogContent.setVisibility(View.GONE);
-                activity.layDialogContent.startAnimation(activity.contentOutAnim);
-                activity.layDialog.startAnimation(activity.dialogOutAnim);
+                activity.layDialogContent.startAnimation(activity.slideOutAnim);
+                activity.layDialog.startAnimation(activity.fadeOutAnim);
             } else {
                 ToastUtils.show(activity, data.msg);
             }

@@ -27,10 +27,10 @@ class PinTuanSubmitCallback extends e {
 			seatFoodOrderActivity.orderSubmitResult = new Gson().fromJson(s, Order.GroupBuyOrderSubmitResult.class);
 			if (seatFoodOrderActivity.orderSubmitResult.status == 200) {
 				// The trailing 1 or 0 selects the success or failure mode of the result dialog.
-				seatFoodOrderActivity.payHelper.showResultDialog("支付结果", seatFoodOrderActivity.orderSubmitResult.msg,
+				seatFoodOrderActivity.presenter.showResultDialog("支付结果", seatFoodOrderActivity.orderSubmitResult.msg,
 							"返回上一页", "查看支付结果",1);
 			} else {
-				seatFoodOrderActivity.payHelper.showResultDialog("支付结果", seatFoodOrderActivity.orderSubmitResult.msg,
+				seatFoodOrderActivity.presenter.showResultDialog("支付结果", seatFoodOrderActivity.orderSubmitResult.msg,
 						"重新支付", "我已支付",0);
 			}
 		} catch (Exception e) {

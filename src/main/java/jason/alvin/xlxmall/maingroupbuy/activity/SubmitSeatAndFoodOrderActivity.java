@@ -125,6 +125,7 @@ public class SubmitSeatAndFoodOrderActivity extends AppCompatActivity implements
     String logsId = "";
     String payMessage = "";
     String tipText = "";
+    String extraInfo = "";
     private String password = "";
     String mobile = "";
     GroupBuyPopup presenter;

@@ -21,20 +21,20 @@ class ProductDecreaseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int i = ((ShopProduct) outer.productList.get(position)).getNumber();
+        int i = ((ShopProduct) outer.products.get(position)).getNumber();
         if (i > 0) {
             i--;
             // Reaching zero reports the product as removed instead of changed, and the count text
             // is left as it was.
             if (i == 0) {
-                ((ShopProduct) outer.productList.get(position)).setNumber(i);
-                outer.productListener.onProductRemoved((ShopProduct) outer.productList.get(position));
+                ((ShopProduct) outer.products.get(position)).setNumber(i);
+                outer.listener.onProductRemoved((ShopProduct) outer.products.get(position));
             } else {
-                ((ShopProduct) outer.productList.get(position)).setNumber(i);
-                holder.shoppingNumText.setText((new StringBuilder()).append("").append(((ShopProduct) outer.productList.get(position)).getNumber()).toString());
-                if (outer.productListener != null) {
+                ((ShopProduct) outer.products.get(position)).setNumber(i);
+                holder.shoppingNumText.setText((new StringBuilder()).append("").append(((ShopProduct) outer.products.get(position)).getNumber()).toString());
+                if (outer.listener != null) {
                     // The change kind "2" is sent for a decrease.
-                    outer.productListener.onProductChanged((ShopProduct) outer.productList.get(position), "2");
+                    outer.listener.onProductChanged((ShopProduct) outer.products.get(position), "2");
                     return;
                 }
             }
