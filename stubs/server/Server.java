@@ -33,6 +33,7 @@ public class Server {
         store = new Store(dataFile);
         Account.register(this);
         Center.register(this);
+        Wallet.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
