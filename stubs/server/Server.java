@@ -34,6 +34,7 @@ public class Server {
         Account.register(this);
         Center.register(this);
         Wallet.register(this);
+        Shop.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();

@@ -9,7 +9,14 @@ import android.os.Looper;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import server.Server;
 import server.Store;
@@ -36,6 +43,15 @@ public class ServerRule extends ExternalResource {
         RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE).edit()
                 .putString("authcode", authcode).putString("user_id", "1").commit();
         return authcode;
+    }
+
+    /** Calls a server path directly (name, value pairs as the query), to set up what a test starts from. */
+    public JsonObject call(String path, String... query) throws Exception {
+        StringBuilder q = new StringBuilder();
+        for (int i = 0; i < query.length; i += 2) q.append(i == 0 ? "?" : "&").append(query[i]).append('=').append(URLEncoder.encode(query[i + 1], "UTF-8"));
+        try (InputStreamReader in = new InputStreamReader(new URL(server.address() + path + q).openStream(), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(in).getAsJsonObject();
+        }
     }
 
     /** Runs the main looper until the condition holds (answers arrive from the server on other threads). */

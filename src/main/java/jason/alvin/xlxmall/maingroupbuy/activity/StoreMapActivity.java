@@ -11,9 +11,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
@@ -34,15 +31,10 @@ import java.util.List;
  */
 public class StoreMapActivity extends AppCompatActivity {
 
-    @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
-    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.id.mapView)
     MapView mapView;
-    @BindView(R.id.tx_ShopName)
     TextView txShopName;
-    @BindView(R.id.tx_Navigation)
     TextView txNavigation;
 
     final String[] mapNames = {"百度地图", "高德地图", "腾讯地图"};
@@ -58,7 +50,11 @@ public class StoreMapActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_store_map);
-        ButterKnife.bind(this);
+        toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        mapView = (MapView) findViewById(R.id.mapView);
+        txShopName = (TextView) findViewById(R.id.tx_ShopName);
+        txNavigation = (TextView) findViewById(R.id.tx_Navigation);
         initView();
     }
 

@@ -28,13 +28,13 @@ class ProductDecreaseClickListener implements View.OnClickListener {
             // is left as it was.
             if (i == 0) {
                 ((ShopProduct) outer.products.get(position)).setNumber(i);
-                outer.listener.onProductRemoved((ShopProduct) outer.products.get(position));
+                outer.listener.onProductAction((ShopProduct) outer.products.get(position), "2");
             } else {
                 ((ShopProduct) outer.products.get(position)).setNumber(i);
                 holder.shoppingNumText.setText((new StringBuilder()).append("").append(((ShopProduct) outer.products.get(position)).getNumber()).toString());
                 if (outer.listener != null) {
                     // The change kind "2" is sent for a decrease.
-                    outer.listener.onProductChanged((ShopProduct) outer.products.get(position), "2");
+                    outer.listener.onProductAction((ShopProduct) outer.products.get(position), "2");
                     return;
                 }
             }

@@ -1,0 +1,64 @@
+package jason.alvin.xlxmall.maingroupbuy.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+
+import jason.alvin.xlxmall.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SubmitMallOrderActivityTest {
+    @Rule
+    public final ServerRule rule = new ServerRule();
+
+    @Test
+    public void checkoutShowsTheCartTotalAndBalancePayWithoutTheRightPasswordTakesNothing() throws Exception {
+        String auth = rule.logIn();
+        setPayPassword(rule, "123456");
+        for (String goods : new String[]{"1", "1", "2"}) rule.call("/app/mall/add_cart", "authcode", auth, "shop_id", "1", "goods_id", goods, "type", "1");
+        String orderId = rule.call("/app/mall/order", "authcode", auth, "shop_id", "1").get("order_id").getAsString();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmitMallOrderActivity.class).putExtra("order_id", orderId);
+        SubmitMallOrderActivity pay = Robolectric.buildActivity(SubmitMallOrderActivity.class, intent).setup().get();
+        ServerRule.await(() -> "￥118.50".equals(pay.txTotalMoney.getText().toString()));
+        assertEquals("共3件商品 合计：", pay.txNumber.getText().toString());
+        assertEquals(0, rule.server.store.list("carts").size());
+
+        tap(pay.recyclerViewPayWay, 3);
+        assertEquals("money", pay.payCode);
+        pay.btnGoPay.performClick();
+        ServerRule.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("100.00", rule.server.store.find("users", "user_id", "1").get("money").getAsString());
+        assertEquals(0, rule.server.store.find("mall_orders", "order_id", orderId).get("status_id").getAsInt());
+    }
+
+    static void setPayPassword(ServerRule rule, String password) {
+        JsonObject acc = rule.server.store.data.getAsJsonObject("wallet").getAsJsonArray("accounts").get(0).getAsJsonObject();
+        acc.addProperty("paypass", password);
+    }
+
+    /** A finger tap on the row at that adapter position. */
+    static void tap(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        float x = row.getLeft() + 5, y = (row.getTop() + row.getBottom()) / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
+    }
+}

@@ -1,0 +1,37 @@
+package jason.alvin.xlxmall.mainorder.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import jason.alvin.xlxmall.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetail_MyMallActivityTest {
+    @Rule
+    public final ServerRule rule = new ServerRule();
+
+    @Test
+    public void aMallOrderPaidFromTheBalanceShowsItsGoodsAndTotal() throws Exception {
+        String auth = rule.logIn();
+        rule.server.store.data.getAsJsonObject("wallet").getAsJsonArray("accounts").get(0).getAsJsonObject().addProperty("paypass", "123456");
+        for (int i = 0; i < 2; i++) rule.call("/app/mall/add_cart", "authcode", auth, "shop_id", "1", "goods_id", "3", "type", "1");
+        String orderId = rule.call("/app/mall/order", "authcode", auth, "shop_id", "1").get("order_id").getAsString();
+        assertEquals("支付成功", rule.call("/app/payment/pay2", "authcode", auth, "order_id", orderId, "code", "money", "addr_id", "1",
+                "password", "123456").get("msg").getAsString());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetail_MyMallActivity.class).putExtra("order_id", orderId);
+        OrderDetail_MyMallActivity detail = Robolectric.buildActivity(OrderDetail_MyMallActivity.class, intent).setup().get();
+        ServerRule.await(() -> "待发货".equals(detail.txOrderStatus.getText().toString()));
+        assertEquals("¥16.00", detail.txTotalMoney.getText().toString());
+        assertEquals("共2件商品 合计：", detail.txNumber.getText().toString());
+        assertEquals("84.00", rule.server.store.find("users", "user_id", "1").get("money").getAsString());
+    }
+}
