@@ -10,10 +10,61 @@ import jason.alvin.xlxmall.R;
  */
 public class PayDialog {
 
+   /** The screens name the two answers in pairs of their own; each implements one pair. */
    public interface DialogListener {
-      void onConfirm();
+      default void onConfirm() {}
 
-      void onCancel();
+      default void onCancel() {}
+
+      default void onPayStart() {}
+
+      default void onPayFailed() {}
+
+      default void onLoginRequested() {}
+
+      default void onRegisterRequested() {}
+
+      default void onPayConfirm() {}
+
+      default void onPayCancel() {}
+
+      default void onWaitStart() {}
+
+      default void onWaitEnd() {}
+   }
+
+   void confirmed() {
+      if (listener == null) return;
+      listener.onConfirm();
+      listener.onPayStart();
+      listener.onLoginRequested();
+      listener.onPayConfirm();
+      listener.onWaitStart();
+   }
+
+   void cancelled() {
+      if (listener == null) return;
+      listener.onCancel();
+      listener.onPayFailed();
+      listener.onRegisterRequested();
+      listener.onPayCancel();
+      listener.onWaitEnd();
+   }
+
+   public void showTip(String title, String content) {
+      showConfirm(title, content);
+   }
+
+   public void showMessage(String title, String content) {
+      showConfirm(title, content);
+   }
+
+   public void showTipDialog(String title, String content) {
+      showConfirm(title, content);
+   }
+
+   public void setDialogListener(DialogListener listener) {
+      setListener(listener);
    }
 
    private Activity activity;

@@ -26,8 +26,11 @@ import java.util.List;
  */
 public class PayPasswordDialog {
 
+   /** The screens name the chosen pay way two ways; each implements one. */
    public interface ConfirmListener {
-      void onPaySelected(String payway_id);
+      default void onPaySelected(String payway_id) {}
+
+      default void onPayCodeReceived(String payway_id) {}
    }
 
 

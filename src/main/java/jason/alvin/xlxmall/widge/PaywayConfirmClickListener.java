@@ -17,6 +17,7 @@ class PaywayConfirmClickListener implements View.OnClickListener {
       // With no listener, the choice is dropped and the dialog only closes.
       if (outer.listener != null) {
          outer.listener.onPaySelected(outer.selectedPaywayId);
+         outer.listener.onPayCodeReceived(outer.selectedPaywayId);
       }
 
       dialog.dismiss();

@@ -31,6 +31,20 @@ public class RushRedPackHelper {
         }
     }
 
+    /** The user's points, the points a grab costs and the packet's total, shown before a grab. */
+    public void update(String myPoints, String points, String totalMoney) {
+        this.myPoints = myPoints;
+        this.points = points;
+        this.totalMoney = totalMoney;
+    }
+
+    public String myPoints, points, totalMoney;
+
+    /** After a successful grab the packet takes no more taps. */
+    public void hide() {
+        release();
+    }
+
     public void release() {
         callback = null;
     }

@@ -15,8 +15,6 @@ class TopOptionListener implements com.flyco.dialog.b.a {
     @Override
     public void ii() {
         dialog.dismiss();
-        if (owner.listener != null) {
-            owner.listener.onCancel();
-        }
+        owner.cancelled();
     }
 }

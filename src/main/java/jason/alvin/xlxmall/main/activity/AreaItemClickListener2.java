@@ -20,12 +20,12 @@ class AreaItemClickListener2 extends OnItemClickListener {
     public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Picking an area resets paging to page 1 and clears items before reloading, so no rows
         // from the old area stay.
-        activity.areaPopup.dismiss();
+        activity.areaDialog.dismiss();
         activity.textAddress.setText(activity.areaList.get(position).area_name);
         activity.area_id = activity.areaList.get(position).area_id;
         activity.page = 1;
         activity.items.clear();
         activity.loadGoods();
-        activity.loadHongbao();
+        activity.loadNotice();
     }
 }

@@ -16,7 +16,7 @@ class CountdownFinishListener implements CountdownView.b {
         // status has changed.
         activity.page = 1;
         activity.items.clear();
-        activity.loadTimeTabs();
+        activity.loadFlashSale();
         activity.loadGoods();
     }
 }

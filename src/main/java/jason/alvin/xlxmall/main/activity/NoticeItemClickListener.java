@@ -23,7 +23,7 @@ class NoticeItemClickListener extends OnItemClickListener {
     intent.putExtra("title", "通知");
     // The position indexes notices, which is replaced on every page-one load and must stay the
     // adapter's data.
-    intent.putExtra("link", noticeActivity.notices.get(position).details);
+    intent.putExtra("link", noticeActivity.dataList.get(position).details);
     noticeActivity.startActivity(intent);
   }
 }

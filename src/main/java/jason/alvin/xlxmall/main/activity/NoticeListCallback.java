@@ -23,17 +23,17 @@ class NoticeListCallback extends StringCallback {
       Gson gson = new Gson();
       User.NoticeList noticeList = gson.fromJson(s, User.NoticeList.class);
       if (noticeList.status == 200) {
-        if (noticeActivity.page == 1) {
+        if (noticeActivity.pageNum == 1) {
           // Page one replaces the whole list. Any pending load-more state is ended first.
           noticeActivity.noticeAdapter.loadMoreComplete();
-          noticeActivity.notices.clear();
+          noticeActivity.dataList.clear();
           // The list reference is swapped for the response list, so the adapter and activity share
           // this new list.
-          noticeActivity.notices = noticeList.list;
-          noticeActivity.noticeAdapter.setNewData(noticeActivity.notices);
+          noticeActivity.dataList = noticeList.list;
+          noticeActivity.noticeAdapter.setNewData(noticeActivity.dataList);
           if (noticeList.list.size() == 0) {
             // 没数据
-            noticeActivity.finishRefreshing();
+            noticeActivity.stopRefreshing();
             // An empty first page stops the refresh and returns early, skipping the load-more end
             // check.
             return;
@@ -51,7 +51,7 @@ class NoticeListCallback extends StringCallback {
       }
       // Runs on both success and non-200 status. A parse exception skips it and is swallowed
       // silently.
-      noticeActivity.finishRefreshing();
+      noticeActivity.stopRefreshing();
     } catch (Exception e) {
     }
   }
@@ -59,7 +59,7 @@ class NoticeListCallback extends StringCallback {
   @Override
   public void onError(Call call, Response response, Exception e) {
     super.onError(call, response, e);
-    noticeActivity.finishRefreshing();
+    noticeActivity.stopRefreshing();
     ToastUtils.show(noticeActivity, noticeActivity.getString(R.string.okgoFailure));
   }
 }

@@ -12,7 +12,7 @@ class NoticeLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener
   @Override
   public void onLoadMoreRequested() {
     // The page is advanced before the call, so loadNotices requests the next page.
-    noticeActivity.page++;
+    noticeActivity.pageNum++;
     noticeActivity.loadNotices();
   }
 }

@@ -22,7 +22,7 @@ class NoticeRefreshListener implements PtrHandler {
   @Override
   public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
     // Refresh resets to the first page so the callback replaces the list instead of appending.
-    noticeActivity.page = 1;
+    noticeActivity.pageNum = 1;
     noticeActivity.loadNotices();
   }
 }

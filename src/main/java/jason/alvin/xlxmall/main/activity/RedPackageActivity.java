@@ -86,6 +86,8 @@ public class RedPackageActivity extends AppCompatActivity implements OrderPresen
     String shareTitle = "";
     String shareTitleCircle = "";
     String web_url = "";
+    String surplusMoney, points, totalMoney, myPoints;
+    int gou;
     private UMShareListener shareListener = new RedPackageShareListener(this);
     @Override
     protected void onCreate(Bundle savedInstanceState) {

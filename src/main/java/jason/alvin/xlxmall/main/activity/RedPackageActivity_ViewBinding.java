@@ -46,20 +46,20 @@ public class RedPackageActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnRecord, "field 'btnRecord' and method 'onViewClicked'");
     target.btnRecord = Utils.castView(view, R.id.btnRecord, "field 'btnRecord'", Button.class);
     btnRecordView = view;
-    view.setOnClickListener(new RedPackageRecordClickListener(this, target));
+    view.setOnClickListener(new RedPackageViewClickListener1(this, target));
     view = Utils.findRequiredView(source, R.id.btnShare, "field 'btnShare' and method 'onViewClicked'");
     target.btnShare = Utils.castView(view, R.id.btnShare, "field 'btnShare'", Button.class);
     btnShareView = view;
-    view.setOnClickListener(new RedPackageShareClickListener(this, target));
+    view.setOnClickListener(new RedPackageViewClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.txMoreComment, "field 'txMoreComment' and method 'onViewClicked'");
     target.txMoreComment = Utils.castView(view, R.id.txMoreComment, "field 'txMoreComment'", TextView.class);
     txMoreCommentView = view;
-    view.setOnClickListener(new RedPackageCommentClickListener(this, target));
+    view.setOnClickListener(new RedPackageViewClickListener3(this, target));
     target.imgRedPackBackGroude = Utils.findRequiredViewAsType(source, R.id.imgRedPackBackGroude, "field 'imgRedPackBackGroude'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.imgRush, "field 'imgRush' and method 'onViewClicked'");
     target.imgRush = Utils.castView(view, R.id.imgRush, "field 'imgRush'", ImageView.class);
     imgRushView = view;
-    view.setOnClickListener(new RedPackageRushClickListener(this, target));
+    view.setOnClickListener(new RedPackageViewClickListener4(this, target));
     target.txNeedIntegral = Utils.findRequiredViewAsType(source, R.id.txNeedIntegral, "field 'txNeedIntegral'", TextView.class);
     target.txRemainRedpackage = Utils.findRequiredViewAsType(source, R.id.txRemainRedpackage, "field 'txRemainRedpackage'", TextView.class);
     target.txMoney = Utils.findRequiredViewAsType(source, R.id.txMoney, "field 'txMoney'", TextView.class);
@@ -69,7 +69,7 @@ public class RedPackageActivity_ViewBinding implements Unbinder {
     target.statusview = Utils.findRequiredViewAsType(source, R.id.statusview, "field 'statusview'", MultipleStatusView.class);
     view = Utils.findRequiredView(source, R.id.toolbar_func, "method 'onViewClicked'");
     toolbarFuncView = view;
-    view.setOnClickListener(new RedPackageRuleClickListener(this, target));
+    view.setOnClickListener(new RedPackageViewClickListener5(this, target));
   }
 
   @Override

@@ -15,6 +15,6 @@ class RedPackageCountdownListener implements CountdownView.OnCountdownEndListene
 
     @Override
     public void onEnd(CountdownView cv) {
-        activity.loadStores();
+        activity.loadDetail();
     }
 }

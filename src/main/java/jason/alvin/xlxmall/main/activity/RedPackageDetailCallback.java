@@ -32,11 +32,11 @@ class RedPackageDetailCallback extends com.b.a.c.e {
                 activity.points = data.list.points;
                 activity.totalMoney = data.list.total_money;
                 activity.myPoints = data.list.my_points;
-                activity.shareContent = data.list.share_content;
-                activity.sharePhoto = data.list.share_photo;
+                activity.shareDesc = data.list.share_content;
+                activity.shareThumb = data.list.share_photo;
                 activity.shareTitle = data.list.share_title;
-                activity.shareTitleQuan = data.list.share_title_quan;
-                activity.shareUrl = data.list.share_url;
+                activity.shareTitleCircle = data.list.share_title_quan;
+                activity.shareLink = data.list.share_url;
                 activity.web_url = data.list.web_url;
 
                 // gou, limit_time and limit_num are kept on the activity for use elsewhere.
@@ -100,7 +100,7 @@ class RedPackageDetailCallback extends com.b.a.c.e {
                                 activity.txNeedIntegral.setText(new StringBuilder().append("所需积分：").append(activity.points).append("积分").toString());
                                 // The grab dialog gets fresh points and amounts only when grabbing
                                 // is possible.
-                                activity.grabDialog.update(activity.myPoints, activity.points, activity.totalMoney);
+                                activity.redPackHelper.update(activity.myPoints, activity.points, activity.totalMoney);
                                 Glide.with(activity).load(R.drawable.sy_xsqg_hongbao_qiang).into(activity.imgRush);
                             }
                         }

@@ -30,8 +30,8 @@ class RedPackageGrabCallback extends LoadingCallback {
             if (data.status == 200) {
                 // On success, the detail is reloaded so the grabbed state is shown, then the
                 // dialog is hidden.
-                activity.loadStores();
-                activity.grabDialog.hide();
+                activity.loadDetail();
+                activity.redPackHelper.hide();
             } else {
                 // A non-200 reply leaves the dialog open and shows the server message.
                 ToastUtils.showToast(activity, data.msg);

@@ -14,6 +14,6 @@ class RedPackageRetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.loadStores();
+        activity.loadDetail();
     }
 }

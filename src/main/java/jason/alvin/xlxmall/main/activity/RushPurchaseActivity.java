@@ -179,7 +179,7 @@ public class RushPurchaseActivity extends AppCompatActivity implements RefreshLi
             txStatus.setText("已经结束");
     }
 
-    private void loadFlashSale() {
+    void loadFlashSale() {
         b_2.aE("http://api.shop.example/index.php/app/tuan/flashsale")
                 .b("city_id", city_id, new boolean[0])
                 .b("area_id", area_id, new boolean[0])
@@ -219,7 +219,7 @@ public class RushPurchaseActivity extends AppCompatActivity implements RefreshLi
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         recyclerView.setHasFixedSize(true);
-        recyclerView.addOnItemTouchListener(new AreaItemClickListener(this));
+        recyclerView.addOnItemTouchListener(new AreaItemClickListener2(this));
         areaDialog = new a_2(this, view);
         b_2.aE("http://api.shop.example/index.php/app/index/area")
                 .b("city_id", city_id, new boolean[0])

@@ -33,7 +33,7 @@ class RushPurchaseGoodsCallback extends e {
             if (data.status == 200) {
                 // The status string picks the branch: "start" counts down to the opening, "end"
                 // counts down to the close, anything else hides the timer.
-                activity.status = data.gou.status;
+                activity.tabStatus = data.gou.status;
                 if ("start".equals(data.gou.status)) {
                     activity.countdownView.setVisibility(View.VISIBLE);
                     activity.countdownView.f(data.gou.time);
@@ -52,17 +52,17 @@ class RushPurchaseGoodsCallback extends e {
                     activity.countdownView.setVisibility(View.GONE);
                     activity.txStatus.setText("已结束");
                 }
-                activity.adapter.setStatus(activity.status);
+                activity.adapter.setStatus(activity.tabStatus);
                 // Page 1 rebuilds the whole list: one header item of type 1 for the red packet
                 // list, then one type 2 item per product.
                 if (activity.page == 1) {
                     //红包list
-                    activity.hongbaoList.clear();
+                    activity.redPackList.clear();
                     // The list is cleared and then replaced by the parsed list, so the adapter
                     // holds the new list object, not the old one.
-                    activity.hongbaoList = data.hongbaolist;
+                    activity.redPackList = data.hongbaolist;
                     activity.items.add(new MultipleItem(1));
-                    activity.adapter.setHongbaoList(activity.hongbaoList);
+                    activity.adapter.setRedPackList(activity.redPackList);
                     //商品list
                     activity.goodsList.clear();
                     activity.goodsList = data.list;
@@ -74,8 +74,8 @@ class RushPurchaseGoodsCallback extends e {
                     // An empty first page ends refreshing here and returns, so loadMoreEnd below
                     // never runs for page 1.
                     if (data.list.size() == 0) {
-                        activity.finishRefreshing();
-                        activity.loading = false;
+                        activity.finishRefreshAndLoad();
+                        activity.isLoadingGoods = false;
                         return;
                     }
                 } else {
@@ -100,15 +100,15 @@ class RushPurchaseGoodsCallback extends e {
         }
         // Reached on success, on a non-200 status and on a swallowed exception, so loading never
         // stays stuck at true.
-        activity.finishRefreshing();
-        activity.loading = false;
+        activity.finishRefreshAndLoad();
+        activity.isLoadingGoods = false;
     }
 
     @Override
     public void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
-        activity.finishRefreshing();
-        activity.loading = false;
+        activity.finishRefreshAndLoad();
+        activity.isLoadingGoods = false;
         ToastUtils.show(activity, "服务器连接失败");
     }
 

@@ -29,17 +29,17 @@ class RushPurchaseNoticeCallback extends com.b.a.c.e {
             Home.NoticeList data = new Gson().fromJson(s, Home.NoticeList.class);
             if (data.status == 200) {
                 // The list is cleared first, so a repeat load does not duplicate titles.
-                activity.notices.clear();
+                activity.titles.clear();
                 if (data.list.size() > 0) {
                     activity.layNotice.setVisibility(View.VISIBLE);
                     for (int i = 0; i < data.list.size(); i++) {
-                        activity.notices.add(data.list.get(i).title);
+                        activity.titles.add(data.list.get(i).title);
                     }
                 } else {
                     activity.layNotice.setVisibility(View.GONE);
                 }
                 MarqueeFactory marqueeFactory = new MarqueeAdapter(activity);
-                marqueeFactory.setData(activity.notices);
+                marqueeFactory.setData(activity.titles);
                 activity.marqueeView.setMarqueeFactory(marqueeFactory);
                 activity.marqueeView.startFlipping();
                 // The listener holds this response, so marquee positions map onto data.list in the

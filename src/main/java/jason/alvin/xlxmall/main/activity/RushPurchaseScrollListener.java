@@ -18,7 +18,7 @@ class RushPurchaseScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         // The back-to-top button shows once the scroll offset passes 100.
-        if (activity.getScrollOffset() > 100) {
+        if (activity.getScrollDistance() > 100) {
             activity.imgTop.setVisibility(View.VISIBLE);
         } else {
             activity.imgTop.setVisibility(View.GONE);

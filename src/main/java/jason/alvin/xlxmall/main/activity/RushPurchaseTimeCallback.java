@@ -55,11 +55,11 @@ class RushPurchaseTimeCallback extends LoadingCallback {
                 Log.d("ewq", "onSuccess: -------" + activity.tabLayout.getTabCount());
                 // The checked index must be within the time list, or get throws and the exception
                 // is swallowed below.
-                activity.checkedIndex = data.list.checked;
-                activity.time_id = data.list.time.get(activity.checkedIndex).id;
-                TextView txTime = (TextView) activity.tabLayout.getTabAt(activity.checkedIndex).getCustomView().findViewById(R.id.txTime);
-                TextView txStatus = (TextView) activity.tabLayout.getTabAt(activity.checkedIndex).getCustomView().findViewById(R.id.txStatus);
-                RelativeLayout layStatus = (RelativeLayout) activity.tabLayout.getTabAt(activity.checkedIndex).getCustomView().findViewById(R.id.layStatus);
+                activity.selectedTab = data.list.checked;
+                activity.time_id = data.list.time.get(activity.selectedTab).id;
+                TextView txTime = (TextView) activity.tabLayout.getTabAt(activity.selectedTab).getCustomView().findViewById(R.id.txTime);
+                TextView txStatus = (TextView) activity.tabLayout.getTabAt(activity.selectedTab).getCustomView().findViewById(R.id.txStatus);
+                RelativeLayout layStatus = (RelativeLayout) activity.tabLayout.getTabAt(activity.selectedTab).getCustomView().findViewById(R.id.layStatus);
                 layStatus.setBackgroundResource(R.drawable.bg_buytime_select);
                 txTime.setTextColor(activity.getResources().getColor(R.color.white));
                 txStatus.setTextColor(activity.getResources().getColor(R.color.white));
@@ -67,12 +67,12 @@ class RushPurchaseTimeCallback extends LoadingCallback {
                 // further listeners on the same TabLayout.
                 activity.tabLayout.addOnTabSelectedListener(new TimeTabSelectedListener(this));
                 RequestOptions options = new RequestOptions().aN(R.drawable.img_banner).aP(R.drawable.img_banner);
-                Glide.with(activity).load(data.list.ad).apply(options).into(activity.bannerImage);
+                Glide.with(activity).load(data.list.ad).apply(options).into(activity.advertisementView);
                 // A goods load that was deferred until time_id was known runs here, then the flag
                 // is cleared.
-                if (activity.pendingLoad) {
+                if (activity.isFirstLoad) {
                     activity.loadGoods();
-                    activity.pendingLoad = false;
+                    activity.isFirstLoad = false;
                 }
             } else {
                 ToastUtils.show(activity, data.msg);
@@ -81,13 +81,13 @@ class RushPurchaseTimeCallback extends LoadingCallback {
 
         }
         // Refreshing ends even after a swallowed exception.
-        activity.finishRefreshing();
+        activity.finishRefreshAndLoad();
     }
 
     @Override
     public void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
-        activity.finishRefreshing();
+        activity.finishRefreshAndLoad();
         ToastUtils.show(activity, "服务器连接失败");
     }
 

@@ -20,7 +20,7 @@ class RushPurchaseTouchListener implements View.OnTouchListener {
         // scrolled or tapped during it.
         if (activity.ptrFrame.isRefreshing()) {
             return true;
-        } else if (activity.loading) {
+        } else if (activity.isLoadingGoods) {
             return true;
         }
         return false;

@@ -20,14 +20,14 @@ class TimeTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public void onTabSelected(TabLayout.Tab tab) {
         // The selected tab is highlighted, time_id is taken from the matching timeList entry, and
         // the list restarts from page 1.
-        callback.activity.checkedIndex = tab.getPosition();
+        callback.activity.selectedTab = tab.getPosition();
         TextView txTime = (TextView) callback.activity.tabLayout.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.txTime);
         TextView txStatus = (TextView) callback.activity.tabLayout.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.txStatus);
         RelativeLayout layStatus = (RelativeLayout) callback.activity.tabLayout.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.layStatus);
         layStatus.setBackgroundResource(R.drawable.bg_buytime_select);
         txTime.setTextColor(callback.activity.getResources().getColor(R.color.white));
         txStatus.setTextColor(callback.activity.getResources().getColor(R.color.white));
-        callback.activity.time_id = callback.activity.timeList.get(callback.activity.checkedIndex).id;
+        callback.activity.time_id = callback.activity.timeList.get(callback.activity.selectedTab).id;
         // A pending request with the tag "flashsalelist" is cancelled before the new load begins.
         b_2.oY().I("flashsalelist");
         callback.activity.page = 1;

@@ -19,7 +19,7 @@ class DelayedOrderResultRunnable implements Runnable {
             Thread.sleep(500);
             Intent intent = new Intent(activity, OrderResult_GroupBuyDetailActivity.class);
             // Uses groupBuyResult, so SubmitOrderCallback has to have stored it first.
-            intent.putExtra("bean", activity.groupBuyResult);
+            intent.putExtra("bean", activity.submitResult);
             activity.startActivity(intent);
             activity.finish();
         } catch (InterruptedException e) {

@@ -27,11 +27,11 @@ class GroupBuyOrderCallback extends LoadingCallback {
     @Override
     public void a(String s, Call call, Response response) {
         try {
-            activity.orderResult = new Gson().fromJson(s, Order.GroupBuyOrderSubmitResult.class);
-            if (activity.orderResult.status == 200) {
-                activity.payHelper.showResultDialog("支付结果", activity.orderResult.msg, "返回上一页", "完成", 1);
+            activity.groupBuyOrderResult = new Gson().fromJson(s, Order.GroupBuyOrderSubmitResult.class);
+            if (activity.groupBuyOrderResult.status == 200) {
+                activity.payPresenter.showResultDialog("支付结果", activity.groupBuyOrderResult.msg, "返回上一页", "完成", 1);
             } else {
-                activity.payHelper.showResultDialog("支付结果", activity.orderResult.msg, "重新支付", "我已支付", 0);
+                activity.payPresenter.showResultDialog("支付结果", activity.groupBuyOrderResult.msg, "重新支付", "我已支付", 0);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -16,6 +16,6 @@ class GroupBuyPinListLoadMoreListener implements BaseQuickAdapter.RequestLoadMor
     public void onLoadMoreRequested() {
         // page is incremented before loading, so loadData must read the new value.
         activity.page += 1;
-        activity.loadData();
+        activity.loadPinList();
     }
 }

@@ -26,6 +26,6 @@ class GroupBuyPinListRefreshHandler implements PtrHandler {
 	public void onRefreshBegin(PtrFrameLayout frame) {
 		// reload from the first page
 		pinListActivity.page = 1;
-		pinListActivity.loadData();
+		pinListActivity.loadPinList();
 	}
 }

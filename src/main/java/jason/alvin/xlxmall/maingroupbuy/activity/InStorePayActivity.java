@@ -85,6 +85,7 @@ public class InStorePayActivity extends AppCompatActivity implements GroupBuyPop
     String mobile;
     String payInfo;
     String order_info,money;
+    String storePhone = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,7 +110,7 @@ public class InStorePayActivity extends AppCompatActivity implements GroupBuyPop
     private void checkOrderStatus() {
         ((com.b.a.j.j) b_2.aE("http://api.shop.example/index.php/app/payment/check_order")
                 .b("logs_id", logId, new boolean[0]))
-                .a(new CheckOrderCallback(this, this));
+                .a(new GroupBuyOrderCallback(this, this));
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
@@ -162,8 +163,8 @@ public class InStorePayActivity extends AppCompatActivity implements GroupBuyPop
         listAdapter.addHeaderView(headerView);
         listAdapter.addFooterView(bindPhoneView);
         recyclerView.setAdapter(listAdapter);
-        recyclerView.addOnItemTouchListener(new PaywayItemTouchListener(this));
-        btnConfirmPay.setOnClickListener(new ConfirmPayClickListener(this));
+        recyclerView.addOnItemTouchListener(new PaywayItemClickListener(this));
+        btnConfirmPay.setOnClickListener(new PayButtonClickListener(this));
 
         source = getIntent().getIntExtra("source",0);
         shop_id = getIntent().getStringExtra("shop_id");
@@ -188,7 +189,7 @@ public class InStorePayActivity extends AppCompatActivity implements GroupBuyPop
     private void loadShopDetail() {
         ((com.b.a.j.j) b_2.aE("http://api.shop.example/index.php/app/shop/detail")
                 .b("shop_id", shop_id, new boolean[0]))
-                .a(new ShopDetailCallback(this));
+                .a(new StoreDetailCallback2(this));
     }
 
     @Override
@@ -199,14 +200,14 @@ public class InStorePayActivity extends AppCompatActivity implements GroupBuyPop
     private void loadUserInfo() {
         ((com.b.a.j.j) b_2.aE("http://api.shop.example/index.php/app/mcenter/userinfo")
                 .b("authcode", token, new boolean[0]))
-                .a(new UserInfoCallback(this));
+                .a(new UserInfoCallback2(this));
     }
 
     final void agentPay(){
         ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("http://api.shop.example/index.php/app/payment/shop_agentpay")
                 .b("authcode", token, new boolean[0])).b("order_id", order_id, new boolean[0]))
                 .b("code", payCode, new boolean[0])).b("password", password, new boolean[0]))
-                .a(new AgentPayCallback(this, this));
+                .a(new InStorePaySubmitCallback(this, this));
     }
 
     /**
@@ -218,21 +219,21 @@ public class InStorePayActivity extends AppCompatActivity implements GroupBuyPop
                 .b("pay_code", payCode, new boolean[0])).b("order_info", order_info, new boolean[0]))
                 .b("from", 2, new boolean[0])).b("password", password, new boolean[0]))
                 .b("shop_id", shop_id, new boolean[0]))
-                .a(new ShopPayCallback(this, this));
+                .a(new InStorePayLocalCallback(this, this));
     }
 
     final void requestUrl(String pay_url){
-        b_2.aE(pay_url).a(new PayUrlCallback(this, this));
+        b_2.aE(pay_url).a(new WechatPayCallback(this, this));
     }
 
     @Override
     public void onCancel() {
-        new Thread(new CancelPayRunnable(this)).start();
+        new Thread(new DelayedFinishTask(this)).start();
     }
 
     @Override
     public void onConfirm() {
-        new Thread(new ConfirmPayRunnable(this)).start();
+        new Thread(new DelayedBindPhoneStarter(this)).start();
     }
 
     @Override
@@ -243,7 +244,7 @@ public class InStorePayActivity extends AppCompatActivity implements GroupBuyPop
             }
         }
         else if(from == 1){
-            new Thread(new PasswordPayRunnable(this)).start();
+            new Thread(new DelayedFinishRunnable(this)).start();
         }else {
             checkOrderStatus();
         }

@@ -34,7 +34,7 @@ class InStorePayLocalCallback extends LoadingCallback {
                     Order.InStorePaySubmitResult.class);
             if (inSubmitResult.status == 200) {
                 // logsId is saved before the branching, so every pay path can refer to it later.
-                activity.logsId = inSubmitResult.list.log_id;
+                activity.logId = inSubmitResult.list.log_id;
                 // This calls equals on payCode itself, so a null payCode throws and the catch only
                 // logs it.
                 if (activity.payCode.equals("money")) {

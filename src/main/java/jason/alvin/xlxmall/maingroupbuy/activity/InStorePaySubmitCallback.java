@@ -16,7 +16,7 @@ import okhttp3.Response;
 
 /**
  * Same routing as InStorePayLocalCallback, but it stores the parsed result on
- * activity.submitResult. The constant-first equals calls tolerate a null payCode.
+ * activity.payResult. The constant-first equals calls tolerate a null payCode.
  */
 class InStorePaySubmitCallback extends LoadingCallback {
     final InStorePayActivity activity;
@@ -29,16 +29,16 @@ class InStorePaySubmitCallback extends LoadingCallback {
     @Override
     public void a(String s, Call call, Response response) {
         try {
-            activity.submitResult = new Gson().fromJson(s,
+            activity.payResult = new Gson().fromJson(s,
                     Order.InStorePaySubmitResult.class);
-            if (activity.submitResult.status == 200) {
+            if (activity.payResult.status == 200) {
                 // logsId is kept on the activity before the pay-type branch.
-                activity.logsId = activity.submitResult.list.log_id;
+                activity.logId = activity.payResult.list.log_id;
                 if ("money".equals(activity.payCode)) {
-                    ToastUtils.show(activity, activity.submitResult.msg);
+                    ToastUtils.show(activity, activity.payResult.msg);
                     activity.finish();
                 } else if ("allinpaywap".equals(activity.payCode)) {
-                    String allinpayUrl = activity.submitResult.list.url;
+                    String allinpayUrl = activity.payResult.list.url;
                     Intent bankIntent = new Intent(activity, WebActivity.class);
                     bankIntent.putExtra("link", allinpayUrl);
                     bankIntent.putExtra("title", "银行卡支付");
@@ -47,16 +47,16 @@ class InStorePaySubmitCallback extends LoadingCallback {
                 } else if ("sybalipapwap".equals(activity.payCode)) {
                     // Opens the URL with ACTION_VIEW so another app handles it. This screen stays
                     // open.
-                    String allinpayUrl = activity.submitResult.list.url;
+                    String allinpayUrl = activity.payResult.list.url;
                     Intent aliIntent = new Intent();
                     aliIntent.setAction(Intent.ACTION_VIEW);
                     aliIntent.setData(Uri.parse(allinpayUrl));
                     activity.startActivity(aliIntent);
                 } else if ("sybweixinapp".equals(activity.payCode)) {
-                    activity.requestUrl(activity.submitResult.list.url);
+                    activity.requestUrl(activity.payResult.list.url);
                 }
             } else {
-                ToastUtils.show(activity, activity.submitResult.msg);
+                ToastUtils.show(activity, activity.payResult.msg);
             }
         } catch (Exception e) {
             e.printStackTrace();

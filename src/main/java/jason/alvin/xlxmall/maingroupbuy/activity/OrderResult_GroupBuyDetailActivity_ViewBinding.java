@@ -54,23 +54,23 @@ public class OrderResult_GroupBuyDetailActivity_ViewBinding implements Unbinder 
     linkCustomView = view;
     // The listener holds both this binding and the target, so it stays attached until unbind
     // clears it.
-    view.setOnClickListener(new GroupBuyDetailLinkCustomClick(this,target));
+    view.setOnClickListener(new GroupBuyDetailClick1(this,target));
     view = Utils.findRequiredView(source, R.id.btn_Detail, "field 'btnDetail' and method 'onViewClicked'");
     target.btnDetail = Utils.castView(view, R.id.btn_Detail, "field 'btnDetail'", Button.class);
     detailView = view;
-    view.setOnClickListener(new GroupBuyDetailDetailClick(this,target));
+    view.setOnClickListener(new GroupBuyDetailClick2(this,target));
     target.txAddress = Utils.findRequiredViewAsType(source, R.id.tx_Address, "field 'txAddress'", TextView.class);
     target.txAddressDetail = Utils.findRequiredViewAsType(source, R.id.tx_AddressDetail, "field 'txAddressDetail'", TextView.class);
     target.imgLocation = Utils.findRequiredViewAsType(source, R.id.img_Location, "field 'imgLocation'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.lay_Location, "field 'layLocation' and method 'onViewClicked'");
     target.layLocation = Utils.castView(view, R.id.lay_Location, "field 'layLocation'", RelativeLayout.class);
     locationView = view;
-    view.setOnClickListener(new GroupBuyDetailLocationClick(this,target));
+    view.setOnClickListener(new GroupBuyDetailClick3(this,target));
     target.txTime = Utils.findRequiredViewAsType(source, R.id.tx_Time, "field 'txTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lay_Call, "field 'layCall' and method 'onViewClicked'");
     target.layCall = Utils.castView(view, R.id.lay_Call, "field 'layCall'", RelativeLayout.class);
     callView = view;
-    view.setOnClickListener(new GroupBuyDetailCallClick(this,target));
+    view.setOnClickListener(new GroupBuyDetailClick4(this,target));
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.txOrderCode = Utils.findRequiredViewAsType(source, R.id.tx_OrderCode, "field 'txOrderCode'", TextView.class);
     target.txOrderTime = Utils.findRequiredViewAsType(source, R.id.tx_OrderTime, "field 'txOrderTime'", TextView.class);

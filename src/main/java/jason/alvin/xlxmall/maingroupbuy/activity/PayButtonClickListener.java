@@ -19,16 +19,16 @@ class PayButtonClickListener extends ThrottledClickListener {
     public void onSafeClick(View view) {
         // The amount and remark are read fresh on every tap. Only an empty amount is rejected
         // here; any other format is left for the server to judge.
-        activity.amount = activity.editMoney.getText().toString().trim();
+        activity.money = activity.editMoney.getText().toString().trim();
         activity.order_info = activity.remarkEdit.getText().toString().trim();
-        if ("".equals(activity.amount)) {
+        if ("".equals(activity.money)) {
             ToastUtils.show(activity, "金额不能为空");
         } else {
             // source 1 selects the in-store submit path. Any other value goes online.
             if (activity.source == 1) {
-                activity.submitStorePay();
+                activity.agentPay();
             } else {
-                activity.submitOnlinePay();
+                activity.submitShopPay();
             }
         }
     }

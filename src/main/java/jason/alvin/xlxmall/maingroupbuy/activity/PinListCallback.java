@@ -29,15 +29,15 @@ class PinListCallback extends com.b.a.c.e {
             GroupBuy.PinRecordList pinRecordList = gson.fromJson(s, GroupBuy.PinRecordList.class);
             if (pinRecordList.status == 200) {
                 if (pinListActivity.page == 1) {
-                    pinListActivity.pinList.clear();
+                    pinListActivity.dataList.clear();
                     // The list field is replaced with the server's list rather than refilled, so
                     // the adapter is rebound to the new object right after.
-                    pinListActivity.pinList = pinRecordList.list;
-                    pinListActivity.adapter.bindData(pinListActivity.pinList);
-                    pinListActivity.adapter.setNewData(pinListActivity.pinList);
+                    pinListActivity.dataList = pinRecordList.list;
+                    pinListActivity.adapter.bindData(pinListActivity.dataList);
+                    pinListActivity.adapter.setNewData(pinListActivity.dataList);
                     if (pinRecordList.list.size() == 0) {
                         pinListActivity.statusview.showEmpty();
-                        pinListActivity.hideLoading();
+                        pinListActivity.finishRefreshAndLoad();
                         // The early return skips the page-size check, since an empty first page
                         // already shows the empty view.
                         return;
@@ -58,19 +58,19 @@ class PinListCallback extends com.b.a.c.e {
                 }
                 ToastUtils.showToast(pinListActivity, pinRecordList.msg);
             }
-            pinListActivity.hideLoading();
+            pinListActivity.finishRefreshAndLoad();
         } catch (Exception e) {
             if (pinListActivity.page == 1) {
                 pinListActivity.statusview.showError();
             }
-            pinListActivity.hideLoading();
+            pinListActivity.finishRefreshAndLoad();
         }
     }
 
     @Override
     public void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
-        pinListActivity.hideLoading();
+        pinListActivity.finishRefreshAndLoad();
         if (pinListActivity.page == 1) {
             pinListActivity.statusview.showNetError();
         }

@@ -24,7 +24,7 @@ class PinListItemClickListener extends OnItemClickListener {
         Intent intent = new Intent(pinListActivity, PinTuanDetailActivity.class);
         // The position indexes pinList, so the list must stay the same object the adapter shows;
         // the callback rebinds both together on page 1.
-        intent.putExtra("tcy_id", pinListActivity.pinList.get(position).tcy_id);
+        intent.putExtra("tcy_id", pinListActivity.dataList.get(position).tcy_id);
         pinListActivity.startActivity(intent);
     }
 

@@ -27,7 +27,7 @@ class StoreDetailCallback2 extends com.b.a.c.e {
             // A non-200 status is ignored with no message to the user.
             if (storeEntity.status == 200) {
                 activity.tx_shopname.setText(storeEntity.list.detail.shop_name);
-                activity.addressText.setText(storeEntity.list.detail.addr);
+                activity.addressView.setText(storeEntity.list.detail.addr);
                 activity.storePhone = storeEntity.list.detail.tel;
             }
         } catch (Exception e1) {

@@ -121,7 +121,7 @@ public class SubmitComboFoodsOrderActivity extends AppCompatActivity implements 
     private void checkOrderPayment() {
         // logsId starts empty, so a poll before any payment has set it sends an empty logs_id.
         b_2.<String>aE("https://api.mall.example/index.php/app/payment/check_order").b("logs_id", logsId)
-                .a(new ComboCheckOrderCallback(this));
+                .a(new SubmitOrderCallback(this));
     }
 
     private void initView() {
@@ -160,7 +160,7 @@ public class SubmitComboFoodsOrderActivity extends AppCompatActivity implements 
         orderAdapter.addHeaderView(headerView);
         orderAdapter.addFooterView(bindPhoneView);
         recyclerView.setAdapter(orderAdapter);
-        recyclerView.addOnItemTouchListener(new SubmitOrderBackClickListener2(this));
+        recyclerView.addOnItemTouchListener(new PaywayItemClickListener2(this));
         btnConfirmPay.setOnClickListener(new ComboNoDoubleClickListener(this));
 
         // Defaults to SOURCE_DETAIL when the extra is missing, even though the field itself starts
@@ -276,13 +276,13 @@ public class SubmitComboFoodsOrderActivity extends AppCompatActivity implements 
     public void onLoginRequested() {
         // The action runs on a new thread and not on the UI thread, so any view work it does has
         // to be posted back.
-        Thread delayed = new Thread(new ComboDelayedBindPhoneStarter(this));
+        Thread delayed = new Thread(new DelayedBindPhoneStarter2(this));
         delayed.start();
     }
 
     @Override
     public void onRegisterRequested() {
-        Thread delayed = new Thread(new ComboDelayedFinishRunnable(this));
+        Thread delayed = new Thread(new DelayedFinishRunnable2(this));
         delayed.start();
     }
 
@@ -299,7 +299,7 @@ public class SubmitComboFoodsOrderActivity extends AppCompatActivity implements 
             if (payStatus == 1) {
                 // Success with status 1 moves to the result page after a delay; any other status
                 // asks the server for the payment state again.
-                Thread delayed = new Thread(new ComboDelayedOrderResultRunnable(this));
+                Thread delayed = new Thread(new DelayedOrderResultRunnable(this));
                 delayed.start();
             } else {
                 checkOrderPayment();

@@ -24,7 +24,7 @@ class SubmitOrderCallback extends com.b.a.c.e {
         try {
             Order.GroupBuyOrderSubmitResult submitResult = new Gson().fromJson(s, Order.GroupBuyOrderSubmitResult.class);
             // Kept on the activity so the later result screen can pass it on.
-            activity.groupBuyResult = submitResult;
+            activity.submitResult = submitResult;
             // Success and failure open the same dialog with different buttons and a final flag of
             // 1 or 0.
             if (submitResult.status == 200) {

@@ -27,17 +27,17 @@ class UserInfoCallback2 extends com.b.a.c.e {
                     User.UserInfo.class);
             if (userInfo.status == 200) {
                 activity.mobile = userInfo.list.mobile;
-                activity.extraInfo = userInfo.list.money;
+                activity.payInfo = userInfo.list.money;
                 // The adapter may be created after this response arrives, so it is updated only
                 // when it is already present.
-                if (null != activity.payAdapter) {
-                    activity.payAdapter.setMoney(activity.extraInfo);
-                    activity.payAdapter.notifyDataSetChanged();
+                if (null != activity.listAdapter) {
+                    activity.listAdapter.setMoney(activity.payInfo);
+                    activity.listAdapter.notifyDataSetChanged();
                 }
                 // An empty mobile prompts the user to bind a phone. The text is still set below,
                 // which leaves the field blank.
                 if ("".equals(activity.mobile)) {
-                    activity.loadingDialog.showMessage("订单提示",
+                    activity.passwordDialog.showMessage("订单提示",
                             "您还未绑定手机号，去绑定");
                 }
                 activity.tx_BindPhone.setText(activity.mobile);

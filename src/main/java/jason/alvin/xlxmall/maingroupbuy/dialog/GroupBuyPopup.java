@@ -14,6 +14,7 @@ public class GroupBuyPopup {
         default void onConfirmed(boolean b, int type) {}
         default void onDialogResult(boolean b, int type) {}
         default void onConfirmResult(boolean b, int type) {}
+        default void onPayResult(boolean b, int type) {}
     }
 
     private Activity activity;
@@ -45,11 +46,17 @@ public class GroupBuyPopup {
         showConfirm(title, content, negative, positive, type);
     }
 
+    /** Asks before joining the group of the named deal; the answer comes back as type 2. */
+    public void showPassword(String title) {
+        showConfirm("参加拼团", title, "取消", "确定", 2);
+    }
+
     void answer(boolean b, int type) {
         if (listener != null) {
             listener.onConfirmed(b, type);
             listener.onDialogResult(b, type);
             listener.onConfirmResult(b, type);
+            listener.onPayResult(b, type);
         }
     }
 

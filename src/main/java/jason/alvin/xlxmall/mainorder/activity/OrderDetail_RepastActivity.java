@@ -126,7 +126,7 @@ public class OrderDetail_RepastActivity extends AppCompatActivity {
         b_2.aE("https://api.mall.example/index.php/app/tuan/tuan_detail")
                 .b("authcode", token, new boolean[0])
                 .b("order_id", order_id, new boolean[0])
-                .a(new OrderDetailRepastCallback(this));
+                .a(new GroupBuyDetailCallback(this));
     }
 
     @OnClick({R.id.lay_Call, R.id.lay_Location, R.id.img_ErCode})

@@ -148,6 +148,7 @@ public class PinTuanDetailActivity
     private UMShareListener shareListener = new ShareListener(this);
     String mobile = "";
     String info = "";
+    String orderCode = "";
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -216,8 +217,8 @@ public class PinTuanDetailActivity
                     SameCity.PinDetail.Data.Comment comment = comments.get(position);
                     // A non-empty dianping_id makes postComment send a reply to this comment.
                     // btn_Func2 clears it for a top-level comment.
-                    dianping_id = comment.id + "";
-                    editComment.setHint("【回复" + comment.username + "】");
+                    dianping_id = comment.dianping_id + "";
+                    editComment.setHint("【回复" + comment.user_nickname + "】");
                     layFunc.setVisibility(View.GONE);
                     layInput.setVisibility(View.VISIBLE);
                     KeyboardUtils.showSoftInput(editComment);
@@ -347,7 +348,7 @@ public class PinTuanDetailActivity
     }
 
     final void fetchDetail() {
-        b_2.aE("https://api.shop.example/index.php/app/pintuan/detail").b("tcy_id", tcy_id).b("authcode", token).b("is_search", isSearch).a(new DetailCallback(this));
+        b_2.aE("https://api.shop.example/index.php/app/pintuan/detail").b("tcy_id", tcy_id).b("authcode", token).b("is_search", isSearch).a(new PinDetailCallback(this));
     }
 
     private void postComment(String content) {
@@ -412,11 +413,11 @@ public class PinTuanDetailActivity
     /*======拼团=======*/
 
     @Override public void onWaitStart() {
-        new Thread(new WaitStartTask(this)).start();
+        new Thread(new DelayedBindPhoneJump(this)).start();
     }
 
     @Override public void onWaitEnd() {
-        new Thread(new WaitEndTask(this)).start();
+        new Thread(new DelayedFinish(this)).start();
     }
 
     /**
@@ -429,11 +430,11 @@ public class PinTuanDetailActivity
     }
 
     private void pay() {
-        b_2.aE("https://api.shop.example/index.php/app/pintuan/pay").b("authcode", token).b("tcy_id", tcy_id).b("code", payCode).b("password", password).b("tuan_id", tuan_id).a(new PayCallback(this, this));
+        b_2.aE("https://api.shop.example/index.php/app/pintuan/pay").b("authcode", token).b("tcy_id", tcy_id).b("code", payCode).b("password", password).b("tuan_id", tuan_id).a(new PayMakeCallback(this, this));
     }
 
     final void requestUrl(String secondUrl) {
-        b_2.aE(secondUrl).a(new RequestUrlCallback(this, this));
+        b_2.aE(secondUrl).a(new WechatPayCallback(this, this));
     }
 
     /**
@@ -449,7 +450,7 @@ public class PinTuanDetailActivity
     }
 
     private void checkOrder() {
-        b_2.aE("https://api.shop.example/index.php/app/payment/check_order").b("logs_id", logsId).a(new CheckOrderCallback(this));
+        b_2.aE("https://api.shop.example/index.php/app/payment/check_order").b("logs_id", logsId).a(new PayResultCallback(this));
     }
 
     /**
@@ -458,7 +459,7 @@ public class PinTuanDetailActivity
      */
     @Override public void onPayResult(boolean result, int flag) {
         if (!result) { if (flag == 1) { finish(); } }
-        else { if (flag == 1) { new Thread(new PayFinishTask(this)).start();
+        else { if (flag == 1) { new Thread(new DelayedSuccessJump(this)).start();
         } else { checkOrder(); } }
     }
 
