@@ -1,10 +1,14 @@
 package jason.alvin.xlxmall.mainorder.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
+import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.ServerRule;
+import jason.alvin.xlxmall.maingroupbuy.activity.OrderResult_MallActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,7 +23,7 @@ public class OrderDetail_MyMallActivityTest {
     public final ServerRule rule = new ServerRule();
 
     @Test
-    public void aMallOrderPaidFromTheBalanceShowsItsGoodsAndTotal() throws Exception {
+    public void aMallOrderPaidFromTheBalanceShowsItsResultAndDetail() throws Exception {
         String auth = rule.logIn();
         rule.server.store.data.getAsJsonObject("wallet").getAsJsonArray("accounts").get(0).getAsJsonObject().addProperty("paypass", "123456");
         for (int i = 0; i < 2; i++) rule.call("/app/mall/add_cart", "authcode", auth, "shop_id", "1", "goods_id", "3", "type", "1");
@@ -27,8 +31,12 @@ public class OrderDetail_MyMallActivityTest {
         assertEquals("支付成功", rule.call("/app/payment/pay2", "authcode", auth, "order_id", orderId, "code", "money", "addr_id", "1",
                 "password", "123456").get("msg").getAsString());
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetail_MyMallActivity.class).putExtra("order_id", orderId);
-        OrderDetail_MyMallActivity detail = Robolectric.buildActivity(OrderDetail_MyMallActivity.class, intent).setup().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderResult_MallActivity.class).putExtra("order_id", orderId);
+        OrderResult_MallActivity result = Robolectric.buildActivity(OrderResult_MallActivity.class, intent).setup().get();
+        ServerRule.await(() -> "¥16.00".equals(((TextView) result.findViewById(R.id.tx_OrderPrice)).getText().toString()));
+        result.findViewById(R.id.btn_Detail).performClick();
+        Intent next = shadowOf(result).getNextStartedActivity();
+        OrderDetail_MyMallActivity detail = Robolectric.buildActivity(OrderDetail_MyMallActivity.class, next).setup().get();
         ServerRule.await(() -> "待发货".equals(detail.txOrderStatus.getText().toString()));
         assertEquals("¥16.00", detail.txTotalMoney.getText().toString());
         assertEquals("共2件商品 合计：", detail.txNumber.getText().toString());
