@@ -1,0 +1,378 @@
+// Part of the server stand-in: group-buy deals and their orders, pin-tuan groups, the flash sale by
+// time slot, notices and red packets (data keys deals, flash_times, deal_notices, deal_areas,
+// hongbaos, hongbao_records, hongbao_comments, pintuans, deal_orders, collects).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+import java.util.function.Predicate;
+
+class Deal {
+    static void register(Server s) {
+        Store st = s.store;
+        s.route("/app/index/area", p -> Server.ok("list", st.list("deal_areas")));
+        s.route("/app/tuan/flashsale", p -> {
+            JsonObject list = new JsonObject();
+            JsonArray times = st.list("flash_times");
+            int checked = 0;
+            for (int i = 0; i < times.size(); i++) if ("start".equals(str(times.get(i), "state"))) checked = i;
+            list.addProperty("checked", checked);
+            list.add("time", times);
+            list.addProperty("ad", "http://img.example/flash/ad.png");
+            return Server.ok("list", list);
+        });
+        s.route("/app/tuan/flashsalelist", p -> {
+            String timeId = p.get("time_id");
+            JsonObject slot = st.find("flash_times", "id", timeId);
+            JsonObject o = paged(filter(st.list("deals"), d -> eq(d, "time_id", timeId)), p);
+            o.add("hongbaolist", p.getOrDefault("page", "1").equals("1")
+                    ? filter(st.list("hongbaos"), h -> eq(h, "time_id", timeId)) : new JsonArray());
+            JsonObject gou = new JsonObject();
+            gou.addProperty("status", slot == null ? "over" : str(slot, "state"));
+            gou.addProperty("time", 3600000L);
+            o.add("gou", gou);
+            return o;
+        });
+        s.route("/app/index/limitnotice", p -> Server.ok("list", st.list("deal_notices")));
+        s.route("/app/index/notice", p -> {
+            String cate = p.get("cate_id");
+            return paged(filter(st.list("deal_notices"), n -> cate == null || cate.isEmpty() || eq(n, "cate_id", cate)), p);
+        });
+        s.route("/app/hongbao/detail", p -> {
+            JsonObject h = st.find("hongbaos", "ha_id", p.get("ha_id"));
+            if (h == null) return Server.answer(400, "红包不存在");
+            JsonObject v = h.deepCopy();
+            JsonObject user = st.user(p.get("authcode"));
+            JsonObject mine = user == null ? null : record(st, h, user);
+            v.addProperty("my_points", user == null ? "0" : str(user, "points"));
+            v.addProperty("is_gou", mine == null ? 0 : 1);
+            if (mine != null) v.addProperty("money", str(mine, "money"));
+            v.addProperty("ping_num", String.valueOf(filter(st.list("hongbao_comments"), c -> eq(c, "ha_id", str(h, "ha_id"))).size()));
+            return Server.ok("list", v);
+        });
+        s.route("/app/hongbao/pay", p -> {
+            JsonObject user = st.user(p.get("authcode"));
+            if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
+            JsonObject h = st.find("hongbaos", "ha_id", p.get("ha_id"));
+            if (h == null) return Server.answer(400, "红包不存在");
+            if (record(st, h, user) != null) return Server.answer(400, "您已抢过该红包");
+            BigDecimal money = num(h, "money"), left = num(h, "surplus_money");
+            if (left.compareTo(money) < 0) return Server.answer(400, "红包已被全部抢完");
+            BigDecimal points = num(user, "points"), need = num(h, "points");
+            if (points.compareTo(need) < 0) return Server.answer(400, "积分不足");
+            user.addProperty("points", points.subtract(need).toPlainString());
+            user.addProperty("money", num(user, "money").add(money).setScale(2).toPlainString());
+            h.addProperty("surplus_money", left.subtract(money).toPlainString());
+            JsonObject r = new JsonObject();
+            r.addProperty("ha_id", str(h, "ha_id"));
+            r.addProperty("user_id", str(user, "user_id"));
+            r.addProperty("nickname", str(user, "nickname"));
+            r.addProperty("photo", str(user, "face"));
+            r.addProperty("money", money.toPlainString());
+            r.addProperty("time", now());
+            st.list("hongbao_records").add(r);
+            return Server.answer(200, "抢到" + money.toPlainString() + "元现金红包");
+        });
+        s.route("/app/hongbao/goulist", p -> paged(filter(st.list("hongbao_records"), r -> eq(r, "ha_id", p.get("ha_id"))), p));
+        s.route("/app/hongbao/pinglist", p -> paged(filter(st.list("hongbao_comments"), c -> eq(c, "ha_id", p.get("ha_id"))), p));
+        s.route("/app/hongbao/dianping", p -> {
+            JsonObject user = st.user(p.get("authcode"));
+            if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
+            String text = p.get("contents");
+            if (text == null || text.trim().isEmpty()) return Server.answer(400, "评论内容不能为空");
+            JsonObject c = comment(st, user, text, st.find("hongbao_comments", "dianping_id", p.get("reply_dianpingid")));
+            c.addProperty("ha_id", p.get("ha_id"));
+            st.list("hongbao_comments").add(c);
+            return Server.answer(200, "评论成功");
+        });
+        s.route("/app/pintuan/tuan_pinlist", p -> {
+            JsonArray open = new JsonArray();
+            for (JsonElement e : filter(st.list("pintuans"), t -> eq(t, "tuan_id", p.get("tuan_id")))) {
+                JsonObject t = e.getAsJsonObject();
+                int missing = missing(st, t);
+                if (missing <= 0) continue;
+                JsonObject owner = st.find("users", "user_id", str(t, "user_id"));
+                JsonObject v = new JsonObject();
+                for (String k : new String[]{"tcy_id", "tuan_id", "user_id"}) v.add(k, t.get(k));
+                v.addProperty("nickname", owner == null ? str(t, "nickname") : str(owner, "nickname"));
+                v.addProperty("face", owner == null ? str(t, "face") : str(owner, "face"));
+                v.addProperty("num", String.valueOf(missing));
+                v.addProperty("status", "0");
+                v.addProperty("time", t.get("end_time").getAsLong() - System.currentTimeMillis());
+                v.add("end_time", t.get("end_time"));
+                open.add(v);
+            }
+            return paged(open, p);
+        });
+        s.route("/app/pintuan/detail", p -> {
+            JsonObject t = st.find("pintuans", "tcy_id", p.get("tcy_id"));
+            if (t == null) return Server.answer(400, "拼团不存在");
+            JsonObject d = st.find("deals", "tuan_id", str(t, "tuan_id"));
+            JsonObject user = st.user(p.get("authcode"));
+            JsonObject list = new JsonObject(), yue = new JsonObject(), tuan = new JsonObject();
+            JsonArray enroll = new JsonArray();
+            for (JsonElement m : t.getAsJsonArray("members")) {
+                JsonObject u = st.find("users", "user_id", m.getAsString()), e = new JsonObject();
+                e.addProperty("user_id", m.getAsString());
+                e.addProperty("nickname", u == null ? str(t, "nickname") : str(u, "nickname"));
+                e.addProperty("face", u == null ? str(t, "face") : str(u, "face"));
+                e.addProperty("own", m.getAsString().equals(str(t, "user_id")) ? "1" : "0");
+                enroll.add(e);
+            }
+            for (String k : new String[]{"title", "photo", "tuan_price", "pin_price", "shop_name", "shop_id", "pin_num", "xiangou", "sold_num"})
+                tuan.add(k, d.get(k));
+            tuan.addProperty("num", missing(st, t));
+            yue.addProperty("tcy_id", str(t, "tcy_id"));
+            yue.addProperty("tuan_id", str(t, "tuan_id"));
+            yue.addProperty("already_paid", String.valueOf(t.getAsJsonArray("members").size()));
+            yue.addProperty("unpaid_figure", String.valueOf(missing(st, t)));
+            yue.addProperty("is_own", user != null && str(user, "user_id").equals(str(t, "user_id")) ? "1" : "0");
+            yue.addProperty("buy_info", "");
+            yue.addProperty("time", t.get("end_time").getAsLong() - System.currentTimeMillis());
+            yue.addProperty("share_title", str(d, "title"));
+            yue.addProperty("share_title_quan", str(d, "title"));
+            yue.addProperty("share_photo", str(d, "photo"));
+            yue.addProperty("share_url", "http://api.shop.example/mobile/pintuan/" + str(t, "tcy_id"));
+            yue.addProperty("share_content", str(d, "title") + " 拼团价¥" + str(d, "pin_price"));
+            list.add("yue", yue);
+            list.add("tuan", tuan);
+            list.add("enroll", enroll);
+            list.add("pinglist", filter(st.list("pintuan_comments"), c -> eq(c, "tcy_id", str(t, "tcy_id"))));
+            return Server.ok("list", list);
+        });
+        s.route("/app/yue/dianping", p -> {
+            JsonObject user = st.user(p.get("authcode"));
+            if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
+            if (st.find("pintuans", "tcy_id", p.get("tcy_id")) == null) return Server.answer(400, "拼团不存在");
+            String text = p.get("contents");
+            if (text == null || text.trim().isEmpty()) return Server.answer(400, "评论内容不能为空");
+            JsonObject c = comment(st, user, text, st.find("pintuan_comments", "dianping_id", p.get("reply_dianpingid")));
+            c.addProperty("tcy_id", p.get("tcy_id"));
+            st.list("pintuan_comments").add(c);
+            return Server.answer(200, "评论成功");
+        });
+        s.route("/app/pintuan/pay", p -> {
+            JsonObject user = st.user(p.get("authcode"));
+            if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
+            JsonObject d = st.find("deals", "tuan_id", p.get("tuan_id"));
+            if (d == null) return Server.answer(400, "团购不存在");
+            String tcyId = p.getOrDefault("tcy_id", "");
+            JsonObject t = tcyId.isEmpty() ? null : st.find("pintuans", "tcy_id", tcyId);
+            if (!tcyId.isEmpty() && t == null) return Server.answer(400, "拼团不存在");
+            if (t != null && missing(st, t) <= 0) return Server.answer(400, "该团已满员");
+            if (t != null && t.getAsJsonArray("members").toString().contains("\"" + str(user, "user_id") + "\""))
+                return Server.answer(400, "您已参加该拼团");
+            int n = Integer.parseInt(p.getOrDefault("buy_num", "1"));
+            JsonObject order = newOrder(st, user, d, n, num(d, "pin_price"), "pintuan");
+            JsonObject fail = pay(st, user, order, p.get("code"), p.get("password"));
+            if (fail != null) return fail;
+            if (t == null) {
+                t = new JsonObject();
+                t.addProperty("tcy_id", String.valueOf(st.list("pintuans").size() + 1));
+                t.addProperty("tuan_id", str(d, "tuan_id"));
+                t.addProperty("user_id", str(user, "user_id"));
+                t.add("members", new JsonArray());
+                t.addProperty("end_time", System.currentTimeMillis() + 86400000L);
+                st.list("pintuans").add(t);
+            }
+            order.addProperty("tcy_id", str(t, "tcy_id"));
+            t.getAsJsonArray("members").add(str(user, "user_id"));
+            JsonObject l = new JsonObject();
+            l.addProperty("tcy_id", str(t, "tcy_id"));
+            l.addProperty("log_id", str(order, "log_id"));
+            l.addProperty("url", str(order, "url"));
+            l.addProperty("need_pay", str(order, "total_price"));
+            return Server.ok("list", l);
+        });
+        s.route("/app/payment/tuan_buy", p -> {
+            JsonObject d = st.find("deals", "tuan_id", p.get("tuan_id"));
+            if (d == null) return Server.answer(400, "团购不存在");
+            JsonObject l = new JsonObject();
+            l.addProperty("title", str(d, "title"));
+            l.addProperty("tuan_price", num(d, "tuan_price"));
+            l.addProperty("intro", str(d, "intro"));
+            l.addProperty("num", d.get("xiangou").getAsInt());
+            return Server.ok("list", l);
+        });
+        s.route("/app/payment/tuan_pay", p -> {
+            JsonObject user = st.user(p.get("authcode"));
+            if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
+            JsonObject d = st.find("deals", "tuan_id", p.get("tuan_id"));
+            if (d == null) return Server.answer(400, "团购不存在");
+            int n = Integer.parseInt(p.getOrDefault("num", "1"));
+            if (n < 1 || n > d.get("xiangou").getAsInt()) return Server.answer(400, "购买数量不正确");
+            JsonObject order = newOrder(st, user, d, n, num(d, "tuan_price"), "tuan");
+            JsonObject fail = pay(st, user, order, p.get("code"), p.get("password"));
+            return fail != null ? fail : Server.ok("list", order);
+        });
+        s.route("/app/payment/pay_order", p -> {
+            JsonObject user = st.user(p.get("authcode"));
+            if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
+            JsonObject order = st.find("deal_orders", "order_id", p.get("order_id"));
+            if (order == null || !eq(order, "user_id", str(user, "user_id"))) return Server.answer(400, "订单不存在");
+            if (eq(order, "paid", "1")) return Server.answer(400, "订单已支付");
+            JsonObject fail = pay(st, user, order, p.get("code"), p.get("password"));
+            return fail != null ? fail : Server.ok("list", order);
+        });
+        s.route("/app/payment/check_order", p -> {
+            JsonObject order = st.find("deal_orders", "log_id", p.get("logs_id"));
+            if (order == null) return Server.answer(400, "订单不存在");
+            JsonObject o = eq(order, "paid", "1") ? Server.answer(200, "支付成功") : Server.answer(400, "订单未支付");
+            o.add("list", order);
+            return o;
+        });
+        s.route("/app/payment/wxpay", p -> {
+            JsonObject order = st.find("deal_orders", "log_id", p.get("logs_id"));
+            if (order == null) return Server.answer(400, "订单不存在");
+            JsonObject req = new JsonObject();
+            req.addProperty("appid", "wx0000000000000000");
+            req.addProperty("partnerid", "1900000109");
+            req.addProperty("prepayid", "wx" + str(order, "log_id"));
+            req.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            req.addProperty("noncestr", str(order, "log_id"));
+            req.addProperty("package", "Sign=WXPay");
+            req.addProperty("sign", "0");
+            return Server.answer(200, req.toString());
+        });
+        s.route("/app/payment/shop_pay", p -> {
+            JsonObject user = st.user(p.get("authcode"));
+            if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
+            BigDecimal money;
+            try {
+                money = new BigDecimal(p.get("money"));
+            } catch (RuntimeException e) {
+                return Server.answer(400, "金额不正确");
+            }
+            if (money.signum() <= 0) return Server.answer(400, "金额不正确");
+            JsonObject shop = new JsonObject();
+            shop.addProperty("tuan_id", "");
+            shop.addProperty("shop_id", p.get("shop_id"));
+            shop.addProperty("title", "买单");
+            JsonObject order = newOrder(st, user, shop, 1, money, "shop");
+            order.addProperty("order_info", p.getOrDefault("order_info", ""));
+            JsonObject fail = pay(st, user, order, p.get("pay_code"), p.get("password"));
+            return fail != null ? fail : Server.ok("list", order);
+        });
+        s.route("/app/payment/shop_agentpay", p -> {
+            JsonObject user = st.user(p.get("authcode"));
+            if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
+            JsonObject order = st.find("deal_orders", "order_id", p.get("order_id"));
+            if (order == null || !eq(order, "user_id", str(user, "user_id"))) return Server.answer(400, "订单不存在");
+            if (eq(order, "paid", "1")) return Server.answer(400, "订单已支付");
+            JsonObject fail = pay(st, user, order, p.get("code"), p.get("password"));
+            return fail != null ? fail : Server.ok("list", order);
+        });
+    }
+
+    /** A new unpaid order for n of the deal at the stored unit price. */
+    private static JsonObject newOrder(Store st, JsonObject user, JsonObject d, int n, BigDecimal unit, String type) {
+        JsonObject o = new JsonObject();
+        String id = String.valueOf(st.list("deal_orders").size() + 1);
+        o.addProperty("order_id", id);
+        o.addProperty("log_id", "L" + id);
+        o.addProperty("type", type);
+        o.addProperty("user_id", str(user, "user_id"));
+        for (String k : new String[]{"tuan_id", "shop_id", "shop_name", "title", "addr", "tel", "lat", "lng"})
+            o.addProperty(k, str(d, k));
+        o.addProperty("num", String.valueOf(n));
+        o.addProperty("total_price", unit.multiply(BigDecimal.valueOf(n)).setScale(2).toPlainString());
+        o.addProperty("create_time", now());
+        o.addProperty("code", String.format("%08d", 10000000 + Integer.parseInt(id)));
+        o.addProperty("u_mobile", str(user, "mobile"));
+        o.addProperty("paid", "0");
+        st.list("deal_orders").add(o);
+        return o;
+    }
+
+    /** Pays an order: from the balance after checking the payment password, else hands out the pay page. */
+    private static JsonObject pay(Store st, JsonObject user, JsonObject order, String code, String password) {
+        if ("money".equals(code)) {
+            if (!str(user, "pay_password").equals(password)) return Server.answer(400, "支付密码错误");
+            BigDecimal balance = num(user, "money"), total = num(order, "total_price");
+            if (balance.compareTo(total) < 0) return Server.answer(400, "余额不足");
+            user.addProperty("money", balance.subtract(total).setScale(2).toPlainString());
+            order.addProperty("paid", "1");
+            order.addProperty("url", "");
+        } else if ("sybweixinapp".equals(code)) {
+            order.addProperty("url", "http://api.shop.example/index.php/app/payment/wxpay?logs_id=" + str(order, "log_id"));
+        } else if (code != null && !code.isEmpty()) {
+            order.addProperty("url", "http://api.shop.example/mobile/pay/" + code + "?logs_id=" + str(order, "log_id"));
+        } else {
+            return Server.answer(400, "请选择支付方式");
+        }
+        return null;
+    }
+
+    private static JsonObject comment(Store st, JsonObject user, String text, JsonObject replyTo) {
+        JsonObject c = new JsonObject();
+        c.addProperty("dianping_id", String.valueOf(st.list("hongbao_comments").size() + st.list("pintuan_comments").size() + 1));
+        c.addProperty("user_id", str(user, "user_id"));
+        c.addProperty("user_nickname", str(user, "nickname"));
+        c.addProperty("unick", str(user, "nickname"));
+        c.addProperty("user_face", str(user, "face"));
+        c.addProperty("uf", str(user, "face"));
+        c.addProperty("contents", text.trim());
+        c.addProperty("create_time", now());
+        c.addProperty("reply_nickname", replyTo == null ? "" : str(replyTo, "user_nickname"));
+        c.addProperty("rnick", replyTo == null ? "" : str(replyTo, "user_nickname"));
+        c.addProperty("reply_contents", replyTo == null ? "" : str(replyTo, "contents"));
+        c.addProperty("reply_uid", replyTo == null ? "" : str(replyTo, "user_id"));
+        return c;
+    }
+
+    private static JsonObject record(Store st, JsonObject h, JsonObject user) {
+        for (JsonElement r : st.list("hongbao_records"))
+            if (eq(r, "ha_id", str(h, "ha_id")) && eq(r, "user_id", str(user, "user_id"))) return r.getAsJsonObject();
+        return null;
+    }
+
+    private static int missing(Store st, JsonObject t) {
+        JsonObject d = st.find("deals", "tuan_id", str(t, "tuan_id"));
+        return Integer.parseInt(str(d, "pin_num")) - t.getAsJsonArray("members").size();
+    }
+
+    static JsonArray filter(JsonArray a, Predicate<JsonObject> keep) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : a) if (keep.test(e.getAsJsonObject())) out.add(e);
+        return out;
+    }
+
+    /** One page of the list, with the count of all its records. */
+    static JsonObject paged(JsonArray all, Map<String, String> p) {
+        JsonObject o = Server.ok("list", page(all, p));
+        o.addProperty("count", String.valueOf(all.size()));
+        return o;
+    }
+
+    static JsonArray page(JsonArray a, Map<String, String> p) {
+        int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
+        int limit = Math.max(1, Integer.parseInt(p.getOrDefault("limit", "10")));
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(a.size(), page * limit); i++) out.add(a.get(i));
+        return out;
+    }
+
+    static boolean eq(JsonElement o, String field, String value) {
+        return value != null && value.equals(str(o, field));
+    }
+
+    static String str(JsonElement o, String field) {
+        JsonElement v = o == null ? null : o.getAsJsonObject().get(field);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+
+    private static BigDecimal num(JsonObject o, String field) {
+        String v = str(o, field);
+        return new BigDecimal(v.isEmpty() ? "0" : v);
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+    }
+}
