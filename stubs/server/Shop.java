@@ -209,16 +209,16 @@ class Shop {
             order.addProperty("remark", String.valueOf(p.get("remark")));
             return pay(st, user, order, "mall", p.get("code"), p.get("password"));
         });
+        // Deal orders (server/Deal.java) keep their pay record on the order itself; both are answered here.
         s.route("/app/payment/check_order", p -> {
-            JsonObject log = st.find("pay_logs", "log_id", p.get("logs_id"));
+            JsonObject log = payRecord(st, p.get("logs_id"));
             if (log == null) return Server.answer(400, "支付记录不存在");
-            if (!log.get("paid").getAsBoolean()) return Server.answer(400, "订单未支付");
-            JsonObject o = Server.ok("list", log);
-            o.addProperty("msg", "支付成功");
+            JsonObject o = paid(log) ? Server.answer(200, "支付成功") : Server.answer(400, "订单未支付");
+            o.add("list", log);
             return o;
         });
         s.route("/app/payment/wxpay", p -> {
-            JsonObject log = st.find("pay_logs", "log_id", p.get("logs_id"));
+            JsonObject log = payRecord(st, p.get("logs_id"));
             if (log == null) return Server.answer(400, "支付记录不存在");
             JsonObject req = new JsonObject();
             req.addProperty("appid", "YOUR_WECHAT_APP_ID");
@@ -430,6 +430,16 @@ class Shop {
         list.addProperty("url", "sybweixinapp".equals(code) ? "http://api.shop.example/index.php/app/payment/wxpay?logs_id=" + str(log, "log_id")
                 : "http://pay.example/cashier?logs_id=" + str(log, "log_id"));
         return Server.ok("list", list);
+    }
+
+    private static JsonObject payRecord(Store st, String logId) {
+        JsonObject log = st.find("pay_logs", "log_id", logId);
+        return log != null || !st.data.has("deal_orders") ? log : st.find("deal_orders", "log_id", logId);
+    }
+
+    private static boolean paid(JsonObject log) {
+        JsonElement v = log.get("paid");
+        return v != null && (v.getAsJsonPrimitive().isBoolean() ? v.getAsBoolean() : "1".equals(v.getAsString()));
     }
 
     /** The wallet record holding the payment password (set through the wallet paths), or null. */
