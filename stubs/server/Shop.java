@@ -196,6 +196,10 @@ class Shop {
             JsonObject shop = st.find("stores", "shop_id", str(order, "shop_id"));
             for (String k : new String[]{"shop_name", "photo", "tel", "p_mobile", "lat", "lng", "business_time", "addr"}) d.addProperty(k, str(shop, k));
             d.addProperty("u_mobile", str(user, "mobile"));
+            JsonObject a = st.data.has("addresses") ? st.find("addresses", "addr_id", str(order, "addr_id")) : null;
+            d.addProperty("arrname", str(a, "name"));
+            d.addProperty("u_addr", str(a, "addr"));
+            for (String k : new String[]{"city_name", "area_name", "business_name"}) d.addProperty(k, str(a, k));
             return Server.ok("list", d);
         });
         s.route("/app/payment/pay2", p -> {

@@ -40,6 +40,7 @@ public class OrderDetail_MyMallActivityTest {
         ServerRule.await(() -> "待发货".equals(detail.txOrderStatus.getText().toString()));
         assertEquals("¥16.00", detail.txTotalMoney.getText().toString());
         assertEquals("共2件商品 合计：", detail.txNumber.getText().toString());
+        assertEquals("小林    13800138000", detail.txBuyerName.getText().toString());
         assertEquals("84.00", rule.server.store.find("users", "user_id", "1").get("money").getAsString());
     }
 }
