@@ -32,9 +32,9 @@ public class Server {
     public Server(int port, String dataFile) throws IOException {
         store = new Store(dataFile);
         Account.register(this);
+        Deal.register(this);
         Center.register(this);
         Wallet.register(this);
-        Deal.register(this);
         Shop.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
