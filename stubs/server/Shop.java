@@ -213,7 +213,7 @@ class Shop {
             order.addProperty("remark", String.valueOf(p.get("remark")));
             return pay(st, user, order, "mall", p.get("code"), p.get("password"));
         });
-        // Deal orders (server/Deal.java) keep their pay record on the order itself; both are answered here.
+        // Deal orders (server/Deal.java) write their pay records to pay_logs too.
         s.route("/app/payment/check_order", p -> {
             JsonObject log = payRecord(st, p.get("logs_id"));
             if (log == null) return Server.answer(400, "支付记录不存在");
@@ -437,13 +437,11 @@ class Shop {
     }
 
     private static JsonObject payRecord(Store st, String logId) {
-        JsonObject log = st.find("pay_logs", "log_id", logId);
-        return log != null || !st.data.has("deal_orders") ? log : st.find("deal_orders", "log_id", logId);
+        return st.find("pay_logs", "log_id", logId);
     }
 
     private static boolean paid(JsonObject log) {
-        JsonElement v = log.get("paid");
-        return v != null && (v.getAsJsonPrimitive().isBoolean() ? v.getAsBoolean() : "1".equals(v.getAsString()));
+        return log.get("paid").getAsBoolean();
     }
 
     /** The wallet record holding the payment password (set through the wallet paths), or null. */
