@@ -3,13 +3,24 @@ package jason.alvin.xlxmall;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import server.Server;
 import server.Store;
@@ -38,6 +49,15 @@ public class ServerRule extends ExternalResource {
         return authcode;
     }
 
+    /** Calls a server path directly (name, value pairs as the query), to set up what a test starts from. */
+    public JsonObject call(String path, String... query) throws Exception {
+        StringBuilder q = new StringBuilder();
+        for (int i = 0; i < query.length; i += 2) q.append(i == 0 ? "?" : "&").append(query[i]).append('=').append(URLEncoder.encode(query[i + 1], "UTF-8"));
+        try (InputStreamReader in = new InputStreamReader(new URL(server.address() + path + q).openStream(), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(in).getAsJsonObject();
+        }
+    }
+
     /** Runs the main looper until the condition holds (answers arrive from the server on other threads). */
     public static void await(Callable<Boolean> condition) throws Exception {
         for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(10)) {
@@ -45,5 +65,21 @@ public class ServerRule extends ExternalResource {
             if (condition.call()) return;
         }
         assertTrue("timed out", condition.call());
+    }
+
+    /** Whether a shown TextView in the activity's window holds exactly this text (after a layout pass, so lists bind their rows). */
+    public static boolean shows(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 4000);
+        return shows(root, text);
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
     }
 }

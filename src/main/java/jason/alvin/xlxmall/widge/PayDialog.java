@@ -10,40 +10,61 @@ import jason.alvin.xlxmall.R;
  */
 public class PayDialog {
 
-   /**
-    * The order screens name the two buttons differently; by default each button is passed on under
-    * those names, and a screen overrides the pair it uses.
-    */
+   /** The screens name the two answers in pairs of their own; each implements one pair. */
    public interface DialogListener {
-      default void onConfirm() {
-         onPayStart();
-         onLoginRequested();
-         onPayConfirm();
-      }
+      default void onConfirm() {}
 
-      default void onCancel() {
-         onPayFailed();
-         onRegisterRequested();
-         onPayCancel();
-      }
+      default void onCancel() {}
 
-      default void onPayStart() {
-      }
+      default void onPayStart() {}
 
-      default void onLoginRequested() {
-      }
+      default void onPayFailed() {}
 
-      default void onPayConfirm() {
-      }
+      default void onLoginRequested() {}
 
-      default void onPayFailed() {
-      }
+      default void onRegisterRequested() {}
 
-      default void onRegisterRequested() {
-      }
+      default void onPayConfirm() {}
 
-      default void onPayCancel() {
-      }
+      default void onPayCancel() {}
+
+      default void onWaitStart() {}
+
+      default void onWaitEnd() {}
+   }
+
+   void confirmed() {
+      if (listener == null) return;
+      listener.onConfirm();
+      listener.onPayStart();
+      listener.onLoginRequested();
+      listener.onPayConfirm();
+      listener.onWaitStart();
+   }
+
+   void cancelled() {
+      if (listener == null) return;
+      listener.onCancel();
+      listener.onPayFailed();
+      listener.onRegisterRequested();
+      listener.onPayCancel();
+      listener.onWaitEnd();
+   }
+
+   public void showTip(String title, String content) {
+      showConfirm(title, content);
+   }
+
+   public void showMessage(String title, String content) {
+      showConfirm(title, content);
+   }
+
+   public void showTipDialog(String title, String content) {
+      showConfirm(title, content);
+   }
+
+   public void setDialogListener(DialogListener listener) {
+      setListener(listener);
    }
 
    private Activity activity;
@@ -78,21 +99,5 @@ public class PayDialog {
 
    public void setListener(DialogListener listener) {
       this.listener = listener;
-   }
-
-   public void setDialogListener(DialogListener listener) {
-      setListener(listener);
-   }
-
-   public void showTip(String title, String content) {
-      showConfirm(title, content);
-   }
-
-   public void showTipDialog(String title, String content) {
-      showConfirm(title, content);
-   }
-
-   public void showMessage(String title, String content) {
-      showConfirm(title, content);
    }
 }

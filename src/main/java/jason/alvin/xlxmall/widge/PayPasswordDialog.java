@@ -26,18 +26,11 @@ import java.util.List;
  */
 public class PayPasswordDialog {
 
-   /** Screens take the chosen id under one of these names; by default it is passed on to the others. */
+   /** The screens name the chosen pay way two ways; each implements one. */
    public interface ConfirmListener {
-      default void onPaySelected(String payway_id) {
-         onSelectSort(payway_id);
-         onPayCodeReceived(payway_id);
-      }
+      default void onPaySelected(String payway_id) {}
 
-      default void onSelectSort(String payway_id) {
-      }
-
-      default void onPayCodeReceived(String payway_id) {
-      }
+      default void onPayCodeReceived(String payway_id) {}
    }
 
 

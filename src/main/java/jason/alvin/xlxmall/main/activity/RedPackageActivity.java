@@ -30,7 +30,7 @@ import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.main.WebWithBackActivity;
 import jason.alvin.xlxmall.maingroupbuy.activity.RushRedPackCommentActivity;
 import jason.alvin.xlxmall.maingroupbuy.activity.RushRedpackRecordListActivity;
-import jason.alvin.xlxmall.mainorder.presenter.OrderPresenter;
+import jason.alvin.xlxmall.mainorder.dialog.OrderPresenter;
 import jason.alvin.xlxmall.utils.StatusBarUtils;
 import jason.alvin.xlxmall.utils.ToastUtils;
 import jason.alvin.xlxmall.widge.MultipleStatusView;
@@ -86,6 +86,8 @@ public class RedPackageActivity extends AppCompatActivity implements OrderPresen
     String shareTitle = "";
     String shareTitleCircle = "";
     String web_url = "";
+    String surplusMoney, points, totalMoney, myPoints;
+    int gou;
     private UMShareListener shareListener = new RedPackageShareListener(this);
     @Override
     protected void onCreate(Bundle savedInstanceState) {
