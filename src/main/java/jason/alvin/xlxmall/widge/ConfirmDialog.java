@@ -138,6 +138,10 @@ public class ConfirmDialog extends Dialog {
         show(title, message);
     }
 
+    public void showTips(String title, String message) {
+        show(title, message);
+    }
+
     public void show(String title, String message) {
         setTexts(title, message);
         show();

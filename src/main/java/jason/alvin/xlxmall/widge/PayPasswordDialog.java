@@ -48,6 +48,10 @@ public class PayPasswordDialog {
       this.context = context;
    }
 
+   public void showPay(String money, String money_balance) {
+      show(money, money_balance);
+   }
+
    public void show(String money, String money_balance) {
       final Dialog dialog = new Dialog(context);
       dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

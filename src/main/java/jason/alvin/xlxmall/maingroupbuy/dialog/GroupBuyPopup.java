@@ -26,6 +26,10 @@ public class GroupBuyPopup {
             .setNegativeButton(negative, new NegativeClickListener(this, type)).create().show();
     }
 
+    public void showResult(String title, String content, String negative, String positive, int type) {
+        showConfirm(title, content, negative, positive, type);
+    }
+
     public GroupBuyView listener;
 
     public void setListener(GroupBuyView listener) {

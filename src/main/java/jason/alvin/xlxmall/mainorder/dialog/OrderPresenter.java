@@ -59,6 +59,24 @@ public class OrderPresenter extends com.flyco.dialog.d.a.a<OrderPresenter> {
         this.listener = listener;
     }
 
+    public void attachView(OrderView listener) {
+        setShareListener(listener);
+    }
+
+    public void setListener(OrderView listener) {
+        setShareListener(listener);
+    }
+
+    /** Shows the share panel; gravity and offsets are where the caller anchors it (80 = bottom). */
+    public void showAtLocation(int gravity, int x, int y) {
+        getWindow().setGravity(gravity);
+        show();
+    }
+
+    public void show(int gravity, int x, int y) {
+        showAtLocation(gravity, x, y);
+    }
+
     public interface OrderView {
         void onShareClick(int type);
     }

@@ -15,9 +15,9 @@ import java.util.List;
  * Renders each tag string as a TextView inflated from samecity_tag_item.
  */
 class FlowTagAdapter extends TagAdapter<String> {
-    final SameCityDetail_CopyActivity activity;
+    final SameCityDetailActivity activity;
 
-    FlowTagAdapter(SameCityDetail_CopyActivity activity, List list) {
+    FlowTagAdapter(SameCityDetailActivity activity, List list) {
         super(list);
         this.activity = activity;
     }

@@ -26,7 +26,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import jason.alvin.xlxmall.R;
-import jason.alvin.xlxmall.mainorder.presenter.OrderPresenter;
+import jason.alvin.xlxmall.mainorder.dialog.OrderPresenter;
 import jason.alvin.xlxmall.utils.StatusBarUtils;
 import jason.alvin.xlxmall.utils.ToastUtils;
 import jason.alvin.xlxmall.widge.MultipleStatusView;
@@ -106,7 +106,7 @@ public class MakeAppointmentSuccessActivity extends AppCompatActivity implements
         // getSupportActionBar returns null here.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        toolbar.setNavigationOnClickListener(new OnBackListener(this));
+        toolbar.setNavigationOnClickListener(new MakeAppointmentSuccessBackListener(this));
         tcy_id = getIntent().getStringExtra("tcy_id");
         // Missing credentials give an empty authcode, which is still sent with the request below.
         token = getSharedPreferences("user", 0).getString("authcode", "");
@@ -115,7 +115,7 @@ public class MakeAppointmentSuccessActivity extends AppCompatActivity implements
         // The loading state shows until the callback replaces it. Retry re-runs the same load
         // through OnReloadListener.
         statusview.showLoading();
-        statusview.setOnRetryClickListener(new OnReloadListener(this));
+        statusview.setOnRetryClickListener(new MakeAppointmentSuccessReloadListener(this));
         loadSuccessInfo();
     }
 
@@ -172,7 +172,7 @@ public class MakeAppointmentSuccessActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void shareToPlatform(int platform) {
+    public void onShareClick(int platform) {
         // Any value other than 0 is treated as Moments, which uses shareCircleTitle instead of
         // shareTitle.
         if (platform == 0) { //分享到微信

@@ -1,0 +1,268 @@
+// Part of the server stand-in: the same-city (同城约) paths: categories, posts listed by category, user
+// and page, a post's detail with its joiners and comments, joining, collecting, commenting, a user's
+// profile, report, blacklist and the chat token. Seeded from the "samecity" key of data.json.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+class SameCity {
+    static void register(Server s) {
+        Store st = s.store;
+        JsonObject sc = st.data.getAsJsonObject("samecity");
+        s.route("/app/yue/yuecate", p -> {
+            JsonObject o = Server.ok("list", sc.get("cates"));
+            o.add("notice", new JsonArray());
+            return o;
+        });
+        s.route("/app/yue/yuelist", p -> {
+            JsonObject me = st.user(p.get("authcode"));
+            String cate = p.get("cate_id"), user = p.get("user_id"), status = p.get("status");
+            JsonArray all = new JsonArray();
+            for (JsonElement e : sc.getAsJsonArray("yue")) {
+                JsonObject y = e.getAsJsonObject();
+                String id = str(y, "tcy_id");
+                if (!empty(cate) && !"0".equals(cate) && !cate.equals(str(y, "cate_id"))) continue;
+                if (!empty(user) && "1".equals(status) && !user.equals(str(y, "user_id"))) continue;
+                if (!empty(user) && "2".equals(status) && find(sc, "enroll", id, user) == null) continue;
+                if (me != null && find(sc, "blacklist", str(me, "user_id"), str(y, "user_id")) != null) continue;
+                all.add(row(sc, y));
+            }
+            int page = num(p.get("page"), 1), limit = num(p.get("limit"), 10);
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * limit; i < all.size() && i < page * limit; i++) list.add(all.get(i));
+            JsonObject o = Server.ok("list", list);
+            o.addProperty("count", String.valueOf(all.size()));
+            o.addProperty("is_open_yue", "1");
+            return o;
+        });
+        s.route("/app/yue/yuedetail", p -> {
+            JsonObject y = yue(sc, p.get("tcy_id"));
+            if (y == null) return Server.answer(400, "约会不存在");
+            JsonObject me = st.user(p.get("authcode"));
+            String uid = me == null ? "" : str(me, "user_id"), id = str(y, "tcy_id");
+            JsonObject owner = person(sc, str(y, "user_id"));
+            JsonObject v = row(sc, y);
+            v.addProperty("user_face", str(owner, "face"));
+            v.addProperty("user_star", str(owner, "star_name"));
+            v.addProperty("user_sex", str(owner, "sex"));
+            v.addProperty("own", uid.equals(str(y, "user_id")) ? "1" : "0");
+            v.addProperty("is_f", find(sc, "collections", id, uid) != null ? "1" : "0");
+            v.addProperty("own_ispay", "0");
+            v.addProperty("is_remove", "0");
+            v.addProperty("is_handle", "0");
+            int joined = count(sc, "enroll", id), need = num(str(y, "num"), 2) - 1;
+            v.addProperty("is_fill", joined >= need ? "1" : "0");
+            v.addProperty("already_paid", String.valueOf(joined));
+            v.addProperty("unpaid_figure", String.valueOf(Math.max(0, need - joined)));
+            JsonArray enroll = new JsonArray(), comments = new JsonArray();
+            for (JsonElement e : sc.getAsJsonArray("enroll")) {
+                if (!id.equals(str(e.getAsJsonObject(), "tcy_id"))) continue;
+                JsonObject u = person(sc, str(e.getAsJsonObject(), "user_id")), r = new JsonObject();
+                r.addProperty("user_id", str(u, "user_id"));
+                r.addProperty("nickname", str(u, "nickname"));
+                r.addProperty("face", str(u, "face"));
+                r.addProperty("own", v.get("own").getAsString());
+                enroll.add(r);
+            }
+            for (JsonElement e : sc.getAsJsonArray("comments")) {
+                JsonObject c = e.getAsJsonObject();
+                if (!id.equals(str(c, "tcy_id"))) continue;
+                JsonObject u = person(sc, str(c, "user_id")), r = c.deepCopy();
+                r.addProperty("user_nickname", str(u, "nickname"));
+                r.addProperty("user_face", str(u, "face"));
+                comments.add(r);
+            }
+            JsonObject list = new JsonObject();
+            list.add("yue", v);
+            list.add("tuan", tuan(sc, str(y, "tuan_id")));
+            list.add("audit", new JsonArray());
+            list.add("pinglist", comments);
+            list.add("enroll", enroll);
+            return Server.ok("list", list);
+        });
+        s.route("/app/yue/signup", p -> act(st, p, (me, y) -> {
+            String uid = str(me, "user_id"), id = str(y, "tcy_id");
+            if (uid.equals(str(y, "user_id"))) return Server.answer(400, "不能报名自己发起的约会");
+            if (find(sc, "enroll", id, uid) != null) return Server.answer(400, "您已报名");
+            if (count(sc, "enroll", id) >= num(str(y, "num"), 2) - 1) return Server.answer(400, "人数已满");
+            sc.getAsJsonArray("enroll").add(pair("enroll", id, uid));
+            return Server.answer(200, "报名成功");
+        }));
+        s.route("/app/yue/remove", p -> act(st, p, (me, y) -> {
+            if (!str(me, "user_id").equals(str(y, "user_id"))) return Server.answer(400, "只有发起人可以移出");
+            JsonObject e = find(sc, "enroll", str(y, "tcy_id"), p.get("user_id"));
+            if (e == null) return Server.answer(400, "此人未报名");
+            sc.getAsJsonArray("enroll").remove(e);
+            return Server.answer(200, "已移出");
+        }));
+        s.route("/app/yue/collection", p -> act(st, p, (me, y) -> {
+            if (find(sc, "collections", str(y, "tcy_id"), str(me, "user_id")) == null) {
+                sc.getAsJsonArray("collections").add(pair("collections", str(y, "tcy_id"), str(me, "user_id")));
+            }
+            return Server.answer(200, "收藏成功");
+        }));
+        s.route("/app/yue/del_collection", p -> act(st, p, (me, y) -> {
+            sc.getAsJsonArray("collections").remove(find(sc, "collections", str(y, "tcy_id"), str(me, "user_id")));
+            return Server.answer(200, "已取消收藏");
+        }));
+        s.route("/app/yue/dianping", p -> act(st, p, (me, y) -> {
+            String text = p.get("contents") == null ? "" : p.get("contents").trim();
+            if (text.isEmpty()) return Server.answer(400, "评论内容不能为空");
+            JsonObject c = pair("comments", str(y, "tcy_id"), str(me, "user_id"));
+            c.addProperty("dianping_id", String.valueOf(sc.getAsJsonArray("comments").size() + 1));
+            c.addProperty("contents", text);
+            c.addProperty("reply_dianpingid", p.get("reply_dianpingid"));
+            c.addProperty("create_time", "刚刚");
+            sc.getAsJsonArray("comments").add(c);
+            return Server.answer(200, "评论成功");
+        }));
+        s.route("/app/yue/personal", p -> {
+            JsonObject u = person(sc, p.get("user_id"));
+            if (u == null) return Server.answer(400, "用户不存在");
+            JsonObject me = st.user(p.get("authcode"));
+            String uid = str(u, "user_id"), myId = me == null ? "" : str(me, "user_id");
+            JsonObject user = u.deepCopy();
+            user.addProperty("own", uid.equals(myId) ? "1" : "0");
+            user.addProperty("is_dark", find(sc, "blacklist", myId, uid) != null ? "1" : "0");
+            JsonArray ongoing = new JsonArray(), info = new JsonArray();
+            int made = 0;
+            for (JsonElement e : sc.getAsJsonArray("yue")) {
+                JsonObject y = e.getAsJsonObject();
+                if (!uid.equals(str(y, "user_id"))) continue;
+                made++;
+                if ("0".equals(str(y, "status"))) ongoing.add(row(sc, y));
+            }
+            int joined = 0;
+            for (JsonElement e : sc.getAsJsonArray("enroll")) if (uid.equals(str(e.getAsJsonObject(), "user_id"))) joined++;
+            for (String[] kv : new String[][]{{"职业", "job"}, {"签名", "sign"}}) {
+                JsonObject r = new JsonObject();
+                r.addProperty("name", kv[0]);
+                r.addProperty("value", str(u, kv[1]));
+                info.add(r);
+            }
+            JsonObject list = new JsonObject();
+            list.addProperty("fqcount", String.valueOf(made));
+            list.addProperty("cycount", String.valueOf(joined));
+            list.add("info", info);
+            list.add("list", ongoing);
+            list.add("user", user);
+            return Server.ok("list", list);
+        });
+        s.route("/app/yue/complaintuser", p -> {
+            JsonObject me = st.user(p.get("authcode"));
+            if (me == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
+            if (p.get("contents") == null || p.get("contents").trim().isEmpty()) return Server.answer(400, "请填写举报内容");
+            JsonObject c = pair("complaints", str(me, "user_id"), p.get("user_id"));
+            c.addProperty("contents", p.get("contents"));
+            sc.getAsJsonArray("complaints").add(c);
+            return Server.answer(200, "举报成功，我们会尽快处理");
+        });
+        s.route("/app/yue/darkbuddy", p -> {
+            JsonObject me = st.user(p.get("authcode"));
+            if (me == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
+            if (person(sc, p.get("user_id")) == null) return Server.answer(400, "用户不存在");
+            if (find(sc, "blacklist", str(me, "user_id"), p.get("user_id")) == null) {
+                sc.getAsJsonArray("blacklist").add(pair("blacklist", str(me, "user_id"), p.get("user_id")));
+            }
+            return Server.answer(200, "已拉黑");
+        });
+        s.route("/app/yue/instantmessaging", p -> {
+            JsonObject me = st.user(p.get("authcode"));
+            if (me == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
+            JsonObject list = new JsonObject();
+            list.addProperty("userid", str(me, "user_id"));
+            list.addProperty("token", "im-" + p.get("authcode"));
+            return Server.ok("list", list);
+        });
+    }
+
+    interface Action {
+        JsonObject run(JsonObject me, JsonObject yue);
+    }
+
+    /** A write on a post by the logged-in user: an unknown authcode answers 321, an unknown post 400. */
+    private static JsonObject act(Store st, Map<String, String> p, Action a) {
+        JsonObject me = st.user(p.get("authcode"));
+        if (me == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
+        JsonObject y = yue(st.data.getAsJsonObject("samecity"), p.get("tcy_id"));
+        return y == null ? Server.answer(400, "约会不存在") : a.run(me, y);
+    }
+
+    /** A post as list rows show it: the post with its owner's name, age and star, and the live counts. */
+    private static JsonObject row(JsonObject sc, JsonObject y) {
+        JsonObject v = y.deepCopy(), owner = person(sc, str(y, "user_id"));
+        String id = str(y, "tcy_id");
+        v.addProperty("user_nickname", str(owner, "nickname"));
+        v.addProperty("user_age", str(owner, "user_age"));
+        v.addProperty("user_starname", str(owner, "star_name"));
+        v.addProperty("sex", str(owner, "sex"));
+        v.addProperty("face", str(owner, "face"));
+        v.addProperty("enrollment", String.valueOf(count(sc, "enroll", id)));
+        v.addProperty("message_quantity", String.valueOf(count(sc, "comments", id)));
+        return v;
+    }
+
+    private static JsonObject yue(JsonObject sc, String id) {
+        for (JsonElement e : sc.getAsJsonArray("yue")) if (str(e.getAsJsonObject(), "tcy_id").equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    private static JsonObject tuan(JsonObject sc, String id) {
+        for (JsonElement e : sc.getAsJsonArray("tuans")) if (str(e.getAsJsonObject(), "tuan_id").equals(id)) return e.getAsJsonObject();
+        return new JsonObject();
+    }
+
+    static JsonObject person(JsonObject sc, String id) {
+        for (JsonElement e : sc.getAsJsonArray("people")) if (str(e.getAsJsonObject(), "user_id").equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** The record of a two-key list (enroll, collections: tcy_id + user_id; blacklist: user_id + dark_id). */
+    private static JsonObject find(JsonObject sc, String list, String a, String b) {
+        String[] k = keys(list);
+        for (JsonElement e : sc.getAsJsonArray(list)) {
+            JsonObject o = e.getAsJsonObject();
+            if (str(o, k[0]).equals(a) && str(o, k[1]).equals(b)) return o;
+        }
+        return null;
+    }
+
+    private static String[] keys(String list) {
+        return list.equals("blacklist") || list.equals("complaints") ? new String[]{"user_id", "dark_id"} : new String[]{"tcy_id", "user_id"};
+    }
+
+    private static int count(JsonObject sc, String list, String tcyId) {
+        int n = 0;
+        for (JsonElement e : sc.getAsJsonArray(list)) if (tcyId.equals(str(e.getAsJsonObject(), "tcy_id"))) n++;
+        return n;
+    }
+
+    private static JsonObject pair(String list, String a, String b) {
+        String[] k = keys(list);
+        JsonObject o = new JsonObject();
+        o.addProperty(k[0], a);
+        o.addProperty(k[1], b);
+        return o;
+    }
+
+    static String str(JsonObject o, String k) {
+        JsonElement v = o == null ? null : o.get(k);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+
+    private static boolean empty(String s) {
+        return s == null || s.isEmpty();
+    }
+
+    private static int num(String s, int dflt) {
+        try {
+            return Integer.parseInt(s);
+        } catch (RuntimeException e) {
+            return dflt;
+        }
+    }
+}
