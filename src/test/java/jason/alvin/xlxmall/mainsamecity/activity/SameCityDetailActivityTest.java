@@ -1,0 +1,104 @@
+package jason.alvin.xlxmall.mainsamecity.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.google.gson.JsonArray;
+
+import jason.alvin.xlxmall.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SameCityDetailActivityTest {
+    @Rule
+    public final ServerRule rule = new ServerRule();
+
+    private SameCityDetailActivity open(String tcyId) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SameCityDetailActivity.class).putExtra("tcy_id", tcyId);
+        final SameCityDetailActivity a = Robolectric.buildActivity(SameCityDetailActivity.class, intent).setup().get();
+        ServerRule.await(() -> a.txTitle.getText().length() > 0);
+        return a;
+    }
+
+    static Button button(View v, String text) {
+        if (v instanceof Button && text.equals(((Button) v).getText().toString())) return (Button) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            Button b = button(((ViewGroup) v).getChildAt(i), text);
+            if (b != null) return b;
+        }
+        return null;
+    }
+
+    static void confirm() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        button(d.getWindow().getDecorView(), "确定").performClick();
+    }
+
+    @Test
+    public void signingUpForAPostIsStoredAndShownInTheDetail() throws Exception {
+        rule.logIn();
+        final SameCityDetailActivity a = open("102");
+        assertEquals("看新上映的电影", a.txTitle.getText().toString());
+        assertEquals(View.VISIBLE, a.btnFunc1.getVisibility());
+        a.btnFunc1.performClick();
+        confirm();
+        ServerRule.await(() -> a.txJoinNumber.getText().toString().startsWith("报名 1"));
+        assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("人数已满", a.txStatus.getText().toString());
+        JsonArray enroll = rule.server.store.data.getAsJsonObject("samecity").getAsJsonArray("enroll");
+        assertTrue(enroll.toString().contains("{\"tcy_id\":\"102\",\"user_id\":\"1\"}"));
+    }
+
+    @Test
+    public void collectingAPostIsStoredAndShowsTheCollectedMark() throws Exception {
+        rule.logIn();
+        final SameCityDetailActivity a = open("101");
+        assertEquals("1条评论", a.txCommentNumber.getText().toString());
+        a.img_Cellect.performClick();
+        ServerRule.await(() -> "1".equals(a.collectFlag));
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, rule.server.store.data.getAsJsonObject("samecity").getAsJsonArray("collections").size());
+    }
+
+    @Test
+    public void anEmptyCommentIsRefusedBeforeAnythingIsSent() throws Exception {
+        rule.logIn();
+        SameCityDetailActivity a = open("101");
+        a.btnFunc2.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        a.editComment.setText("   ");
+        a.btnGoComment.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, rule.server.store.data.getAsJsonObject("samecity").getAsJsonArray("comments").size());
+    }
+
+    @Test
+    public void aCommentIsStoredAndTheListReloads() throws Exception {
+        rule.logIn();
+        final SameCityDetailActivity a = open("101");
+        a.btnFunc2.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        a.editComment.setText("我也想去");
+        a.btnGoComment.performClick();
+        ServerRule.await(() -> "2条评论".equals(a.txCommentNumber.getText().toString()));
+        assertEquals(2, a.commentAdapter.getData().size());
+        assertEquals("", a.editComment.getText().toString());
+    }
+}
