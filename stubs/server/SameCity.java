@@ -178,6 +178,40 @@ class SameCity {
             list.addProperty("token", "im-" + p.get("authcode"));
             return Server.ok("list", list);
         });
+        s.route("/app/yue/setting", p -> Server.ok("list", sc.get("setting")));
+        s.route("/app/yue/issue", p -> {
+            JsonObject me = st.user(p.get("authcode"));
+            if (me == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
+            if (empty(p.get("title"))) return Server.answer(400, "请先完善约会标题");
+            JsonObject y = new JsonObject();
+            String id = String.valueOf(100 + sc.getAsJsonArray("yue").size() + 1);
+            for (String k : new String[]{"title", "time", "num", "cost", "contents", "shop_id", "tuan_id", "city_id"}) y.addProperty(k, p.get(k));
+            y.addProperty("tcy_id", id);
+            y.addProperty("user_id", str(me, "user_id"));
+            y.addProperty("cate_id", p.get("tcyc_id"));
+            y.addProperty("cost_name", "1".equals(p.get("cost")) ? "我请客" : "AA制");
+            y.addProperty("status", "0");
+            y.addProperty("status_name", "报名中");
+            y.addProperty("is_pintuan", "0");
+            y.add("limit", new JsonArray());
+            sc.getAsJsonArray("yue").add(y);
+            JsonObject list = new JsonObject();
+            list.addProperty("tcy_id", id);
+            list.addProperty("need_pay", "0.00");
+            return Server.ok("list", list);
+        });
+        s.route("/app/yue/issuesuccess", p -> {
+            JsonObject y = yue(sc, p.get("tcy_id"));
+            if (y == null) return Server.answer(400, "约会不存在");
+            JsonObject owner = person(sc, str(y, "user_id")), user = new JsonObject(), list = new JsonObject();
+            user.addProperty("nickname", str(owner, "nickname"));
+            user.addProperty("face", str(owner, "face"));
+            list.add("yue", y);
+            list.add("tuan", tuan(sc, str(y, "tuan_id")));
+            list.add("user", user);
+            return Server.ok("list", list);
+        });
+        s.route("/app/yue/pay", p -> act(st, p, (me, y) -> Server.answer(400, "暂不支持该支付方式")));
     }
 
     interface Action {

@@ -190,6 +190,7 @@ public class MakeAppointmentActivity extends AppCompatActivity implements
     String logsId = "";
     String tcy_id = "";
     String mobile = "";
+    String balance = "";
     String payCode = "";
     PayPasswordDialog payTypeDialog;
     GroupBuyPopup groupBuyPayDialog;
@@ -488,7 +489,7 @@ public class MakeAppointmentActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void onSelectSort(String payType) {
+    public void onPaySelected(String payType) {
         // Storing the code matters beyond this call, because onRestart checks it to decide whether
         // to query the payment status.
         this.payType = payType;

@@ -32,13 +32,13 @@ class MakeAppointmentPayCallback extends LoadingCallback {
             SameCity.YueMake yueMake = gson.fromJson(json, SameCity.YueMake.class);
             if (yueMake.status == 200) {
                 // logId is kept for every payWay before branching.
-                activity.logId = yueMake.list.log_id;
-                if ("money".equals(activity.payWay)) {
+                activity.logsId = yueMake.list.log_id;
+                if ("money".equals(activity.payType)) {
                     Intent intent = new Intent(activity, MakeAppointmentSuccessActivity.class);
                     intent.putExtra("tcy_id", activity.tcy_id);
                     activity.startActivity(intent);
                     activity.finish();
-                } else if ("allinpaywap".equals(activity.payWay)) {
+                } else if ("allinpaywap".equals(activity.payType)) {
                     String payUrl = yueMake.list.url;
                     Intent intent = new Intent(activity, WebActivity.class);
                     intent.putExtra("link", payUrl);
@@ -46,7 +46,7 @@ class MakeAppointmentPayCallback extends LoadingCallback {
                     activity.startActivity(intent);
                     // The web payment screen replaces this activity, so back does not return here.
                     activity.finish();
-                } else if ("sybalipapwap".equals(activity.payWay)) {
+                } else if ("sybalipapwap".equals(activity.payType)) {
                     String payUrl = yueMake.list.url;
 
                     Intent intent = new Intent();
@@ -54,9 +54,9 @@ class MakeAppointmentPayCallback extends LoadingCallback {
                     intent.setData(Uri.parse(payUrl));
                     // Alipay opens outside the app and this activity stays open.
                     activity.startActivity(intent);
-                } else if ("sybweixinapp".equals(activity.payWay)) {
+                } else if ("sybweixinapp".equals(activity.payType)) {
                     // 拉取微信支付
-                    activity.startWeixinPay(yueMake.list.url);
+                    activity.openUrl(yueMake.list.url);
                 }
             } else {
                 ToastUtils.showToast(activity, yueMake.msg);

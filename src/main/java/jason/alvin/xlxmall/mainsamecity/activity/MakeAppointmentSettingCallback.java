@@ -25,63 +25,63 @@ class MakeAppointmentSettingCallback extends com.b.a.c.e {
             SameCity.YueSetting yueSetting = gson.fromJson(json, SameCity.YueSetting.class);
 
             if (yueSetting.status == 200) {
-                activity.cates.clear();
-                activity.cateNames.clear();
+                activity.categoryList.clear();
+                activity.themeLabels.clear();
                 // Name lists keep their object and are refilled in the same order, so index i in
                 // cateNames matches cates[i].
-                activity.cates = yueSetting.list.cates;
-                for (int i = 0; i < activity.cates.size(); i++) {
-                    activity.cateNames.add(((SameCity.YueSetting.Data.Cates) activity.cates.get(i)).name);
+                activity.categoryList = yueSetting.list.cates;
+                for (int i = 0; i < activity.categoryList.size(); i++) {
+                    activity.themeLabels.add(((SameCity.YueSetting.Data.Cates) activity.categoryList.get(i)).name);
                 }
 
-                activity.ages.clear();
-                activity.ageNames.clear();
-                activity.ages = yueSetting.list.age;
-                for (int i = 0; i < activity.ages.size(); i++) {
-                    activity.ageNames.add(((SameCity.YueSetting.Data.Age) activity.ages.get(i)).name);
+                activity.ageList.clear();
+                activity.ageLabels.clear();
+                activity.ageList = yueSetting.list.age;
+                for (int i = 0; i < activity.ageList.size(); i++) {
+                    activity.ageLabels.add(((SameCity.YueSetting.Data.Age) activity.ageList.get(i)).name);
                 }
 
-                activity.costs.clear();
-                activity.costNames.clear();
-                activity.costs = yueSetting.list.cost;
+                activity.costList.clear();
+                activity.payWayLabels.clear();
+                activity.costList = yueSetting.list.cost;
                 // The first cost option is the default; with an empty cost list cost and its label
                 // stay unchanged.
-                if (activity.costs.size() > 0) {
-                    activity.cost = ((SameCity.YueSetting.Data.Cost) activity.costs.get(0)).cost_id;
-                    activity.txSameCityPayWay.setText(((SameCity.YueSetting.Data.Cost) activity.costs.get(0)).name);
+                if (activity.costList.size() > 0) {
+                    activity.cost = ((SameCity.YueSetting.Data.Cost) activity.costList.get(0)).cost_id;
+                    activity.txSameCityPayWay.setText(((SameCity.YueSetting.Data.Cost) activity.costList.get(0)).name);
                 }
 
-                for (int i = 0; i < activity.costs.size(); i++) {
-                    activity.costNames.add(((SameCity.YueSetting.Data.Cost) activity.costs.get(i)).name);
+                for (int i = 0; i < activity.costList.size(); i++) {
+                    activity.payWayLabels.add(((SameCity.YueSetting.Data.Cost) activity.costList.get(i)).name);
                 }
 
-                activity.signs.clear();
-                activity.signNames.clear();
-                activity.signs = yueSetting.list.sign;
-                for (int i = 0; i < activity.signs.size(); i++) {
-                    activity.signNames.add(((SameCity.YueSetting.Data.Sign) activity.signs.get(i)).name);
+                activity.signList.clear();
+                activity.personalLabels.clear();
+                activity.signList = yueSetting.list.sign;
+                for (int i = 0; i < activity.signList.size(); i++) {
+                    activity.personalLabels.add(((SameCity.YueSetting.Data.Sign) activity.signList.get(i)).name);
                 }
 
-                activity.stars.clear();
-                activity.starNames.clear();
-                activity.stars = yueSetting.list.star;
-                for (int i = 0; i < activity.stars.size(); i++) {
-                    activity.starNames.add(((SameCity.YueSetting.Data.Star) activity.stars.get(i)).name);
+                activity.starList.clear();
+                activity.starLabels.clear();
+                activity.starList = yueSetting.list.star;
+                for (int i = 0; i < activity.starList.size(); i++) {
+                    activity.starLabels.add(((SameCity.YueSetting.Data.Star) activity.starList.get(i)).name);
                 }
 
-                activity.types.clear();
-                activity.typeNames.clear();
-                activity.types = yueSetting.list.type;
-                if (activity.types.size() > 0) {
+                activity.typeList.clear();
+                activity.typeLabels.clear();
+                activity.typeList = yueSetting.list.type;
+                if (activity.typeList.size() > 0) {
                     // The first type becomes the default and num is set to "2" only when at least
                     // one type exists.
-                    activity.type = ((SameCity.YueSetting.Data.Type) activity.types.get(0)).type_id;
-                    activity.txSameCityType.setText(((SameCity.YueSetting.Data.Type) activity.types.get(0)).name);
+                    activity.type = ((SameCity.YueSetting.Data.Type) activity.typeList.get(0)).type_id;
+                    activity.txSameCityType.setText(((SameCity.YueSetting.Data.Type) activity.typeList.get(0)).name);
                     activity.num = "2";
                 }
 
-                for (int i = 0; i < activity.types.size(); i++) {
-                    activity.typeNames.add(((SameCity.YueSetting.Data.Type) activity.types.get(i)).name);
+                for (int i = 0; i < activity.typeList.size(); i++) {
+                    activity.typeLabels.add(((SameCity.YueSetting.Data.Type) activity.typeList.get(i)).name);
                 }
 
             } else {

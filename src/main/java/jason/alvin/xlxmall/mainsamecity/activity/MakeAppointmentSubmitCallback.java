@@ -34,7 +34,7 @@ class MakeAppointmentSubmitCallback extends LoadingCallback {
                 activity.tcy_id = yueMake.list.tcy_id;
 
                 // 无需支付时直接进入成功页, 否则发起支付
-                if ("2".equals(activity.cost) || ("1".equals(activity.cost) && activity.payMode == 2)) {
+                if ("2".equals(activity.cost) || ("1".equals(activity.cost) && activity.orderStatus == 2)) {
                     Intent intent = new Intent(activity, MakeAppointmentSuccessActivity.class);
                     intent.putExtra("tcy_id", activity.tcy_id);
                     activity.startActivity(intent);
@@ -42,7 +42,7 @@ class MakeAppointmentSubmitCallback extends LoadingCallback {
                 } else {
                     // The server's need_pay amount is what gets charged.
                     activity.money = yueMake.list.need_pay;
-                    activity.payManager.pay(activity.money, activity.payCallback);
+                    activity.payTypeDialog.showPay(activity.money, activity.balance);
                 }
             } else {
                 ToastUtils.showMessage(activity, yueMake.msg);

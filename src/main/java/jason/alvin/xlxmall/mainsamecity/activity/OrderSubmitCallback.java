@@ -20,9 +20,9 @@ class OrderSubmitCallback extends com.b.a.c.e {
         try {
             Order.GroupBuyOrderSubmitResult result = new Gson().fromJson(json, Order.GroupBuyOrderSubmitResult.class);
             if (result.status == 200) {
-                this.activity.payResultDialog.showResult("支付结果", result.msg, "返回上一页", "查看支付结果", 1);
+                this.activity.groupBuyPayDialog.showResult("支付结果", result.msg, "返回上一页", "查看支付结果", 1);
             } else {
-                this.activity.payResultDialog.showResult("支付结果", result.msg, "重新支付", "我已支付", 0);
+                this.activity.groupBuyPayDialog.showResult("支付结果", result.msg, "重新支付", "我已支付", 0);
             }
         } catch (Exception e) {
             e.printStackTrace();

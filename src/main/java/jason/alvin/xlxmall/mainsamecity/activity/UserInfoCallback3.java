@@ -25,9 +25,9 @@ class UserInfoCallback3 extends com.b.a.c.e {
                 this.activity.balance = info.list.money;
                 if("".equals(this.activity.mobile))
                 {
-                    this.activity.bindPhoneDialog.showTip("V聚提示","您还未绑定手机号，去绑定");
-                }
-                this.activity.onUserInfoLoaded();
+                    this.activity.shareDialog.showConfirm("V聚提示","您还未绑定手机号，去绑定");
+                } else
+                this.activity.issueAppointment();
             } else {
                 ToastUtils.showToast(this.activity, info.msg);
             }
