@@ -206,7 +206,7 @@ class SameCity {
             JsonObject owner = person(sc, str(y, "user_id")), user = new JsonObject(), list = new JsonObject();
             user.addProperty("nickname", str(owner, "nickname"));
             user.addProperty("face", str(owner, "face"));
-            list.add("yue", y);
+            list.add("yue", row(sc, y));
             list.add("tuan", tuan(sc, str(y, "tuan_id")));
             list.add("user", user);
             return Server.ok("list", list);
@@ -237,6 +237,11 @@ class SameCity {
         v.addProperty("face", str(owner, "face"));
         v.addProperty("enrollment", String.valueOf(count(sc, "enroll", id)));
         v.addProperty("message_quantity", String.valueOf(count(sc, "comments", id)));
+        v.addProperty("share_title", str(y, "title"));
+        v.addProperty("share_title_quan", str(y, "title"));
+        v.addProperty("share_content", str(y, "time") + " " + str(y, "shop_name"));
+        v.addProperty("share_photo", "http://img.example/share/yue.png");
+        v.addProperty("share_url", "http://api.shop.example/yue/" + id);
         return v;
     }
 
