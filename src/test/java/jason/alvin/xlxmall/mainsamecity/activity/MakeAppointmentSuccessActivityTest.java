@@ -35,13 +35,12 @@ public class MakeAppointmentSuccessActivityTest {
         assertEquals("4人餐   AA制", a.txSameCityJoinNumber.getText().toString());
         assertEquals("双人火锅套餐", a.txSameCityGoodsName.getText().toString());
 
-        a.btnSameCityInvite.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        SameCityDetailActivityTest.click(a.btnSameCityInvite);
         Dialog share = ShadowDialog.getLatestDialog();
         share.findViewById(R.id.lay_WxShare).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(" 分享失败啦", ShadowToast.getTextOfLatestToast());
-        a.layGoDetail.performClick();
+        SameCityDetailActivityTest.click(a.layGoDetail);
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(SameCityDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("101", detail.getStringExtra("tcy_id"));

@@ -45,6 +45,12 @@ public class SameCityDetailActivityTest {
         return null;
     }
 
+    /** Clicks a ButterKnife-bound view: its debouncing stays off until the main looper runs, across tests too. */
+    static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static void confirm() {
         Dialog d = ShadowDialog.getLatestDialog();
         button(d.getWindow().getDecorView(), "确定").performClick();
@@ -80,11 +86,9 @@ public class SameCityDetailActivityTest {
     public void anEmptyCommentIsRefusedBeforeAnythingIsSent() throws Exception {
         rule.logIn();
         SameCityDetailActivity a = open("101");
-        a.btnFunc2.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(a.btnFunc2);
         a.editComment.setText("   ");
-        a.btnGoComment.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(a.btnGoComment);
         assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals(1, rule.server.store.data.getAsJsonObject("samecity").getAsJsonArray("comments").size());
     }
@@ -93,10 +97,9 @@ public class SameCityDetailActivityTest {
     public void aCommentIsStoredAndTheListReloads() throws Exception {
         rule.logIn();
         final SameCityDetailActivity a = open("101");
-        a.btnFunc2.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(a.btnFunc2);
         a.editComment.setText("我也想去");
-        a.btnGoComment.performClick();
+        click(a.btnGoComment);
         ServerRule.await(() -> "2条评论".equals(a.txCommentNumber.getText().toString()));
         assertEquals(2, a.commentAdapter.getData().size());
         assertEquals("", a.editComment.getText().toString());

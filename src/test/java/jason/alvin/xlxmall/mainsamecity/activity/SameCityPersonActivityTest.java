@@ -85,7 +85,7 @@ public class SameCityPersonActivityTest {
     public void chatOpensTheConversationWhichShowsTheAppsNotConnectedHandling() throws Exception {
         rule.logIn();
         SameCityPersonActivity a = open("2");
-        a.tx_chat.performClick();
+        SameCityDetailActivityTest.click(a.tx_chat);
         ServerRule.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent chat = shadowOf(a).getNextStartedActivity();
         assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
@@ -105,8 +105,7 @@ public class SameCityPersonActivityTest {
     @Test
     public void chatNeedsALogIn() throws Exception {
         SameCityPersonActivity a = open("2");
-        a.tx_chat.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        SameCityDetailActivityTest.click(a.tx_chat);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
     }
