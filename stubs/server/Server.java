@@ -38,6 +38,7 @@ public class Server {
         Wallet.register(this);
         Deal.register(this);
         Shop.register(this);
+        SameCity.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();

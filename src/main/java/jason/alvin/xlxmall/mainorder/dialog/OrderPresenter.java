@@ -77,6 +77,7 @@ public class OrderPresenter extends com.flyco.dialog.d.a.a<OrderPresenter> {
     }
 
     public void showAtLocation(int gravity, int x, int y) {
+        getWindow().setGravity(gravity);
         show();
     }
 
