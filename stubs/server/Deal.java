@@ -172,7 +172,8 @@ class Deal {
             JsonObject order = newOrder(st, user, d, n, num(d, "pin_price"), "pintuan");
             JsonObject fail = pay(st, user, order, p.get("code"), p.get("password"));
             if (fail != null) return fail;
-            if (t == null) {
+            boolean paid = eq(order, "paid", "1");
+            if (t == null && paid) {
                 t = new JsonObject();
                 t.addProperty("tcy_id", String.valueOf(st.list("pintuans").size() + 1));
                 t.addProperty("tuan_id", str(d, "tuan_id"));
@@ -182,7 +183,7 @@ class Deal {
                 st.list("pintuans").add(t);
             }
             order.addProperty("tcy_id", str(t, "tcy_id"));
-            t.getAsJsonArray("members").add(str(user, "user_id"));
+            if (paid) t.getAsJsonArray("members").add(str(user, "user_id"));
             JsonObject l = new JsonObject();
             l.addProperty("tcy_id", str(t, "tcy_id"));
             l.addProperty("log_id", str(order, "log_id"));
@@ -354,7 +355,7 @@ class Deal {
     }
 
     static String str(JsonElement o, String field) {
-        JsonElement v = o == null ? null : o.getAsJsonObject().get(field);
+        JsonElement v = o == null || o.isJsonNull() ? null : o.getAsJsonObject().get(field);
         return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 

@@ -1,0 +1,58 @@
+package jason.alvin.xlxmall.maingroupbuy.activity;
+
+import static jason.alvin.xlxmall.maingroupbuy.activity.SubmitMallOrderActivityTest.setPayPassword;
+import static jason.alvin.xlxmall.maingroupbuy.activity.SubmitMallOrderActivityTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+
+import jason.alvin.xlxmall.ServerRule;
+import jason.alvin.xlxmall.callback.ThrottledClickListener;
+import jason.alvin.xlxmall.model.Order;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SubmitPinTuanOrderActivityTest {
+    @Rule
+    public final ServerRule rule = new ServerRule();
+
+    @Test
+    public void joiningByWeChatLeavesTheOrderUnpaidAndTheGroupUncounted() throws Exception {
+        rule.logIn();
+        setPayPassword(rule, "123456");
+        Order.PinTuanOrderParams bean = new Order.PinTuanOrderParams();
+        bean.tcy_id = "1";
+        bean.tuan_id = "1";
+        bean.title = "双人套餐";
+        bean.price = 68f;
+        bean.limitnumber = 5;
+        bean.remain_num = 2;
+        SubmitPinTuanOrderActivity join = Robolectric.buildActivity(SubmitPinTuanOrderActivity.class,
+                new Intent().putExtra("bean", bean).putExtra("flag", 0)).setup().get();
+        ServerRule.await(() -> ServerRule.shows(join, "双人套餐"));
+
+        join.btnConfirmPay.performClick();
+        ServerRule.await(() -> rule.server.store.list("pay_logs").size() == 1);
+        JsonObject log = rule.server.store.list("pay_logs").get(0).getAsJsonObject();
+        assertEquals("68.00", log.get("total_price").getAsString());
+        assertFalse(log.get("paid").getAsBoolean());
+        assertFalse(join.isFinishing());
+
+        Thread.sleep(ThrottledClickListener.CLICK_INTERVAL_MILLIS + 100);
+        tap(join.recyclerView, 4);
+        assertEquals("money", join.payCode);
+        join.btnConfirmPay.performClick();
+        ServerRule.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("100.00", rule.server.store.find("users", "user_id", "1").get("money").getAsString());
+        assertEquals(1, rule.server.store.find("pintuans", "tcy_id", "1").getAsJsonArray("members").size());
+    }
+}
