@@ -1,0 +1,40 @@
+package jason.alvin.xlxmall.maingroupbuy.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+
+import jason.alvin.xlxmall.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class InStorePayActivityTest {
+    @Rule
+    public final ServerRule rule = new ServerRule();
+
+    @Test
+    public void payingTheScannedBillByWeChatRecordsAnUnpaidOrderOfThatAmount() throws Exception {
+        rule.logIn();
+        Intent intent = new Intent().putExtra("source", InStorePayActivity.SOURCE_SHOP_PAY).putExtra("shop_id", "1").putExtra("money", "50");
+        InStorePayActivity pay = Robolectric.buildActivity(InStorePayActivity.class, intent).setup().get();
+        ServerRule.await(() -> ServerRule.shows(pay, "老街小馆") && ServerRule.shows(pay, "13800138000"));
+        assertEquals("50", pay.editMoney.getText().toString());
+
+        pay.btnConfirmPay.performClick();
+        ServerRule.await(() -> rule.server.store.list("deal_orders").size() == 1);
+        JsonObject order = rule.server.store.list("deal_orders").get(0).getAsJsonObject();
+        assertEquals("50.00", order.get("total_price").getAsString());
+        assertEquals("1", order.get("shop_id").getAsString());
+        assertFalse(rule.server.store.find("pay_logs", "log_id", order.get("log_id").getAsString()).get("paid").getAsBoolean());
+        assertEquals("100.00", rule.server.store.find("users", "user_id", "1").get("money").getAsString());
+        assertFalse(pay.isFinishing());
+    }
+}
