@@ -221,6 +221,17 @@ class Deal {
             JsonObject fail = pay(st, user, order, p.get("code"), p.get("password"));
             return fail != null ? fail : Server.ok("list", order);
         });
+        s.route("/app/tuan/tuan_detail", p -> {
+            JsonObject user = st.user(p.get("authcode"));
+            if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
+            JsonObject order = st.find("deal_orders", "order_id", p.get("order_id"));
+            if (order == null || !eq(order, "user_id", str(user, "user_id"))) return Server.answer(400, "订单不存在");
+            JsonObject v = order.deepCopy();
+            v.addProperty("status", eq(order, "paid", "1") ? "待消费" : "待付款");
+            v.addProperty("fail_date", "2027-06-30");
+            v.addProperty("business_time", "10:00-22:00");
+            return Server.ok("list", v);
+        });
         s.route("/app/payment/shop_pay", p -> {
             JsonObject user = st.user(p.get("authcode"));
             if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
