@@ -172,7 +172,8 @@ class Deal {
             JsonObject order = newOrder(st, user, d, n, num(d, "pin_price"), "pintuan");
             JsonObject fail = pay(st, user, order, p.get("code"), p.get("password"));
             if (fail != null) return fail;
-            if (t == null) {
+            boolean paid = eq(order, "paid", "1");
+            if (t == null && paid) {
                 t = new JsonObject();
                 t.addProperty("tcy_id", String.valueOf(st.list("pintuans").size() + 1));
                 t.addProperty("tuan_id", str(d, "tuan_id"));
@@ -182,7 +183,7 @@ class Deal {
                 st.list("pintuans").add(t);
             }
             order.addProperty("tcy_id", str(t, "tcy_id"));
-            t.getAsJsonArray("members").add(str(user, "user_id"));
+            if (paid) t.getAsJsonArray("members").add(str(user, "user_id"));
             JsonObject l = new JsonObject();
             l.addProperty("tcy_id", str(t, "tcy_id"));
             l.addProperty("log_id", str(order, "log_id"));
@@ -219,6 +220,17 @@ class Deal {
             if (eq(order, "paid", "1")) return Server.answer(400, "订单已支付");
             JsonObject fail = pay(st, user, order, p.get("code"), p.get("password"));
             return fail != null ? fail : Server.ok("list", order);
+        });
+        s.route("/app/tuan/tuan_detail", p -> {
+            JsonObject user = st.user(p.get("authcode"));
+            if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
+            JsonObject order = st.find("deal_orders", "order_id", p.get("order_id"));
+            if (order == null || !eq(order, "user_id", str(user, "user_id"))) return Server.answer(400, "订单不存在");
+            JsonObject v = order.deepCopy();
+            v.addProperty("status", eq(order, "paid", "1") ? "待消费" : "待付款");
+            v.addProperty("fail_date", "2027-06-30");
+            v.addProperty("business_time", "10:00-22:00");
+            return Server.ok("list", v);
         });
         s.route("/app/payment/shop_pay", p -> {
             JsonObject user = st.user(p.get("authcode"));
@@ -354,7 +366,7 @@ class Deal {
     }
 
     static String str(JsonElement o, String field) {
-        JsonElement v = o == null ? null : o.getAsJsonObject().get(field);
+        JsonElement v = o == null || o.isJsonNull() ? null : o.getAsJsonObject().get(field);
         return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
