@@ -39,7 +39,7 @@ class FifthUserInfoCallback extends com.b.a.c.e {
                 fragment.txJiFen.setText(bean.list.points);
                 // These values are kept on the fragment for other handlers to use after this
                 // response.
-                fragment.p_mobile = bean.list.p_mobile;
+                fragment.customerServiceUrl = bean.list.p_mobile;
                 fragment.abouts = bean.list.abouts;
                 fragment.is_shop = bean.list.is_shop;
 

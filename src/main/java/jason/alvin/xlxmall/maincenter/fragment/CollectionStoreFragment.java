@@ -37,10 +37,10 @@ public class CollectionStoreFragment extends Fragment implements RefreshListener
     MultipleStatusView statusview;
     @BindView(R.id.ptr_frame)
     PtrClassicFrameLayout ptrFrame;
-    StoreAdapter adapter;
+    StoreAdapter storeAdapter;
     ConfirmDialog confirmDialog;
     int currentPage = 1;
-    List<Collect.Store.Data> storeList = new ArrayList<>();
+    List<Collect.Store.Data> dataList = new ArrayList<>();
     int selectedPosition = -1;
 
     private boolean initialized = true;
@@ -51,7 +51,7 @@ public class CollectionStoreFragment extends Fragment implements RefreshListener
         super.setUserVisibleHint(isVisibleToUser);
         if (initialized && ! dataLoaded && getUserVisibleHint()) {
             currentPage = 1;
-            loadStores();
+            loadData();
         }
     }
 
@@ -75,11 +75,11 @@ public class CollectionStoreFragment extends Fragment implements RefreshListener
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setHasFixedSize(true);
         recyclerView.addItemDecoration(new DividerItemDecoration(context, 1));
-        adapter = new StoreAdapter(storeList, context);
+        storeAdapter = new StoreAdapter(dataList, context);
         statusview.showLoading();//让他面板显示加载页面
         statusview.setOnRetryClickListener(new StoreRefreshClickListener(this));
-        adapter.setOnLoadMoreListener(new StoreLoadMoreListener(this), recyclerView);
-        recyclerView.setAdapter(adapter);
+        storeAdapter.setOnLoadMoreListener(new StoreLoadMoreListener(this), recyclerView);
+        recyclerView.setAdapter(storeAdapter);
         //初始化ConfirmDialog
         confirmDialog = new ConfirmDialog(getActivity(), "收藏提示", "确定要取消收藏该商家吗？");
         confirmDialog.setRefreshListener(this);
@@ -87,14 +87,14 @@ public class CollectionStoreFragment extends Fragment implements RefreshListener
         ptrFrame.aW(true);
         ptrFrame.setPtrHandler(new StorePtrHandler(this));
 
-        adapter.setOnItemClickListener(new StoreItemClickListener(this));
+        storeAdapter.setOnItemClickListener(new StoreItemClickListener(this));
         recyclerView.addOnItemTouchListener(new StoreItemLongClickListener(this));
 
     }
 
     private SharedPreferences sp;
     private String token;
-    final void loadStores() {
+    final void loadData() {
         //获取token
         sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         token = sp.getString("authcode", "");
@@ -110,8 +110,8 @@ public class CollectionStoreFragment extends Fragment implements RefreshListener
             ptrFrame.wo();
         }
 
-        if (adapter.isLoading()) {
-            adapter.loadMoreComplete();
+        if (storeAdapter.isLoading()) {
+            storeAdapter.loadMoreComplete();
         }
     }
 
@@ -126,7 +126,7 @@ public class CollectionStoreFragment extends Fragment implements RefreshListener
 
     //删除收藏的商家
     private void deleteStore() {
-        String shop_id = storeList.get(selectedPosition).shop_id;
+        String shop_id = dataList.get(selectedPosition).shop_id;
         com.b.a.b_2.aE("http://api.shop.example/index.php/app/mcenter/del_collect")
                 .b("authcode", token)
                 .b("shop_id", shop_id)

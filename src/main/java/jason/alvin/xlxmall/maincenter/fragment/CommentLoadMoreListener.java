@@ -14,7 +14,7 @@ class CommentLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListene
 
     @Override
     public void onLoadMoreRequested() {
-        commentFragment.currentPage = commentFragment.currentPage + 1;
+        commentFragment.page = commentFragment.page + 1;
         commentFragment.loadData();
     }
 }

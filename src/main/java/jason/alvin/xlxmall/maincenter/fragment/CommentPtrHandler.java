@@ -25,7 +25,7 @@ class CommentPtrHandler implements PtrHandler {
     @Override
     public void onRefreshBegin(PtrFrameLayout ptrframelayout) {
         // Refresh always restarts from page 1.
-        commentFragment.currentPage = 1;
+        commentFragment.page = 1;
         commentFragment.loadData();
     }
 }

@@ -14,7 +14,7 @@ class CommentRefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        commentFragment.currentPage = 1;
+        commentFragment.page = 1;
         commentFragment.loadData();
     }
 }

@@ -25,12 +25,12 @@ class CommentStatusItemClickListener extends OnItemClickListener {
         // Status 1 opens goods detail with shop_id and tuan_id.
         if (commentFragment.status == 1) {
             Intent intent = new Intent(commentFragment.getActivity(), GroupBuy_GoodsDetailActivity.class);
-            intent.putExtra("shop_id", ((User.CommentList.Data) commentFragment.dataList.get(i)).shop_id);
-            intent.putExtra("tuan_id", ((User.CommentList.Data) commentFragment.dataList.get(i)).tuan_id);
+            intent.putExtra("shop_id", ((User.CommentList.Data) commentFragment.items.get(i)).shop_id);
+            intent.putExtra("tuan_id", ((User.CommentList.Data) commentFragment.items.get(i)).tuan_id);
             commentFragment.startActivity(intent);
         } else if (commentFragment.status == 2) {
             Intent intent = new Intent(commentFragment.getActivity(), GroupBuy_StoreDetailFoodActivity.class);
-            intent.putExtra("shop_id", ((User.CommentList.Data) commentFragment.dataList.get(i)).shop_id);
+            intent.putExtra("shop_id", ((User.CommentList.Data) commentFragment.items.get(i)).shop_id);
             commentFragment.startActivity(intent);
         } else if (commentFragment.status == 3) {
         }
