@@ -1,0 +1,91 @@
+package jason.alvin.xlxmall.maincenter.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import jason.alvin.xlxmall.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeCenterTest {
+    @Rule
+    public final ServerRule rule = new ServerRule();
+
+    @Test
+    public void messagesListTheUsersMessages() throws Exception {
+        rule.logIn();
+        final Activity screen = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        ServerRule.await(() -> texts(screen).contains("欢迎使用分享街"));
+        assertTrue(texts(screen).contains("订单消息"));
+        assertEquals("数据已全部加载", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pointsShowTheBalanceAndHistory() throws Exception {
+        rule.logIn();
+        final Activity screen = Robolectric.buildActivity(IntegralActivity.class).setup().get();
+        ServerRule.await(() -> texts(screen).contains("兑换优惠券"));
+        assertTrue(texts(screen).contains("200"));
+        assertTrue(texts(screen).contains("签到奖励"));
+    }
+
+    @Test
+    public void promotionCentreOpensEarningsWithTheirTotals() throws Exception {
+        rule.logIn();
+        ExtendsActivity centre = Robolectric.buildActivity(ExtendsActivity.class).setup().get();
+        ServerRule.await(() -> centre.shareUrl.endsWith("uid=1"));
+        centre.findViewById(jason.alvin.xlxmall.R.id.lay_Income).performClick();
+        Intent next = shadowOf(centre).getNextStartedActivity();
+        assertEquals(InviteFriendsListActivity.class.getName(), next.getComponent().getClassName());
+        final Activity earnings = Robolectric.buildActivity(InviteFriendsListActivity.class, next).setup().get();
+        ServerRule.await(() -> texts(earnings).contains("好友阿明消费返利"));
+        assertTrue(texts(earnings).contains("2.50"));
+        assertTrue(texts(earnings).contains("3.50"));
+    }
+
+    @Test
+    public void anExpiredLogInShowsTheErrorViewOnTheInviteeList() throws Exception {
+        rule.logIn();
+        rule.server.store.authcodes.clear();
+        final Activity screen = Robolectric.buildActivity(InviteActivity.class).setup().get();
+        ServerRule.await(() -> texts(screen).contains("加载失败，点击重试"));
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    static List<String> texts(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 3; i++) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 480, 2000);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}
