@@ -52,14 +52,62 @@ class Mine {
             return delete(s, p, m, goods ? "goods_collects" : "store_collects", goods ? "tuan_id" : "shop_id",
                     goods ? p.get("goods_id") : p.get("shop_id"));
         });
+        s.route("/app/coupon/couponlist", p -> coupons(page(s, p, m, "coupons", null, null)));
+        s.route("/app/coupon/couponuser", p -> coupons(page(s, p, m, "user_coupons", "status", p.get("status"))));
+        s.route("/app/coupon/do_buy", p -> {
+            JsonObject user = s.store.user(p.get("authcode"));
+            JsonObject o = new JsonObject();
+            JsonObject coupon = null;
+            for (JsonElement e : m.getAsJsonArray("coupons")) {
+                if (e.getAsJsonObject().get("coupon_id").getAsString().equals(p.get("coupon_id"))) coupon = e.getAsJsonObject();
+            }
+            int points = user == null ? 0 : user.get("points").getAsInt();
+            if (user == null) {
+                o.addProperty("code", Account.UNKNOWN_AUTHCODE);
+                o.addProperty("message", "请先登录");
+            } else if (coupon == null || points < coupon.get("points").getAsInt()) {
+                o.addProperty("code", 400);
+                o.addProperty("message", coupon == null ? "优惠券不存在" : "积分不足");
+            } else {
+                int cost = coupon.get("points").getAsInt();
+                user.addProperty("points", String.valueOf(points - cost));
+                JsonObject mineCoupon = coupon.deepCopy();
+                mineCoupon.addProperty("user_id", user.get("user_id").getAsString());
+                mineCoupon.addProperty("status", "1");
+                m.getAsJsonArray("user_coupons").add(mineCoupon);
+                JsonObject log = new JsonObject();
+                log.add("user_id", user.get("user_id"));
+                log.addProperty("remark", "兑换" + coupon.get("name").getAsString());
+                log.addProperty("variable_amount", String.valueOf(-cost));
+                log.addProperty("time", m.get("today").getAsString());
+                m.getAsJsonArray("points_log").add(log);
+                o.addProperty("code", 200);
+                o.addProperty("message", "兑换成功");
+            }
+            return o;
+        });
         s.route("/app/yue/del_collection", p -> delete(s, p, m, "yue_collects", "tcy_id", p.get("tcy_id")));
     }
 
-    /** The user's records of a list, optionally those whose field equals value. */
+    /** A page in the coupon screens' shape: code, msg and data.list. */
+    private static JsonObject coupons(JsonObject page) {
+        JsonObject o = new JsonObject();
+        o.add("code", page.get("status"));
+        o.add("msg", page.get("msg"));
+        if (page.has("list")) {
+            JsonObject data = new JsonObject();
+            data.add("list", page.get("list"));
+            o.add("data", data);
+        }
+        return o;
+    }
+
+    /** The user's records of a list (user_id "*": everybody's). */
     private static JsonArray mine(JsonObject m, String list, JsonObject user) {
         JsonArray out = new JsonArray();
         for (JsonElement e : m.getAsJsonArray(list)) {
-            if (e.getAsJsonObject().get("user_id").getAsString().equals(user.get("user_id").getAsString())) out.add(e);
+            String owner = e.getAsJsonObject().get("user_id").getAsString();
+            if (owner.equals("*") || owner.equals(user.get("user_id").getAsString())) out.add(e);
         }
         return out;
     }

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.b.a.b_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrDefaultHandler;

@@ -1,6 +1,7 @@
 package jason.alvin.xlxmall.maincenter.activity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
@@ -24,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 我的积分：剩余积分与积分明细。
+ * 我的积分：剩余积分与积分明细；头部进入积分乐园（兑换优惠券）和我的优惠券。
  */
 public class IntegralActivity extends AppCompatActivity {
     Toolbar toolbar;
@@ -53,6 +54,18 @@ public class IntegralActivity extends AppCompatActivity {
         token = getSharedPreferences("user", Context.MODE_PRIVATE).getString("authcode", "");
         View header = LayoutInflater.from(this).inflate(R.layout.header_integral, null);
         txMoney = (TextView) header.findViewById(R.id.tx_Money);
+        header.findViewById(R.id.tx_IntegralPart).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(IntegralActivity.this, IntegralPartActivity.class));
+            }
+        });
+        header.findViewById(R.id.tx_Coupon).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(IntegralActivity.this, CouponActivity.class));
+            }
+        });
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         adapter = new IntegralAdapter(items);

@@ -44,6 +44,9 @@ public class MeCenterTest {
         ServerRule.await(() -> texts(screen).contains("兑换优惠券"));
         assertTrue(texts(screen).contains("200"));
         assertTrue(texts(screen).contains("签到奖励"));
+        screen.findViewById(jason.alvin.xlxmall.R.id.tx_IntegralPart).performClick();
+        final Activity shop = Robolectric.buildActivity(IntegralPartActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        ServerRule.await(() -> texts(shop).contains("满100减30元券"));
     }
 
     @Test
