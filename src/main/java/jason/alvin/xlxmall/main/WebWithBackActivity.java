@@ -13,7 +13,8 @@ import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.utils.StatusBarUtils;
 
 /**
- * 带返回的网页界面：显示 "link" 页面，标题为 "title"。
+ * Shows the page given as "link" in a WebView under a toolbar titled with "title"; back steps
+ * through the page history before closing.
  */
 public class WebWithBackActivity extends AppCompatActivity {
 
@@ -39,6 +40,7 @@ public class WebWithBackActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setNavigationOnClickListener(new BackClickListener(this));
         toolbarTitle.setText(getIntent().getStringExtra("title"));
+
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewUrlClient(this));
         webView.setWebChromeClient(new WebChromeProgressClient(this));
