@@ -36,6 +36,7 @@ public class Server {
         Account.register(this);
         Center.register(this);
         Wallet.register(this);
+        SameCity.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
