@@ -185,7 +185,6 @@ class Center {
         JsonObject m = s.store.data.getAsJsonObject("mine");
         s.route("/app/mcenter/favorites", p -> page(s, p, m, "store_collects", null, null));
         s.route("/app/mcenter/tuan_favorite", p -> page(s, p, m, "goods_collects", null, null));
-        s.route("/app/yue/collectionlist", p -> page(s, p, m, "yue_collects", null, null));
         s.route("/app/mcenter/dianping", p -> page(s, p, m, "comments", "status", p.get("status")));
         s.route("/app/mcenter/message", p -> page(s, p, m, "messages", null, null));
         s.route("/app/mcenter/invite", p -> page(s, p, m, "invites", null, null));
@@ -257,7 +256,6 @@ class Center {
             }
             return o;
         });
-        s.route("/app/yue/del_collection", p -> delete(s, p, m, "yue_collects", "tcy_id", p.get("tcy_id")));
     }
 
     /** A page in the coupon screens' shape: code, msg and data.list. */

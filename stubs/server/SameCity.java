@@ -1,5 +1,5 @@
 // Part of the server stand-in: the same-city (同城约) paths: categories, posts listed by category, user
-// and page, a post's detail with its joiners and comments, joining, collecting, commenting, a user's
+// and page, a post's detail with its joiners and comments, joining, collecting (and a user's collected posts), commenting, a user's
 // profile, report, blacklist and the chat token. Seeded from the "samecity" key of data.json.
 package server;
 
@@ -109,6 +109,21 @@ class SameCity {
             sc.getAsJsonArray("collections").remove(find(sc, "collections", str(y, "tcy_id"), str(me, "user_id")));
             return Server.answer(200, "已取消收藏");
         }));
+        s.route("/app/yue/collectionlist", p -> {
+            JsonObject me = st.user(p.get("authcode"));
+            if (me == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
+            JsonArray all = new JsonArray();
+            for (JsonElement e : sc.getAsJsonArray("collections")) {
+                JsonObject y = yue(sc, str(e.getAsJsonObject(), "tcy_id"));
+                if (y != null && str(e.getAsJsonObject(), "user_id").equals(str(me, "user_id"))) all.add(row(sc, y));
+            }
+            int page = num(p.get("page"), 1), limit = num(p.get("limit"), 10);
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * limit; i < all.size() && i < page * limit; i++) list.add(all.get(i));
+            JsonObject o = Server.ok("list", list);
+            o.addProperty("count", String.valueOf(all.size()));
+            return o;
+        });
         s.route("/app/yue/dianping", p -> act(st, p, (me, y) -> {
             String text = p.get("contents") == null ? "" : p.get("contents").trim();
             if (text.isEmpty()) return Server.answer(400, "评论内容不能为空");

@@ -72,7 +72,7 @@ public class MeCenterTest {
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
     }
 
-    static List<String> texts(Activity activity) {
+    public static List<String> texts(Activity activity) {
         View root = activity.getWindow().getDecorView();
         for (int i = 0; i < 3; i++) {
             root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
