@@ -55,7 +55,7 @@ public class RequestBuilder {
             view.setImageResource(options.placeholderId);
         }
         if (model instanceof Integer) {
-            view.setScaleType(options.scaleType);
+            if (options.scaleType != null) view.setScaleType(options.scaleType);
             view.setImageResource((Integer) model);
             return;
         }
@@ -110,7 +110,7 @@ public class RequestBuilder {
                     drawable.setCircular(true);
                     view.setImageDrawable(drawable);
                 } else {
-                    view.setScaleType(options.scaleType);
+                    if (options.scaleType != null) view.setScaleType(options.scaleType);
                     view.setImageBitmap(bitmap);
                 }
             }

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class RequestOptions {
     public int placeholderId, errorId;
-    public ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
+    public ImageView.ScaleType scaleType;
     public boolean circle;
 
     public RequestOptions placeholder(int resourceId) {
