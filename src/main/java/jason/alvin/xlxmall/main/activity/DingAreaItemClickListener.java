@@ -18,9 +18,9 @@ class DingAreaItemClickListener extends OnItemClickListener {
         activity.areaDialog.dismiss();
         activity.textAddress.setText(activity.areaList.get(position).area_name);
         activity.area_id = activity.areaList.get(position).area_id;
-        activity.sortOrder = "0";
+        activity.businessId = "0";
         activity.page = 1;
-        activity.loadDingList();
-        activity.loadHomeData();
+        activity.loadShopList();
+        activity.loadTopData();
     }
 }

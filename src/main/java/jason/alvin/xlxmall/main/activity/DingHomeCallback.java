@@ -23,29 +23,29 @@ class DingHomeCallback extends com.b.a.c.e {
         try {
             Home.NewDingHome result = new Gson().fromJson(s, Home.NewDingHome.class);
             if (result.status == 200) {
-                activity.menuCategories.clear();
-                activity.extraCategories.clear();
-                activity.menuCategories = result.list.menucates;
-                activity.menuAdapter.setNewData(activity.menuCategories);
+                activity.menuCateList.clear();
+                activity.selectCateList.clear();
+                activity.menuCateList = result.list.menucates;
+                activity.menuAdapter.setNewData(activity.menuCateList);
 
-                for (int i = 10; i < activity.menuCategories.size(); i++) {
-                    activity.extraCategories.add(activity.menuCategories.get(i));
+                for (int i = 10; i < activity.menuCateList.size(); i++) {
+                    activity.selectCateList.add(activity.menuCateList.get(i));
                 }
-                activity.topShops.clear();
-                activity.topShops = result.list.top_shops;
-                activity.topShopAdapter.setNewData(activity.topShops);
+                activity.shopList.clear();
+                activity.shopList = result.list.top_shops;
+                activity.shopAdapter.setNewData(activity.shopList);
 
-                if (activity.topShops.size() == 0) {
-                    activity.topShopsContainer.setVisibility(View.GONE);
+                if (activity.shopList.size() == 0) {
+                    activity.recommendLayout.setVisibility(View.GONE);
                 } else {
-                    activity.topShopsContainer.setVisibility(View.VISIBLE);
+                    activity.recommendLayout.setVisibility(View.VISIBLE);
                 }
 
 
-                activity.business.clear();
-                activity.business = result.list.business;
-                activity.businessAdapter.setNewData(activity.business);
-                if (activity.business.size() > 0) {
+                activity.businessList.clear();
+                activity.businessList = result.list.business;
+                activity.businessAdapter.setNewData(activity.businessList);
+                if (activity.businessList.size() > 0) {
                     activity.businessAdapter.setPosition(0);
                 }
             } else {

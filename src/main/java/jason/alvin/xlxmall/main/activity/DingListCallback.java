@@ -23,36 +23,36 @@ class DingListCallback extends com.b.a.c.e {
             if (result.status == 200) {
 
                 if (activity.page == 1) {
-                    activity.dingList.clear();
+                    activity.listData.clear();
 
-                    activity.dingList = result.list;
-                    activity.dingListAdapter.setNewData(activity.dingList);
+                    activity.listData = result.list;
+                    activity.listAdapter.setNewData(activity.listData);
 
                     if (result.list.size() == 0) {
-                        activity.finishRefreshing();
+                        activity.stopRefreshing();
                         return;
                     }
                 } else {
-                    activity.dingListAdapter.addData(result.list);
+                    activity.listAdapter.addData(result.list);
                 }
 
-                if (activity.dingList.size() == Integer.parseInt(result.count)){
-                    activity.dingListAdapter.loadMoreEnd();
+                if (activity.listData.size() == Integer.parseInt(result.count)){
+                    activity.listAdapter.loadMoreEnd();
                 }
 
             } else {
                 ToastUtils.show(activity, result.msg);
             }
-            activity.finishRefreshing();
+            activity.stopRefreshing();
         } catch (Exception e) {
-            activity.finishRefreshing();
+            activity.stopRefreshing();
         }
     }
 
     @Override
     public void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
-        activity.finishRefreshing();
+        activity.stopRefreshing();
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

@@ -262,7 +262,7 @@ public class MainDingActivity extends AppCompatActivity implements MenuDialog.Me
     }
 
     a_2 areaDialog;
-    private String area_id = "";
+    String area_id = "";
     List<Area.Data> areaList = new ArrayList<>();
 
     // 设置地址选择页

@@ -15,10 +15,10 @@ class MainDingBusinessClickListener extends OnItemClickListener {
   @Override
   public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
     // The position must index the businesses list, which has to match the adapter's data order.
-    mainDingActivity.businessId = mainDingActivity.businesses.get(position).business_id;
+    mainDingActivity.businessId = mainDingActivity.businessList.get(position).business_id;
     // Marks the tapped business as selected, then reloads from page one with the new filter.
     mainDingActivity.businessAdapter.setPosition(position);
     mainDingActivity.page = 1;
-    mainDingActivity.loadData();
+    mainDingActivity.loadShopList();
   }
 }

@@ -13,7 +13,7 @@ class MainDingLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListen
   public void onLoadMoreRequested() {
     // The page is advanced before loading, so the request asks for the next page.
     mainDingActivity.page++;
-    mainDingActivity.loadData();
+    mainDingActivity.loadShopList();
   }
 
 }

@@ -16,12 +16,12 @@ class MainDingMenuClickListener extends OnItemClickListener {
   public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Position 9 is the tenth cell, which opens the full menu popup instead of filtering.
     if (position == 9) {
-      mainDingActivity.menuPopup.showMenus(mainDingActivity.menuItems);
+      mainDingActivity.categoryPopup.showMenuDialog(mainDingActivity.selectCateList);
     } else {
       // Other positions index menuCates directly, so that list must line up with the grid's items.
-      mainDingActivity.dmc_id = mainDingActivity.menuCates.get(position).dmc_id;
+      mainDingActivity.dmc_id = mainDingActivity.menuCateList.get(position).dmc_id;
       mainDingActivity.page = 1;
-      mainDingActivity.loadData();
+      mainDingActivity.loadShopList();
     }
   }
 }

@@ -17,7 +17,7 @@ class MainDingRefreshListener implements PtrHandler {
   public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
     // A pull refresh always restarts paging from the first page.
     mainDingActivity.page = 1;
-    mainDingActivity.loadData();
+    mainDingActivity.loadShopList();
   }
 
   @Override

@@ -16,7 +16,7 @@ class MainDingScrollListener extends RecyclerView.OnScrollListener {
     super.onScrolled(recyclerView, dx, dy);
     // Alpha grows 0.005 per pixel scrolled and is clamped at 1. For example, 120 px gives 0.6, and
     // 200 px or more gives fully opaque.
-    float alpha = mainDingActivity.getScrollOffset() * 0.005f;
+    float alpha = mainDingActivity.getScrollDistance() * 0.005f;
     if (alpha > 1.0f) {
       alpha = 1.0f;
     }

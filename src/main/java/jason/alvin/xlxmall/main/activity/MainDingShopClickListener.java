@@ -20,7 +20,7 @@ class MainDingShopClickListener extends OnItemClickListener {
     // Opens the store detail for the tapped shop. The position indexes the shops list, which must
     // match the adapter's data.
     Intent intent = new Intent(mainDingActivity, GroupBuy_StoreDetailFoodActivity.class);
-    intent.putExtra("shop_id", mainDingActivity.shops.get(position).shop_id);
+    intent.putExtra("shop_id", mainDingActivity.shopList.get(position).shop_id);
     mainDingActivity.startActivity(intent);
   }
 }

@@ -30,7 +30,7 @@ class MainDingTabCheckListener implements RadioGroup.OnCheckedChangeListener {
       // page one before reloading.
       mainDingActivity.order = 2;
       mainDingActivity.page = 1;
-      mainDingActivity.loadData();
+      mainDingActivity.loadShopList();
     } else {
       mainDingActivity.rbBusiness.setTextColor(mainDingActivity.getResources().getColor(R.color.colorNewPrimaryDark));
       mainDingActivity.rbDistance.setTextColor(mainDingActivity.getResources().getColor(R.color.white));
@@ -38,7 +38,7 @@ class MainDingTabCheckListener implements RadioGroup.OnCheckedChangeListener {
       mainDingActivity.layBusiness.setVisibility(View.GONE);
       mainDingActivity.order = 1;
       mainDingActivity.page = 1;
-      mainDingActivity.loadData();
+      mainDingActivity.loadShopList();
     }
   }
 }

@@ -15,7 +15,7 @@ class MyCaptureScanListener implements CodeUtils.AnalyzeCallback {
   @Override
   public void onAnalyzeSuccess(Bitmap bitmap, String s) {
     // The decoded text of the QR code is passed on; the bitmap is ignored.
-    myCaptureActivity.handleScanResult(s);
+    myCaptureActivity.queryQrCode(s);
   }
 
   @Override

@@ -12,10 +12,10 @@ import okhttp3.Response;
 /**
  * 同城拼团的拼团列表的回调
  */
-class PinTuanListCallback2 extends com.b.a.c.e {
+class PinTuanHomeListCallback extends com.b.a.c.e {
     final NewPinTuanFragment fragment;
 
-    PinTuanListCallback2(NewPinTuanFragment newPinTuanFragment) {
+    PinTuanHomeListCallback(NewPinTuanFragment newPinTuanFragment) {
         this.fragment = newPinTuanFragment;
 
     }
@@ -29,7 +29,7 @@ class PinTuanListCallback2 extends com.b.a.c.e {
                 if (fragment.page == 1) {
                     fragment.pinGoodsList.clear();
                     fragment.pinGoodsList = model.list;
-                    fragment.pinGoodsAdapter.setData(fragment.pinGoodsList);
+                    fragment.pinGoodsAdapter.setItems(fragment.pinGoodsList);
                     fragment.pinGoodsAdapter.setNewData(fragment.pinGoodsList);
                 }else {
                     // Appended items go through the adapter only, not into the pinGoodsList field

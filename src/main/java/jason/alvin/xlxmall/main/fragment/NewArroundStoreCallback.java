@@ -1,0 +1,52 @@
+package jason.alvin.xlxmall.main.fragment;
+
+import com.google.gson.Gson;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.model.Store;
+import jason.alvin.xlxmall.utils.ToastUtils;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * 一页商家：第1页替换列表，之后追加；不足10条时没有更多。
+ */
+class NewArroundStoreCallback extends com.b.a.c.e {
+    final NewArroundChildFragment fragment;
+
+    NewArroundStoreCallback(NewArroundChildFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(String s, Call call, Response response) {
+        try {
+            Store.StoreList result = new Gson().fromJson(s, Store.StoreList.class);
+            if (result.status == 200) {
+                if (fragment.page == 1) {
+                    fragment.storeList.clear();
+                    fragment.storeList.addAll(result.list);
+                    fragment.sortAdapter.setNewData(fragment.storeList);
+                } else {
+                    fragment.sortAdapter.addData(result.list);
+                }
+                fragment.statusview.showContent();
+                fragment.completeLoadMore();
+                if (result.list.size() < 10) fragment.sortAdapter.loadMoreEnd();
+            } else {
+                fragment.completeLoadMore();
+                ToastUtils.show(fragment.getContext(), result.msg);
+            }
+        } catch (Exception e) {
+            fragment.completeLoadMore();
+        }
+    }
+
+    @Override
+    public void a(Call call, Response response, Exception e) {
+        super.a(call, response, e);
+        fragment.completeLoadMore();
+        ToastUtils.show(fragment.getContext(), fragment.getString(R.string.okgoFailure));
+    }
+}
