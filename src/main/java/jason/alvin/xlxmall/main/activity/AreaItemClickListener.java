@@ -15,12 +15,12 @@ class AreaItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        activity.areaAdapter.setCheckedPosition(position);
-        activity.mDropDownMenu.setTabText(activity.areas.get(position).area_name);
-        activity.area_id = activity.areas.get(position).area_id;
+        activity.leftAdapter.setCheckedPosition(position);
+        activity.mDropDownMenu.setTabText(activity.areaData.get(position).area_name);
+        activity.area_id = activity.areaData.get(position).area_id;
         activity.mDropDownMenu.closeMenu();
-        activity.resetSortState();
-        activity.page = 1;
-        activity.loadData();
+        activity.loadBusinesses();
+        activity.pageNum = 1;
+        activity.loadStores();
     }
 }

@@ -16,11 +16,11 @@ class BusinessItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        activity.businessAdapter.setCheckedPosition(position);
-        activity.mDropDownMenu.setTabText(activity.businesses.get(position).business_name);
-        activity.business_id = activity.businesses.get(position).business_id;
+        activity.centerAdapter.setCheckedPosition(position);
+        activity.mDropDownMenu.setTabText(activity.businessData.get(position).business_name);
+        activity.business_id = activity.businessData.get(position).business_id;
         activity.mDropDownMenu.closeMenu();
-        activity.page = 1;
-        activity.loadData();
+        activity.pageNum = 1;
+        activity.loadStores();
     }
 }

@@ -15,7 +15,7 @@ class LoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
 
     @Override
     public void onLoadMoreRequested() {
-        activity.page++;
-        activity.loadData();
+        activity.pageNum++;
+        activity.loadStores();
     }
 }

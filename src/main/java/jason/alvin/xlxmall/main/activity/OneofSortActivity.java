@@ -22,7 +22,7 @@ import com.b.a.j.j;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 import jason.alvin.xlxmall.R;
-import jason.alvin.xlxmall.main.adapter.FirstSortAdapter;
+import jason.alvin.xlxmall.main.adapter.SelectItemAdapter;
 import jason.alvin.xlxmall.main.adapter.SecondSortAdapter;
 import jason.alvin.xlxmall.main.adapter.sort.StoreSortAdapter;
 import jason.alvin.xlxmall.maingroupbuy.adaper.sort.List_Red_TxtCenterAdapter;
@@ -88,7 +88,7 @@ public class OneofSortActivity extends AppCompatActivity {
     List<AllSort.Data> categoryData;
     List<Area.Data> areaData;
     List<Business.Data> businessData;
-    FirstSortAdapter firstLevelAdapter;
+    SelectItemAdapter firstLevelAdapter;
     SecondSortAdapter secondLevelAdapter;
     List<Store.StoreList.Data> storeList;
     StoreSortAdapter storeAdapter;

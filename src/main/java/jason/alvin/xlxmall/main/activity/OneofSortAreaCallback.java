@@ -30,14 +30,14 @@ class OneofSortAreaCallback extends StringCallback {
       List<String> areaList = new ArrayList<>();
       if (area.status == 200) {
         // areas is replaced by the response list, so indexes into areaAdapter match areas.
-        oneofSortActivity.areas = area.list;
-        for (int i = 0; i < oneofSortActivity.areas.size(); i++) {
-          areaList.add(oneofSortActivity.areas.get(i).area_name);
+        oneofSortActivity.areaData = area.list;
+        for (int i = 0; i < oneofSortActivity.areaData.size(); i++) {
+          areaList.add(oneofSortActivity.areaData.get(i).area_name);
         }
-        oneofSortActivity.areaAdapter = new List_Red_TxtLeftAdapter(oneofSortActivity, areaList);
-        oneofSortActivity.areaList.setAdapter(oneofSortActivity.areaAdapter);
+        oneofSortActivity.leftAdapter = new List_Red_TxtLeftAdapter(oneofSortActivity, areaList);
+        oneofSortActivity.areaListView.setAdapter(oneofSortActivity.leftAdapter);
         // Resets the selection only after the new adapter is attached.
-        oneofSortActivity.resetAreaSelection();
+        oneofSortActivity.loadBusinesses();
       } else {
         ToastUtils.show(oneofSortActivity, area.msg);
       }

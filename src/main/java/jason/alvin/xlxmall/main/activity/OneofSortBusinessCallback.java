@@ -30,15 +30,15 @@ class OneofSortBusinessCallback extends StringCallback {
       if (business.status == 200) {
         // The old list is cleared before the reference is replaced, so anything else still holding
         // that old list sees it emptied.
-        oneofSortActivity.businesses.clear();
-        oneofSortActivity.businesses = business.list;
+        oneofSortActivity.businessData.clear();
+        oneofSortActivity.businessData = business.list;
         // Names are read in list order, keeping adapter positions aligned with businesses.
         for (int i = 0; i < business.list.size(); i++) {
           businessName.add(business.list.get(i).business_name);
         }
         // A new adapter is built on every successful response instead of updating the old one.
-        oneofSortActivity.businessAdapter = new List_Red_TxtCenterAdapter(oneofSortActivity, businessName);
-        oneofSortActivity.businessList.setAdapter(oneofSortActivity.businessAdapter);
+        oneofSortActivity.centerAdapter = new List_Red_TxtCenterAdapter(oneofSortActivity, businessName);
+        oneofSortActivity.businessListView.setAdapter(oneofSortActivity.centerAdapter);
       } else {
         ToastUtils.show(oneofSortActivity, business.msg);
       }

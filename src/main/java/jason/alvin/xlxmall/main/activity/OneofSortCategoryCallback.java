@@ -26,22 +26,22 @@ class OneofSortCategoryCallback extends StringCallback {
       Gson gson = new Gson();
       AllSort allSort = gson.fromJson(s, AllSort.class);
       if (allSort.status == 200) {
-        oneofSortActivity.sortList = allSort.list;
-        for (int i = 0; i < oneofSortActivity.sortList.size(); i++) {
+        oneofSortActivity.categoryData = allSort.list;
+        for (int i = 0; i < oneofSortActivity.categoryData.size(); i++) {
           // Names are appended without clearing, so a second successful response would duplicate
           // entries in categoryNames.
-          oneofSortActivity.categoryNames.add(oneofSortActivity.sortList.get(i).cate_name);
+          oneofSortActivity.selectedLabels.add(oneofSortActivity.categoryData.get(i).cate_name);
         }
-        oneofSortActivity.categoryAdapter = new SelectItemAdapter(oneofSortActivity,
-            oneofSortActivity.categoryNames, false);
+        oneofSortActivity.firstLevelAdapter = new SelectItemAdapter(oneofSortActivity,
+            oneofSortActivity.selectedLabels, false);
         // selectedIndex must be a valid index into sortList. Otherwise the get below throws and
         // the catch swallows it, leaving the rest of the setup undone.
-        oneofSortActivity.categoryAdapter.setSelectItem(oneofSortActivity.selectedIndex);
-        oneofSortActivity.categoryList.setAdapter(oneofSortActivity.categoryAdapter);
+        oneofSortActivity.firstLevelAdapter.setSelectItem(oneofSortActivity.position);
+        oneofSortActivity.classifyMainList.setAdapter(oneofSortActivity.firstLevelAdapter);
         // Sub-categories of the selected top-level category are shown right away.
-        oneofSortActivity.showSubCategories(oneofSortActivity.sortList.get(oneofSortActivity.selectedIndex).secdata);
+        oneofSortActivity.showSecondLevel(oneofSortActivity.categoryData.get(oneofSortActivity.position).secdata);
         // Single-choice mode is set after the adapter, and any exception above skips it.
-        oneofSortActivity.categoryList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+        oneofSortActivity.classifyMainList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
       } else {
         ToastUtils.show(oneofSortActivity, allSort.msg);
       }

@@ -12,7 +12,7 @@ class OneofSortClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // Any click on this view restarts from page one and reloads.
-    oneofSortActivity.page = 1;
-    oneofSortActivity.loadData();
+    oneofSortActivity.pageNum = 1;
+    oneofSortActivity.loadStores();
   }
 }

@@ -22,7 +22,7 @@ class OneofSortRefreshListener implements PtrHandler {
   @Override
   public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
     // Always reloads from the first page.
-    oneofSortActivity.page = 1;
-    oneofSortActivity.loadData();
+    oneofSortActivity.pageNum = 1;
+    oneofSortActivity.loadStores();
   }
 }

@@ -16,11 +16,11 @@ class PrimarySortItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        activity.showSecondarySorts(activity.allSorts.get(position).secdata);
-        activity.primaryAdapter.setSelectItem(position);
+        activity.showSecondLevel(activity.categoryData.get(position).secdata);
+        activity.firstLevelAdapter.setSelectItem(position);
         // Kept so the secondary listener can find the secdata of the chosen primary.
-        activity.selectedPrimaryPosition = position;
-        activity.cate_id = activity.allSorts.get(position).cate_id;
-        activity.primaryAdapter.notifyDataSetChanged();
+        activity.position = position;
+        activity.cate_id = activity.categoryData.get(position).cate_id;
+        activity.firstLevelAdapter.notifyDataSetChanged();
     }
 }

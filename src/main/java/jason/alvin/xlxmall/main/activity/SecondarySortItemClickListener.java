@@ -15,23 +15,23 @@ class SecondarySortItemClickListener implements AdapterView.OnItemClickListener 
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        activity.secondaryAdapter.setSelectItem(position);
-        activity.secondaryAdapter.notifyDataSetChanged();
+        activity.secondLevelAdapter.setSelectItem(position);
+        activity.secondLevelAdapter.notifyDataSetChanged();
 
         // Position 0 is treated as the "all" entry and restores the default tab text; its cate_id
         // is still read from secdata.get(0).
         activity.mDropDownMenu.setTabText(position == 0 ?
-                activity.defaultTabTexts[0] :
-                activity.allSorts.get(activity.selectedPrimaryPosition).secdata.get(position).cate_name);
+                activity.tabNames[0] :
+                activity.categoryData.get(activity.position).secdata.get(position).cate_name);
 
         activity.mDropDownMenu.setTabText(position == 0 ?
-                activity.defaultTabTexts[0] :
-                activity.allSorts.get(activity.selectedPrimaryPosition).secdata.get(position).cate_name);
-        activity.cate_id = activity.allSorts.get(activity.selectedPrimaryPosition).secdata.get(position).cate_id;
+                activity.tabNames[0] :
+                activity.categoryData.get(activity.position).secdata.get(position).cate_name);
+        activity.cate_id = activity.categoryData.get(activity.position).secdata.get(position).cate_id;
         activity.mDropDownMenu.closeMenu();
         // The page is reset before loadData so the callback clears and replaces the list.
-        activity.page = 1;
-        activity.loadData();
+        activity.pageNum = 1;
+        activity.loadStores();
     }
 
 }

@@ -16,11 +16,11 @@ class SortOrderItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        activity.sortOrderAdapter.setCheckedPosition(position);
+        activity.sortAdapter.setCheckedPosition(position);
         // sort order values start at 1
-        activity.sortOrder = position + 1;
+        activity.order = position + 1;
         activity.mDropDownMenu.closeMenu();
-        activity.page = 1;
-        activity.loadData();
+        activity.pageNum = 1;
+        activity.loadStores();
     }
 }

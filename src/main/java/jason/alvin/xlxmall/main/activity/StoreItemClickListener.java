@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import jason.alvin.xlxmall.maingroupbuy.activity.GroupBuy_StoreDetailFoodActivity;
 
 /**
- * Opens the store detail for a tapped store. The position indexes activity.stores, which page 1
+ * Opens the store detail for a tapped store. The position indexes activity.storeList, which page 1
  * sets to the adapter's data.
  */
 class StoreItemClickListener extends OnItemClickListener {
@@ -22,7 +22,7 @@ class StoreItemClickListener extends OnItemClickListener {
     @Override
     public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(activity, GroupBuy_StoreDetailFoodActivity.class);
-        intent.putExtra("shop_id", activity.stores.get(position).shop_id);
+        intent.putExtra("shop_id", activity.storeList.get(position).shop_id);
         activity.startActivity(intent);
     }
 }

@@ -26,16 +26,16 @@ class StoreListCallback extends com.b.a.c.e {
             Store.StoreList data = new Gson().fromJson(s, Store.StoreList.class);
             if (data.status == 200) {
                 // On page 1 the activity's list is swapped for the response list, so the adapter
-                // and activity.stores share the same list afterwards.
-                if (activity.page == 1) {
-                    activity.stores.clear();
-                    activity.stores = data.list;
-                    activity.storeAdapter.setNewData(activity.stores);
+                // and activity.storeList share the same list afterwards.
+                if (activity.pageNum == 1) {
+                    activity.storeList.clear();
+                    activity.storeList = data.list;
+                    activity.storeAdapter.setNewData(activity.storeList);
                     // An empty first page shows the empty view and returns early; finishRefreshing
                     // is still called before returning, and loadMoreEnd is skipped.
                     if (data.list.size() == 0) {
                         activity.statusview.showEmpty();
-                        activity.finishRefreshing();
+                        activity.stopRefreshing();
                         return;
                     } else {
                         activity.statusview.showContent();
@@ -50,14 +50,14 @@ class StoreListCallback extends com.b.a.c.e {
             } else {
                 // Only the first page switches to the error view; failures on later pages keep the
                 // loaded list and show only the toast.
-                if (activity.page == 1) {
+                if (activity.pageNum == 1) {
                     activity.statusview.showError();
                 }
                 ToastUtils.showToast(activity,data.msg);
             }
-            activity.finishRefreshing();
+            activity.stopRefreshing();
         } catch (Exception e) {
-            if (activity.page == 1) {
+            if (activity.pageNum == 1) {
                 activity.statusview.showError();
             }
         }
@@ -66,8 +66,8 @@ class StoreListCallback extends com.b.a.c.e {
     @Override
     public void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
-        activity.finishRefreshing();
-        if (activity.page == 1) {
+        activity.stopRefreshing();
+        if (activity.pageNum == 1) {
             activity.statusview.showFailed();
         }
         ToastUtils.showToast(activity, activity.getString(R.string.okgoFailure));
