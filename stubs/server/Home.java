@@ -1,5 +1,5 @@
-// Part of the server stand-in: the home, nearby and group-buy tab paths (cities and areas, business
-// circles, categories, banners, notices, the home feed, store and deal lists filtered, sorted and
+// Part of the server stand-in: the home, nearby and group-buy tab paths (city list and location,
+// categories, banners, notices, the home feed, store and deal lists filtered, sorted and
 // paged by the request, table-booking lists, pin-tuan lists, store QR codes).
 package server;
 
@@ -17,7 +17,7 @@ class Home {
         Store st = s.store;
         s.route("/app/index/citylist", p -> {
             JsonArray groups = new JsonArray();
-            for (JsonElement e : st.list("cities")) {
+            for (JsonElement e : regions(st, "cities")) {
                 JsonObject c = e.getAsJsonObject(), group = null;
                 for (JsonElement g : groups) if (str(g, "letter").equals(str(c, "letter"))) group = g.getAsJsonObject();
                 if (group == null) {
@@ -33,7 +33,7 @@ class Home {
         s.route("/app/index/geocity", p -> {
             double lat = num(p.get("lat")), lng = num(p.get("lng"));
             String name = "";
-            for (JsonElement e : st.list("cities")) {
+            for (JsonElement e : regions(st, "cities")) {
                 if (Math.abs(num(str(e, "lat")) - lat) < 0.5 && Math.abs(num(str(e, "lng")) - lng) < 0.5) name = str(e, "name");
             }
             JsonObject o = Server.answer(200, "成功");
@@ -42,17 +42,15 @@ class Home {
         });
         s.route("/app/index/citysareas", p -> {
             JsonArray list = new JsonArray();
-            for (JsonElement e : st.list("cities")) {
+            for (JsonElement e : regions(st, "cities")) {
                 JsonObject c = pick(e.getAsJsonObject(), "city_id", "name", "default_city");
                 JsonArray areas = new JsonArray();
-                for (JsonElement a : where(st.list("areas"), "city_id", str(e, "city_id"))) areas.add(pick(a.getAsJsonObject(), "area_id", "area_name"));
+                for (JsonElement a : where(regions(st, "areas"), "city_id", str(e, "city_id"))) areas.add(pick(a.getAsJsonObject(), "area_id", "area_name"));
                 c.add("arealist", areas);
                 list.add(c);
             }
             return Server.ok("list", list);
         });
-        s.route("/app/index/area", p -> Server.ok("list", where(st.list("areas"), "city_id", p.get("city_id"))));
-        s.route("/app/index/business", p -> Server.ok("list", where(st.list("business"), "area_id", p.get("area_id"))));
         s.route("/app/index/more", p -> Server.ok("list", st.list("categories")));
         s.route("/app/index/nearby", p -> Server.ok("list", st.list("categories")));
         s.route("/app/index/ad", p -> Server.ok("list", where(st.list("ads"), "site_id", p.get("site_id"))));
@@ -95,9 +93,9 @@ class Home {
             all.addProperty("business_id", "0");
             all.addProperty("business_name", "全部");
             bus.add(all);
-            for (JsonElement a : where(st.list("areas"), "city_id", p.get("city_id")))
+            for (JsonElement a : where(regions(st, "areas"), "city_id", p.get("city_id")))
                 if (empty(p.get("area_id")) || str(a, "area_id").equals(p.get("area_id")))
-                    for (JsonElement b : where(st.list("business"), "area_id", str(a, "area_id"))) bus.add(pick(b.getAsJsonObject(), "business_id", "business_name"));
+                    for (JsonElement b : where(regions(st, "businesses"), "area_id", str(a, "area_id"))) bus.add(pick(b.getAsJsonObject(), "business_id", "business_name"));
             data.add("top_shops", top);
             data.add("menucates", st.list("ding_cates"));
             data.add("business", bus);
@@ -110,7 +108,7 @@ class Home {
             JsonArray list = new JsonArray();
             for (JsonObject sh : page(shops, p, (int) num(p.getOrDefault("limit", "10")))) {
                 JsonObject v = pick(sh, "shop_id", "shop_name", "addr", "photo", "score", "lng", "lat");
-                JsonObject b = st.find("business", "business_id", str(sh, "business_id"));
+                JsonObject b = first(where(regions(st, "businesses"), "business_id", str(sh, "business_id")));
                 v.addProperty("business_name", b == null ? "" : str(b, "business_name"));
                 v.addProperty("distance", distance(sh, p));
                 list.add(v);
@@ -206,7 +204,7 @@ class Home {
                 if (!"1".equals(str(t, "is_pintuan")) || hot && !"1".equals(str(t, "is_hot")) || !empty(keyword) && !str(t, "title").contains(keyword)) continue;
                 JsonObject v = pick(t, "tuan_id", "title", "photo", "price", "tuan_price", "pin_price", "pin_num", "sold_num", "is_pintuan");
                 for (String k : new String[]{"shop_id", "shop_name", "city_id", "area_id", "business_id", "lat", "lng"}) v.addProperty(k, str(sh, k));
-                JsonObject b = st.find("business", "business_id", str(sh, "business_id"));
+                JsonObject b = first(where(regions(st, "businesses"), "business_id", str(sh, "business_id")));
                 v.addProperty("business_name", b == null ? "" : str(b, "business_name"));
                 v.addProperty("save_price", String.format("%.2f", num(str(t, "tuan_price")) - num(str(t, "pin_price"))));
                 v.addProperty("distance", distance(sh, p));
@@ -256,6 +254,15 @@ class Home {
         JsonArray out = new JsonArray();
         for (JsonElement e : list) if (str(e, field).equals(value)) out.add(e);
         return out;
+    }
+
+    /** The cities, areas and business circles of the regions the account paths also serve (/app/index/area, /business). */
+    private static JsonArray regions(Store st, String level) {
+        return st.data.getAsJsonObject("regions").getAsJsonArray(level);
+    }
+
+    private static JsonObject first(JsonArray list) {
+        return list.size() == 0 ? null : list.get(0).getAsJsonObject();
     }
 
     private static JsonArray array(List<JsonObject> list) {
