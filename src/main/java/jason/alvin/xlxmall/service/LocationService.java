@@ -1,15 +1,18 @@
 package jason.alvin.xlxmall.service;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.baidu.location.BDAbstractLocationListener;
+import com.baidu.location.BDLocation;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The app's one location client. Listeners registered here get each fix; without a location
- * service on the device (as here) start() finds none, so no fix is ever delivered.
+ * The app's one location client. Listeners registered here get each result; without a location
+ * service on the device (as here) start() reports one result without a fix (type 62), as the SDK does.
  */
 public class LocationService {
 
@@ -49,6 +52,14 @@ public class LocationService {
 
     public void start() {
         started = true;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
+                    if (started) listener.onReceiveLocation(new BDLocation());
+                }
+            }
+        });
     }
 
     public void stop() {

@@ -22,7 +22,7 @@ class ArroundTopItemClickListener extends OnItemClickListener {
     @Override
     public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // offset by the pages already loaded, 10 items per page
-        int childPosition = (fragment.page - 1) * 10 + i;
+        int childPosition = (fragment.pageIndex - 1) * 10 + i;
         // Subscribers get the absolute index, for example page 3, row 4 gives (3-1)*10+4 = 24.
         EventBus.getDefault().post(new ChildPosition(childPosition));
     }
