@@ -15,11 +15,6 @@ class BottomOptionListener implements com.flyco.dialog.b.a {
     @Override
     public void ii() {
         dialog.dismiss();
-        if (owner.listener != null) {
-            owner.listener.onConfirm();
-            owner.listener.onPayStart();
-            owner.listener.onPayConfirm();
-            owner.listener.onLoginRequested();
-        }
+        owner.confirmed();
     }
 }
