@@ -33,9 +33,9 @@ public class Server {
         store = new Store(dataFile);
         Account.register(this);
         Home.register(this);
+        Deal.register(this);
         Center.register(this);
         Wallet.register(this);
-        Deal.register(this);
         Shop.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
