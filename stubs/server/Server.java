@@ -34,9 +34,10 @@ public class Server {
     public Server(int port, String dataFile) throws IOException {
         store = new Store(dataFile);
         Account.register(this);
+        Home.register(this);
+        Deal.register(this);
         Center.register(this);
         Wallet.register(this);
-        Deal.register(this);
         Shop.register(this);
         SameCity.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
