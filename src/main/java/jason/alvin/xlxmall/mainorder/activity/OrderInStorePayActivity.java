@@ -48,7 +48,7 @@ public class OrderInStorePayActivity extends AppCompatActivity {
     private String token;
 
 
-    InStorePayOrderAdapter2 orderAdapter;
+    InStorePayOrderAdapter2 adapter;
 
     /**
      * 1-based page counter, reset to 1 on onRestart.
@@ -76,14 +76,14 @@ public class OrderInStorePayActivity extends AppCompatActivity {
 
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        orderAdapter = new InStorePayOrderAdapter2(orderList);
-        recyclerView.setAdapter(orderAdapter);
+        adapter = new InStorePayOrderAdapter2(orderList);
+        recyclerView.setAdapter(adapter);
 
 
         ptrFrame.aW(true);
         ptrFrame.setPtrHandler(new OrderInStorePayRefreshHandler(this));
 
-        orderAdapter.setOnLoadMoreListener(new OrderInStorePayLoadMoreListener(this), recyclerView);
+        adapter.setOnLoadMoreListener(new OrderInStorePayLoadMoreListener(this), recyclerView);
 
         recyclerView.addOnItemTouchListener(new OrderInStorePayItemClickListener(this));
 
@@ -124,11 +124,11 @@ public class OrderInStorePayActivity extends AppCompatActivity {
      * Either, both or neither of refresh and load-more may be running. Each one is ended only if
      * it is active.
      */
-    final void finishRefreshAndLoad() {
+    final void stopRefreshAndLoading() {
         if (ptrFrame.isRefreshing())
             ptrFrame.wo();
-        if (orderAdapter.isLoading())
-            orderAdapter.loadMoreComplete();
+        if (adapter.isLoading())
+            adapter.loadMoreComplete();
     }
 
 

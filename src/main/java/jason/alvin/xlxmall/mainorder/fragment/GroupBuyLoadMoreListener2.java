@@ -16,6 +16,6 @@ class GroupBuyLoadMoreListener2 implements BaseQuickAdapter.RequestLoadMoreListe
     public void onLoadMoreRequested() {
         // Advances the page before loading so the result is appended.
         groupBuyFragment.page = groupBuyFragment.page + 1;
-        groupBuyFragment.loadData();
+        groupBuyFragment.loadOrders();
     }
 }

@@ -23,7 +23,7 @@ class GroupBuyPtrHandler implements PtrHandler {
     public
     void onRefreshBegin(PtrFrameLayout frame) {
         fragment.page = 1;
-        fragment.loadData();
+        fragment.loadOrders();
         fragment.ptrFrame.wo();
     }
 }
