@@ -1,6 +1,7 @@
 // Stand-in for FlycoDialog's BaseDialog<T> (obfuscated com.flyco.dialog.d.a.a): on its first show it takes its
 // view from ik() (onCreateView); il() (setUiBeforShow) runs before every show. ae = widthScale (part of the
-// screen width), b/c = show/dismiss animation, r = the show animation's length.
+// screen width), b/c = show/dismiss animation, r = the show animation's length; show(gravity, x, y) shows it
+// at that edge of the window.
 package com.flyco.dialog.d.a;
 
 import android.app.Dialog;
@@ -77,5 +78,14 @@ public abstract class a<T extends a<T>> extends Dialog {
 
     public int dp2px(float dp) {
         return (int) (dp * getContext().getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public void show(int gravity, int x, int y) {
+        WindowManager.LayoutParams params = getWindow().getAttributes();
+        params.gravity = gravity;
+        params.x = x;
+        params.y = y;
+        getWindow().setAttributes(params);
+        show();
     }
 }

@@ -60,7 +60,7 @@ public class WebShareActivity extends AppCompatActivity implements OrderPresente
     private String shareCircleTitle = "";
 
 
-    ShareSuccessDialog shareHelper;
+    ShareSuccessDialog redPacketView;
 
 
     @Override
@@ -87,8 +87,8 @@ public class WebShareActivity extends AppCompatActivity implements OrderPresente
         sharePopup = new OrderPresenter(this);
         sharePopup.setShareListener(this);
 
-        shareHelper = new ShareSuccessDialog(this);
-        shareHelper.setShareSuccessListener(this);
+        redPacketView = new ShareSuccessDialog(this);
+        redPacketView.setShareSuccessListener(this);
 
         //分享的所需信息
         shareTitle = getIntent().getStringExtra("shareTitle");
@@ -181,7 +181,7 @@ public class WebShareActivity extends AppCompatActivity implements OrderPresente
 
 
     //播放红包提示音
-    final void playRedPackageSound() {
+    final void onRedPacketReceived() {
         MediaPlayer mp = MediaPlayer.create(WebShareActivity.this, R.raw.redpackage_tips);
         mp.start();
     }

@@ -24,19 +24,19 @@ class WebShareUmengListener implements UMShareListener {
   public void onResult(SHARE_MEDIA platform) {
     // Flags 0 to 5 each have their own report call; any other value uses the default.
     if (activity.flag == 0) {
-      activity.reportShareForFlag0();
+      activity.reportShareSuccessG();
     } else if (activity.flag == 1) {
-      activity.reportShareForFlag1();
+      activity.reportShareSuccess();
     } else if (activity.flag == 2) {
-      activity.reportShareForFlag2();
+      activity.reportShareSuccessD();
     } else if (activity.flag == 3) {
-      activity.reportShareForFlag3();
+      activity.reportShareSuccessShopOrder();
     } else if (activity.flag == 4) {
-      activity.reportShareForFlag4();
+      activity.reportShareSuccessY();
     } else if (activity.flag == 5) {
-      activity.reportShareForFlag5();
+      activity.reportShareSuccessHb();
     } else {
-      activity.reportShareDefault();
+      activity.reportShareSuccessP();
     }
 
   }

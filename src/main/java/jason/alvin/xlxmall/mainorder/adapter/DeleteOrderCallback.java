@@ -28,13 +28,13 @@ class DeleteOrderCallback extends com.b.a.c.e {
         try {
             Result result = new Gson().fromJson(s, Result.class);
             if (result.status == 200) {
-                ToastUtils.show(adapter.context, result.msg);
+                ToastUtils.show(adapter.activity, result.msg);
                 // The row is removed only on status 200. A failure status just shows the server
                 // message and leaves the list as it is.
-                adapter.orderList.remove(position);
+                adapter.orders.remove(position);
                 adapter.notifyDataSetChanged();
             } else {
-                ToastUtils.show(adapter.context, result.msg);
+                ToastUtils.show(adapter.activity, result.msg);
             }
         } catch (Exception e) {
             // an unparsable response is ignored
@@ -45,6 +45,6 @@ class DeleteOrderCallback extends com.b.a.c.e {
     public void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
         // On a network failure a generic message is shown and the list is never changed.
-        ToastUtils.show(adapter.context, adapter.context.getString(R.string.okgoFailure));
+        ToastUtils.show(adapter.activity, adapter.activity.getString(R.string.okgoFailure));
     }
 }

@@ -35,7 +35,7 @@ public class SeatFoodOrderAdapter extends BaseQuickAdapter {
         this.activity = activity;
     }
 
-    public void setSeatFoodList(List<Order.OrderList_SeatFood.Data> seatFoodList) {
+    public void setOrders(List<Order.OrderList_SeatFood.Data> seatFoodList) {
         this.seatFoodList = seatFoodList;
     }
 

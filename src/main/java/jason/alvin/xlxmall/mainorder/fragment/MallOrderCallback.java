@@ -31,7 +31,7 @@ class MallOrderCallback extends e {
                     mallShareFragment.orders.clear();
                     mallShareFragment.orders = mallOrder.list;
                     // The list is handed to the adapter through both setData and setNewData.
-                    mallShareFragment.adapter.setData(mallShareFragment.orders);
+                    mallShareFragment.adapter.setOrders(mallShareFragment.orders);
                     mallShareFragment.adapter.setNewData(mallShareFragment.orders);
                     // An empty first page shows the empty view and skips the page-size check.
                     if (mallOrder.list.size() == 0) {

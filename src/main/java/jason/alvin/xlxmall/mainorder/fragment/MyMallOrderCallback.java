@@ -30,7 +30,7 @@ class MyMallOrderCallback extends com.b.a.c.e {
                 if (myMallFragment.page == 1) {
                     myMallFragment.orders.clear();
                     myMallFragment.orders = mallOrder.list;
-                    myMallFragment.orderAdapter.updateData(myMallFragment.orders);
+                    myMallFragment.orderAdapter.setOrders(myMallFragment.orders);
                     myMallFragment.orderAdapter.setNewData(myMallFragment.orders);
 
                     // An empty first page shows the empty view and returns before the page-size

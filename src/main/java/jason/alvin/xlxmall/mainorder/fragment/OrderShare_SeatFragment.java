@@ -90,13 +90,13 @@ class OrderShare_SeatFragment extends Fragment {
         adapter = new SeatFoodOrderAdapter(orders, getActivity());
         recyclerView.setAdapter(adapter);
         adapter.setOnLoadMoreListener(new SeatLoadMoreListener(this), recyclerView);
-        recyclerView.addOnItemTouchListener(new SeatItemTouchListener(this));
+        recyclerView.addOnItemTouchListener(new OrderShareSeatClickListener(this));
 
         ptrFrame.aW(true);
-        ptrFrame.setPtrHandler(new SeatPtrHandler(this));
+        ptrFrame.setPtrHandler(new OrderShareSeatRefreshHandler(this));
 
         statusview.showLoading();
-        statusview.setOnRetryClickListener(new SeatRetryListener(this));
+        statusview.setOnRetryClickListener(new OrderShareSeatRetryListener(this));
     }
 
     final void loadData() {
@@ -107,7 +107,7 @@ class OrderShare_SeatFragment extends Fragment {
                 .b("aready", 2)
                 .b("page", page)
                 .b("limit", 10)
-                .a(new SeatLoadCallback(this));
+                .a(new OrderShareSeatCallback(this));
     }
 
     final void finishLoading() {

@@ -96,14 +96,14 @@ class OrderShare_YueFragment extends Fragment {
         recyclerView.setAdapter(adapter);
 
         ptrFrame.aW(true);
-        ptrFrame.setPtrHandler(new YuePtrHandler(this));
+        ptrFrame.setPtrHandler(new OrderShareYueRefreshHandler(this));
 
-        adapter.setOnLoadMoreListener(new YueLoadMoreListener(this), recyclerView);
+        adapter.setOnLoadMoreListener(new OrderShareYueLoadMoreListener(this), recyclerView);
 
-        recyclerView.addOnItemTouchListener(new YueItemTouchListener(this));
+        recyclerView.addOnItemTouchListener(new OrderShareYueItemClickListener(this));
 
         statusview.showLoading();
-        statusview.setOnRetryClickListener(new YueRetryListener(this));
+        statusview.setOnRetryClickListener(new OrderShareYueRetryListener(this));
     }
 
     final void loadData() {
@@ -113,7 +113,7 @@ class OrderShare_YueFragment extends Fragment {
                 .b("authcode", token)
                 .b("page", page)
                 .b("limit", 10)
-                .a(new YueLoadCallback(this));
+                .a(new OrderShareYueCallback(this));
     }
 
     final void finishLoading() {

@@ -30,18 +30,18 @@ class SeatOrderCallback extends com.b.a.c.e {
                 // Only the first page resets the list and the status view, so a failed later page
                 // keeps what is already shown.
                 if (seatFragment.page == 1) {
-                    seatFragment.orders.clear();
+                    seatFragment.orderList.clear();
                     // The fragment's list is replaced by the parsed list, so later clicks index
                     // into this same object the adapter holds.
-                    seatFragment.orders = fastFood.list;
-                    seatFragment.adapter.updateData(seatFragment.orders);
-                    seatFragment.adapter.setNewData(seatFragment.orders);
+                    seatFragment.orderList = fastFood.list;
+                    seatFragment.adapter.setOrders(seatFragment.orderList);
+                    seatFragment.adapter.setNewData(seatFragment.orderList);
 
                     // An empty first page shows the empty state and returns early, so loadMoreEnd
                     // is skipped; stopLoading runs here for that reason.
                     if (fastFood.list.size() == 0) {
                         seatFragment.statusview.showEmpty();
-                        seatFragment.stopLoading();
+                        seatFragment.stopRefreshing();
                         return;
                     } else {
                         seatFragment.statusview.showContent();
@@ -61,10 +61,10 @@ class SeatOrderCallback extends com.b.a.c.e {
                 }
                 ToastUtils.show(seatFragment.context, fastFood.msg);
             }
-            seatFragment.stopLoading();
+            seatFragment.stopRefreshing();
         } catch (Exception ex) {
             ex.printStackTrace();
-            seatFragment.stopLoading();
+            seatFragment.stopRefreshing();
             if (seatFragment.page == 1) {
                 seatFragment.statusview.showError();
             }
@@ -74,7 +74,7 @@ class SeatOrderCallback extends com.b.a.c.e {
     @Override
     public void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
-        seatFragment.stopLoading();
+        seatFragment.stopRefreshing();
         if (seatFragment.page == 1) {
             seatFragment.statusview.showNetError();
         }
