@@ -32,6 +32,7 @@ public class Server {
     public Server(int port, String dataFile) throws IOException {
         store = new Store(dataFile);
         Account.register(this);
+        Orders.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
