@@ -32,13 +32,10 @@ public class Server {
     public Server(int port, String dataFile) throws IOException {
         store = new Store(dataFile);
         Account.register(this);
-<<<<<<< HEAD
         Orders.register(this);
         Center.register(this);
         Wallet.register(this);
-=======
         SameCity.register(this);
->>>>>>> issue10
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
