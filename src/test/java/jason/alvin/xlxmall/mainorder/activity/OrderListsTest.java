@@ -1,0 +1,59 @@
+package jason.alvin.xlxmall.mainorder.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import jason.alvin.xlxmall.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The table, mall and points order lists of the orders tab. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderListsTest {
+    @Rule
+    public final ServerRule rule = new ServerRule();
+
+    private View open(Class<? extends Activity> screen, String shown) throws Exception {
+        rule.logIn();
+        View view = Robolectric.buildActivity(screen).setup().get().getWindow().getDecorView();
+        ServerRule.await(() -> Screens.texts(view).contains(shown));
+        return view;
+    }
+
+    private void refund(View screen) throws Exception {
+        Screens.withText(screen, "申请退款").performClick();
+        Screens.confirm();
+        ServerRule.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("申请退款成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(Screens.texts(screen).contains("申请退款"));
+    }
+
+    @Test
+    public void tableOrderRefund() throws Exception {
+        View screen = open(OrderListSeatActivity.class, "人数：4");
+        refund(screen);
+        assertEquals("退款中", rule.server.store.find("orders", "order_id", "2001").get("status").getAsString());
+    }
+
+    @Test
+    public void mallOrderRefund() throws Exception {
+        View screen = open(OrderMyMallActivity.class, "共1件商品 合计：¥39.90");
+        refund(screen);
+        assertEquals(5, rule.server.store.find("orders", "order_id", "3001").get("zhuangtai").getAsInt());
+    }
+
+    @Test
+    public void pointsOrdersList() throws Exception {
+        View screen = open(OrderIntegralActivity.class, "10元抢购红包");
+        assertTrue(Screens.texts(screen).contains("所需积分：100"));
+    }
+}
