@@ -10,7 +10,7 @@ import jason.alvin.xlxmall.R;
  */
 public class PayDialog {
 
-   /** Screens name the two buttons differently; each overrides one pair, the dialog calls every name. */
+   /** The screens name the two answers in pairs of their own; each implements one pair. */
    public interface DialogListener {
       default void onConfirm() {}
 
@@ -20,13 +20,51 @@ public class PayDialog {
 
       default void onPayFailed() {}
 
+      default void onLoginRequested() {}
+
+      default void onRegisterRequested() {}
+
       default void onPayConfirm() {}
 
       default void onPayCancel() {}
 
-      default void onLoginRequested() {}
+      default void onWaitStart() {}
 
-      default void onRegisterRequested() {}
+      default void onWaitEnd() {}
+   }
+
+   void confirmed() {
+      if (listener == null) return;
+      listener.onConfirm();
+      listener.onPayStart();
+      listener.onLoginRequested();
+      listener.onPayConfirm();
+      listener.onWaitStart();
+   }
+
+   void cancelled() {
+      if (listener == null) return;
+      listener.onCancel();
+      listener.onPayFailed();
+      listener.onRegisterRequested();
+      listener.onPayCancel();
+      listener.onWaitEnd();
+   }
+
+   public void showTip(String title, String content) {
+      showConfirm(title, content);
+   }
+
+   public void showMessage(String title, String content) {
+      showConfirm(title, content);
+   }
+
+   public void showTipDialog(String title, String content) {
+      showConfirm(title, content);
+   }
+
+   public void setDialogListener(DialogListener listener) {
+      setListener(listener);
    }
 
    private Activity activity;
@@ -61,13 +99,5 @@ public class PayDialog {
 
    public void setListener(DialogListener listener) {
       this.listener = listener;
-   }
-
-   public void setDialogListener(DialogListener listener) {
-      setListener(listener);
-   }
-
-   public void showTipDialog(String title, String content) {
-      showConfirm(title, content);
    }
 }
