@@ -3,7 +3,6 @@ package jason.alvin.xlxmall.mainorder.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import jason.alvin.xlxmall.R;
@@ -29,7 +28,7 @@ public class OrderSameCityActivityTest {
         ServerRule.await(() -> Screens.texts(screen).contains("周末一起吃火锅"));
         assertTrue(Screens.texts(screen).contains("进行中"));
         View cancel = Screens.withText(screen, "取消约会");
-        Screens.tap((RecyclerView) cancel.getParent().getParent().getParent(), cancel);
+        Screens.tap(cancel);
         Screens.confirm();
         ServerRule.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());

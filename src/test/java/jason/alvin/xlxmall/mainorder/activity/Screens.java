@@ -36,7 +36,9 @@ final class Screens {
     }
 
     /** A finger tap on a view inside a list row, as the list's touch listeners see it. */
-    static void tap(RecyclerView list, View target) {
+    static void tap(View target) {
+        View list = target;
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
         int[] at = new int[2], origin = new int[2];
         target.getLocationOnScreen(at);
         list.getLocationOnScreen(origin);
