@@ -1,6 +1,7 @@
 // Part of the server stand-in: group-buy deals and their orders, pin-tuan groups, the flash sale by
-// time slot, notices and red packets (data keys deals, flash_times, deal_notices, deal_areas,
-// hongbaos, hongbao_records, hongbao_comments, pintuans, deal_orders, collects).
+// time slot, notices and red packets (data keys deals, flash_times, deal_notices, hongbaos,
+// hongbao_records, hongbao_comments, pintuans, pintuan_comments, deal_orders). Payments go into Shop's
+// pay_logs (so its check_order and wxpay answer for them) and check the wallet's payment password.
 package server;
 
 import com.google.gson.JsonArray;
@@ -16,7 +17,6 @@ import java.util.function.Predicate;
 class Deal {
     static void register(Server s) {
         Store st = s.store;
-        s.route("/app/index/area", p -> Server.ok("list", st.list("deal_areas")));
         s.route("/app/tuan/flashsale", p -> {
             JsonObject list = new JsonObject();
             JsonArray times = st.list("flash_times");
@@ -220,26 +220,6 @@ class Deal {
             JsonObject fail = pay(st, user, order, p.get("code"), p.get("password"));
             return fail != null ? fail : Server.ok("list", order);
         });
-        s.route("/app/payment/check_order", p -> {
-            JsonObject order = st.find("deal_orders", "log_id", p.get("logs_id"));
-            if (order == null) return Server.answer(400, "订单不存在");
-            JsonObject o = eq(order, "paid", "1") ? Server.answer(200, "支付成功") : Server.answer(400, "订单未支付");
-            o.add("list", order);
-            return o;
-        });
-        s.route("/app/payment/wxpay", p -> {
-            JsonObject order = st.find("deal_orders", "log_id", p.get("logs_id"));
-            if (order == null) return Server.answer(400, "订单不存在");
-            JsonObject req = new JsonObject();
-            req.addProperty("appid", "wx0000000000000000");
-            req.addProperty("partnerid", "1900000109");
-            req.addProperty("prepayid", "wx" + str(order, "log_id"));
-            req.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            req.addProperty("noncestr", str(order, "log_id"));
-            req.addProperty("package", "Sign=WXPay");
-            req.addProperty("sign", "0");
-            return Server.answer(200, req.toString());
-        });
         s.route("/app/payment/shop_pay", p -> {
             JsonObject user = st.user(p.get("authcode"));
             if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
@@ -272,16 +252,24 @@ class Deal {
 
     /** A new unpaid order for n of the deal at the stored unit price. */
     private static JsonObject newOrder(Store st, JsonObject user, JsonObject d, int n, BigDecimal unit, String type) {
-        JsonObject o = new JsonObject();
+        JsonObject o = new JsonObject(), log = new JsonObject();
         String id = String.valueOf(st.list("deal_orders").size() + 1);
         o.addProperty("order_id", id);
-        o.addProperty("log_id", "L" + id);
+        log.addProperty("log_id", String.valueOf(st.list("pay_logs").size() + 1));
+        log.addProperty("user_id", str(user, "user_id"));
+        log.addProperty("kind", type);
+        log.addProperty("order_id", id);
+        log.addProperty("paid", false);
+        st.list("pay_logs").add(log);
+        o.addProperty("log_id", str(log, "log_id"));
         o.addProperty("type", type);
         o.addProperty("user_id", str(user, "user_id"));
         for (String k : new String[]{"tuan_id", "shop_id", "shop_name", "title", "addr", "tel", "lat", "lng"})
             o.addProperty(k, str(d, k));
         o.addProperty("num", String.valueOf(n));
         o.addProperty("total_price", unit.multiply(BigDecimal.valueOf(n)).setScale(2).toPlainString());
+        log.addProperty("shop_id", str(d, "shop_id"));
+        log.add("total_price", o.get("total_price"));
         o.addProperty("create_time", now());
         o.addProperty("code", String.format("%08d", 10000000 + Integer.parseInt(id)));
         o.addProperty("u_mobile", str(user, "mobile"));
@@ -293,12 +281,15 @@ class Deal {
     /** Pays an order: from the balance after checking the payment password, else hands out the pay page. */
     private static JsonObject pay(Store st, JsonObject user, JsonObject order, String code, String password) {
         if ("money".equals(code)) {
-            if (!str(user, "pay_password").equals(password)) return Server.answer(400, "支付密码错误");
+            String set = st.data.has("wallet") ? str(Wallet.account(st.data.getAsJsonObject("wallet"), user), "paypass") : "";
+            if (set.isEmpty()) return Server.answer(400, "请先设置支付密码");
+            if (!set.equals(password)) return Server.answer(400, "支付密码错误");
             BigDecimal balance = num(user, "money"), total = num(order, "total_price");
             if (balance.compareTo(total) < 0) return Server.answer(400, "余额不足");
             user.addProperty("money", balance.subtract(total).setScale(2).toPlainString());
             order.addProperty("paid", "1");
             order.addProperty("url", "");
+            st.find("pay_logs", "log_id", str(order, "log_id")).addProperty("paid", true);
         } else if ("sybweixinapp".equals(code)) {
             order.addProperty("url", "http://api.shop.example/index.php/app/payment/wxpay?logs_id=" + str(order, "log_id"));
         } else if (code != null && !code.isEmpty()) {
