@@ -35,9 +35,9 @@ public class Server {
         Orders.register(this);
         Center.register(this);
         Wallet.register(this);
-        SameCity.register(this);
         Deal.register(this);
         Shop.register(this);
+        SameCity.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();

@@ -37,6 +37,7 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty(com.b.a.j.b.SERVER);
         server.stop();
     }
