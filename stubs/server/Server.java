@@ -38,6 +38,7 @@ public class Server {
         Deal.register(this);
         Center.register(this);
         Wallet.register(this);
+        Orders.register(this);
         Shop.register(this);
         SameCity.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
