@@ -63,6 +63,8 @@ public class MainActivity extends AppCompatActivity {
 
 
     static Boolean backPressed = false;
+    boolean tabsEnabled = true;
+    int versionCode;
     private ArrayList<Fragment> mFragments = new ArrayList<>();
     private String[] tabTitles = new String[]{"首页", "附近", "","订单", "我的"};
 
@@ -290,20 +292,20 @@ public class MainActivity extends AppCompatActivity {
 
     String downloadUrl;
     NumberProgressBar progressBar;
-    TextView statusText;
+    TextView downloadStatus;
     Dialog downloadDialog;
 
     /**
      * 显示下载进度框
      */
-    final void showDownloadDialog() {
+    final void downloadUpdate() {
 
         downloadDialog = new Dialog(this, R.style.circular_dialog);
         downloadDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View updateView = inflater.inflate(R.layout.pop_update_app, null);
         progressBar = (NumberProgressBar) updateView.findViewById(R.id.pbProgress);
-        statusText = (TextView)updateView.findViewById(R.id.text_downstatus);
+        downloadStatus = (TextView)updateView.findViewById(R.id.text_downstatus);
         downloadDialog.setContentView(updateView);
         downloadDialog.setTitle("下载进度");
         downloadDialog.setCancelable(false);

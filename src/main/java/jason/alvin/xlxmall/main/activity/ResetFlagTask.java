@@ -11,6 +11,6 @@ class ResetFlagTask extends TimerTask{
 
     @Override
     public void run() {
-        MainActivity.exitPending = false;
+        MainActivity.backPressed = false;
     }
 }

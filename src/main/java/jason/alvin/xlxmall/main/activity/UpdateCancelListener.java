@@ -9,7 +9,7 @@ class UpdateCancelListener implements com.flyco.dialog.b.a {
 
     @Override
     public void ii() {
-        activity.appUpdate.update = false;
+        activity.update.update = false;
         activity.updateDialog.dismiss();
     }
 }
