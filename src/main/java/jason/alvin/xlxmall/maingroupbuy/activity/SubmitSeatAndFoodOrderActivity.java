@@ -22,7 +22,7 @@ import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.bean.message.PaymentEvent;
 import jason.alvin.xlxmall.common.DividerItemDecoration;
 import jason.alvin.xlxmall.data.DataRepository;
-import jason.alvin.xlxmall.maingroupbuy.popup.GroupBuyPopup;
+import jason.alvin.xlxmall.maingroupbuy.dialog.GroupBuyPopup;
 import jason.alvin.xlxmall.maingroupbuy.adaper.ActiveListAdapter;
 import jason.alvin.xlxmall.maingroupbuy.adaper.CouponListAdapter;
 import jason.alvin.xlxmall.maingroupbuy.adaper.MenuListAdapter;
@@ -125,6 +125,7 @@ public class SubmitSeatAndFoodOrderActivity extends AppCompatActivity implements
     String logsId = "";
     String payMessage = "";
     String tipText = "";
+    String extraInfo = "";
     private String password = "";
     String mobile = "";
     GroupBuyPopup presenter;
