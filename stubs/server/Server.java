@@ -33,8 +33,10 @@ public class Server {
         store = new Store(dataFile);
         Account.register(this);
         Home.register(this);
+        Orders.register(this);
         Center.register(this);
         Wallet.register(this);
+        SameCity.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
