@@ -15,11 +15,6 @@ class TopOptionListener implements com.flyco.dialog.b.a {
     @Override
     public void ii() {
         dialog.dismiss();
-        if (owner.listener != null) {
-            owner.listener.onCancel();
-            owner.listener.onPayFailed();
-            owner.listener.onPayCancel();
-            owner.listener.onRegisterRequested();
-        }
+        owner.cancelled();
     }
 }
