@@ -39,12 +39,11 @@ public class Server {
         Center.register(this);
         Wallet.register(this);
         SameCity.register(this);
-        Center.register(this);
-        Wallet.register(this);
         Deal.register(this);
         Shop.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
+        Update.register(http, new java.io.File(dataFile).getAbsoluteFile().getParentFile());
         http.start();
     }
 

@@ -1,8 +1,11 @@
 // Stand-in for RongCloud IMKit's RongIM. There is no IM server here: connect reports onError, the
-// status stays DISCONNECTED, blacklisting reports onError, and no conversation list opens.
+// status stays DISCONNECTED, blacklisting reports onError; the conversation list opens the app's list
+// screen (rong://<package>/conversationlist, as IMKit does), which has no conversations to show.
 package io.rong.imkit;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -46,7 +49,11 @@ public class RongIM {
     }
 
     public void startConversationList(Context context, Map<String, Boolean> supportedConversation) {
-        // not connected: there is no conversation list to show
+        Uri.Builder uri = Uri.parse("rong://" + context.getPackageName()).buildUpon().appendPath("conversationlist");
+        for (Map.Entry<String, Boolean> e : supportedConversation.entrySet()) {
+            uri.appendQueryParameter(e.getKey(), String.valueOf(e.getValue()));
+        }
+        context.startActivity(new Intent(Intent.ACTION_VIEW, uri.build()).setPackage(context.getPackageName()));
     }
 
     public void addToBlacklist(String userId, final RongIMClient.OperationCallback callback) {

@@ -1,5 +1,5 @@
 // Stand-in for OkGo 2's FileCallback (obfuscated com.b.a.c.d): streams the body into the named file in
-// the Downloads folder, reporting b(current, total, fraction, bytes per second) on the way.
+// the download folder of the external storage, reporting b(current, total, fraction, bytes per second) on the way.
 package com.b.a.c;
 
 import android.os.Environment;
@@ -30,7 +30,7 @@ public class d extends a {
 
     @Override
     public Object readBody(Response response, Handler main) throws Exception {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File dir = new File(Environment.getExternalStorageDirectory(), "download");
         dir.mkdirs();
         File file = new File(dir, destFileName);
         final long total = response.body().contentLength();
