@@ -98,7 +98,7 @@ class Orders {
                 if (String.valueOf(p.get(key)).equals(str(o, key))) {
                     JsonObject answer = change.apply(o);
                     if (answer != null) return answer;
-                    s.store.list("orders").remove(o);
+                    remove(s.store, o);
                     return Server.answer(200, "删除成功");
                 }
             }
@@ -128,15 +128,47 @@ class Orders {
         });
     }
 
+    /** Orders made through the stores and deals (Shop, Deal) beside the seeded ones: list, kind, type field, type. */
+    private static final String[][] MADE = {{"orders", null, "kind", null}, {"deal_orders", "tuan", "type", "tuan"},
+            {"deal_orders", "shop", "type", "shop"}, {"mall_orders", "mall", null, null}, {"ding_orders", "ding", null, null}};
+
     private static List<JsonObject> mine(Store st, JsonObject user, String kind, BiPredicate<JsonObject, Map<String, String>> keep,
                                          Map<String, String> p) {
         List<JsonObject> out = new ArrayList<>();
-        if (st.data.get("orders") == null) return out;
-        for (JsonElement e : st.list("orders")) {
-            JsonObject o = e.getAsJsonObject();
-            if (kind.equals(str(o, "kind")) && str(user, "user_id").equals(str(o, "user_id")) && keep.test(o, p)) out.add(o);
+        for (String[] m : MADE) {
+            if (st.data.get(m[0]) == null || (m[1] != null && !m[1].equals(kind))) continue;
+            for (JsonElement e : st.list(m[0])) {
+                JsonObject o = e.getAsJsonObject();
+                String type = m[2] == null ? null : m[3] == null ? kind : m[3];
+                if (!str(user, "user_id").equals(str(o, "user_id")) || type != null && !type.equals(str(o, m[2]))) continue;
+                if (m[1] != null) fill(st, kind, o);
+                if (keep.test(o, p)) out.add(o);
+            }
         }
         return out;
+    }
+
+    /** Gives a made order the fields its list shows, from its paid state while it is not used or refunded yet. */
+    private static void fill(Store st, String kind, JsonObject o) {
+        JsonObject shop = st.data.get("stores") == null ? null : st.find("stores", "shop_id", str(o, "shop_id"));
+        if (!o.has("shop_name") && shop != null) o.addProperty("shop_name", str(shop, "shop_name"));
+        boolean paid = "1".equals(str(o, "paid")) || num(o, "status_id") >= 1;
+        if ("tuan".equals(kind) && (!o.has("zhuangtai") || num(o, "zhuangtai") <= 2)) {
+            o.addProperty("zhuangtai", paid ? 2 : 1);
+            o.addProperty("status", paid ? "待使用" : "待付款");
+            if (!o.has("dianping_id")) o.addProperty("dianping_id", 0);
+        } else if ("shop".equals(kind)) {
+            o.addProperty("zhuangtai", paid ? "2" : "1");
+            o.addProperty("status", paid ? "已支付" : "待付款");
+        } else if ("mall".equals(kind) && (!o.has("zhuangtai") || num(o, "zhuangtai") <= 2)) {
+            o.addProperty("zhuangtai", paid ? 2 : 1);
+        } else if ("ding".equals(kind) && !o.has("menulist")) {
+            o.add("menulist", new JsonArray());
+        }
+    }
+
+    private static void remove(Store st, JsonObject o) {
+        for (String[] m : MADE) if (st.data.get(m[0]) != null) st.list(m[0]).remove(o);
     }
 
     private static JsonObject set(JsonObject o, String k1, int v1, String k2, Object v2, String msg) {
