@@ -40,6 +40,9 @@ public class Server {
         Wallet.register(this);
         SameCity.register(this);
         Deal.register(this);
+        Deal.register(this);
+        Center.register(this);
+        Wallet.register(this);
         Shop.register(this);
         Center.register(this);
         Wallet.register(this);

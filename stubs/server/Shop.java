@@ -196,6 +196,10 @@ class Shop {
             JsonObject shop = st.find("stores", "shop_id", str(order, "shop_id"));
             for (String k : new String[]{"shop_name", "photo", "tel", "p_mobile", "lat", "lng", "business_time", "addr"}) d.addProperty(k, str(shop, k));
             d.addProperty("u_mobile", str(user, "mobile"));
+            JsonObject a = st.data.has("addresses") ? st.find("addresses", "addr_id", str(order, "addr_id")) : null;
+            d.addProperty("arrname", str(a, "name"));
+            d.addProperty("u_addr", str(a, "addr"));
+            for (String k : new String[]{"city_name", "area_name", "business_name"}) d.addProperty(k, str(a, k));
             return Server.ok("list", d);
         });
         s.route("/app/payment/pay2", p -> {
@@ -209,7 +213,7 @@ class Shop {
             order.addProperty("remark", String.valueOf(p.get("remark")));
             return pay(st, user, order, "mall", p.get("code"), p.get("password"));
         });
-        // Deal orders (server/Deal.java) keep their pay record on the order itself; both are answered here.
+        // Deal orders (server/Deal.java) write their pay records to pay_logs too.
         s.route("/app/payment/check_order", p -> {
             JsonObject log = payRecord(st, p.get("logs_id"));
             if (log == null) return Server.answer(400, "支付记录不存在");
@@ -433,13 +437,11 @@ class Shop {
     }
 
     private static JsonObject payRecord(Store st, String logId) {
-        JsonObject log = st.find("pay_logs", "log_id", logId);
-        return log != null || !st.data.has("deal_orders") ? log : st.find("deal_orders", "log_id", logId);
+        return st.find("pay_logs", "log_id", logId);
     }
 
     private static boolean paid(JsonObject log) {
-        JsonElement v = log.get("paid");
-        return v != null && (v.getAsJsonPrimitive().isBoolean() ? v.getAsBoolean() : "1".equals(v.getAsString()));
+        return log.get("paid").getAsBoolean();
     }
 
     /** The wallet record holding the payment password (set through the wallet paths), or null. */
