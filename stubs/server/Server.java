@@ -36,13 +36,14 @@ public class Server {
         Account.register(this);
         Home.register(this);
         Deal.register(this);
+        Orders.register(this);
         Center.register(this);
         Wallet.register(this);
-        Orders.register(this);
-        Shop.register(this);
         SameCity.register(this);
+        Shop.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
+        Update.register(http, new java.io.File(dataFile).getAbsoluteFile().getParentFile());
         http.start();
     }
 
