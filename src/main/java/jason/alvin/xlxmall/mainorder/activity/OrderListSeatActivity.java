@@ -1,93 +1,48 @@
 package jason.alvin.xlxmall.mainorder.activity;
 
-import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
-import android.widget.TextView;
+import android.view.View;
 
-import com.flyco.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.bean.address.SeatFoodRefreshEvent;
 import jason.alvin.xlxmall.mainorder.fragment.OrderListSeatFragment;
-import jason.alvin.xlxmall.utils.StatusBarUtils;
-
-import org.greenrobot.eventbus.EventBus;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * My table and food orders, one OrderListSeatFragment a status tab.
  */
-public class OrderListSeatActivity extends AppCompatActivity {
-
-    SlidingTabLayout tabLayout;
-    ViewPager viewPager;
-    TextView toolbarTitle;
-    Toolbar toolbar;
-
-    private List<Fragment> fragments = new ArrayList<>();
-    private final String[] tabTitles = {"全部", "待付款", "待使用", "已使用", "退款/售后"};
+public class OrderListSeatActivity extends OrderTabsActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_order_my_mall);
-        StatusBarUtils.setColor(this, getResources().getColor(R.color.colorGray), 1);
-        tabLayout = (SlidingTabLayout) findViewById(R.id.tabLayout);
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
-        toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        initView();
+    String[] tabTitles() {
+        return new String[]{"全部", "待付款", "待使用", "已使用", "退款/售后"};
     }
 
-    private void initView() {
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
-        toolbar.setNavigationOnClickListener(new OrderListSeatBackListener(this));
-        toolbarTitle.setText(R.string.Order_MySeat);
+    @Override
+    int titleRes() {
+        return R.string.Order_MySeat;
+    }
+
+    @Override
+    Fragment fragment(int status) {
         // The tab index is the status sent to the server.
-        for (int i = 0; i < tabTitles.length; i++) {
-            fragments.add(OrderListSeatFragment.newInstance(i));
-        }
-        viewPager.setAdapter(new OrderPagerAdapter(getSupportFragmentManager()));
-        tabLayout.setViewPager(viewPager);
-        tabLayout.setCurrentTab(getIntent().getIntExtra("flag", 0));
-        tabLayout.setOnTabSelectListener(new OrderListSeatTabListener(this));
+        return OrderListSeatFragment.newInstance(status);
     }
 
     @Override
-    protected void onResume() {
-        // Returning from an order screen reloads the shown tab.
-        EventBus.getDefault().post(new SeatFoodRefreshEvent(tabLayout.getCurrentTab()));
-        super.onResume();
+    View.OnClickListener backListener() {
+        return new OrderListSeatBackListener(this);
     }
 
-    private class OrderPagerAdapter extends FragmentPagerAdapter {
+    @Override
+    OnTabSelectListener tabListener() {
+        return new OrderListSeatTabListener(this);
+    }
 
-        OrderPagerAdapter(FragmentManager fm) {
-            super(fm);
-        }
-
-        @Override
-        public int getCount() {
-            return fragments.size();
-        }
-
-        @Override
-        public CharSequence getPageTitle(int position) {
-            return tabTitles[position];
-        }
-
-        @Override
-        public Fragment getItem(int position) {
-            return fragments.get(position);
-        }
+    @Override
+    Object refreshEvent(int currentTab) {
+        // Returning from an order screen reloads the shown tab.
+        return new SeatFoodRefreshEvent(currentTab);
     }
 }
