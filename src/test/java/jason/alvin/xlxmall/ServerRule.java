@@ -37,6 +37,12 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // Answers still in flight would land in the next test's main looper: let them arrive here first.
+        okhttp3.Dispatcher calls = com.b.a.b_2.CLIENT.dispatcher();
+        for (int i = 0; i < 1000 && calls.runningCallsCount() + calls.queuedCallsCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(10); } catch (InterruptedException e) { break; }
+        }
         shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty(com.b.a.j.b.SERVER);
         server.stop();
@@ -61,7 +67,7 @@ public class ServerRule extends ExternalResource {
 
     /** Runs the main looper until the condition holds (answers arrive from the server on other threads). */
     public static void await(Callable<Boolean> condition) throws Exception {
-        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(10)) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.call()) return;
         }

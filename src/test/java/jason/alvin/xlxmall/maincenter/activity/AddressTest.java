@@ -96,13 +96,14 @@ public class AddressTest {
 
     @Test
     public void editAnAddressToDefaultThenDeleteIt() throws Exception {
+        Object before = list.addressList;
         touch(rows.getChildAt(1), 0);
         Address_Add_EditActivity a = Robolectric.buildActivity(Address_Add_EditActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals("宁波 海曙区 天一广场", text(a, R.id.tx_ProCityDis));
         ((CheckBox) a.findViewById(R.id.cb_Default)).setChecked(true);
         click(a, R.id.toolbar_func);
-        ServerRule.await(a::isFinishing);
+        ServerRule.await(() -> a.isFinishing() && list.addressList != before);
         assertEquals("[0, 1]", server("is_default").toString());
 
         touch(rows.getChildAt(0), ViewConfiguration.getLongPressTimeout() + 100);
