@@ -16,6 +16,6 @@ class ArroundLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListene
     public void onLoadMoreRequested() {
         // Page goes up before loading, so the request asks for the next page.
         fragment.page++;
-        fragment.loadData();
+        fragment.loadStores();
     }
 }

@@ -25,6 +25,6 @@ class ArroundPtrHandler implements PtrHandler {
     public void onRefreshBegin(PtrFrameLayout frame) {
         // Resetting page before loading makes the reload fetch the first page again.
         fragment.page = 1;
-        fragment.loadData();
+        fragment.loadStores();
     }
 }

@@ -16,6 +16,6 @@ class ArroundRetryClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Retry always starts again from the first page.
         fragment.page = 1;
-        fragment.loadData();
+        fragment.loadStores();
     }
 }

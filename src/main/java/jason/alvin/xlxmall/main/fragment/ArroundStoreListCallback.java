@@ -27,14 +27,14 @@ class ArroundStoreListCallback extends com.b.a.c.e {
             Store.StoreList storeList = new Gson().fromJson(s, Store.StoreList.class);
             if (storeList.status == 200) {
                 if (fragment.page == 1) {
-                    fragment.stores.clear();
-                    fragment.stores = storeList.list;
-                    fragment.storeAdapter.setNewData(fragment.stores);
+                    fragment.storeList.clear();
+                    fragment.storeList = storeList.list;
+                    fragment.storeAdapter.setNewData(fragment.storeList);
                     // An empty first page shows the empty view and ends the refresh early, so
                     // load-more is never marked as ended.
                     if (storeList.list.size() == 0) {
                         fragment.statusview.showEmpty();
-                        fragment.finishRefresh();
+                        fragment.finishRefreshAndLoad();
                         return;
                     } else {
                         fragment.statusview.showContent();
@@ -54,9 +54,9 @@ class ArroundStoreListCallback extends com.b.a.c.e {
                 }
                 ToastUtils.show(fragment.getActivity(), storeList.msg);
             }
-            fragment.finishRefresh();
+            fragment.finishRefreshAndLoad();
         } catch (Exception e) {
-            fragment.finishRefresh();
+            fragment.finishRefreshAndLoad();
             if (fragment.page == 1) {
                 fragment.statusview.showError();
             }
@@ -66,7 +66,7 @@ class ArroundStoreListCallback extends com.b.a.c.e {
     @Override
     public void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
-        fragment.finishRefresh();
+        fragment.finishRefreshAndLoad();
         if (fragment.page == 1) {
             fragment.statusview.showNoNetwork();
         }

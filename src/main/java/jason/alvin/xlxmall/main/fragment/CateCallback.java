@@ -30,7 +30,7 @@ class CateCallback extends com.b.a.c.e {
                     fragment.titles.add(fragment.cates.get(i).cate_name);
                     fragment.fragments.add(ArroundFragment.newInstance(fragment.cates.get(i).cate_id,fragment.getActivity()));
                 }
-                fragment.viewPager.setAdapter(fragment.new TabPagerAdapter(fragment.getChildFragmentManager()));
+                fragment.viewPager.setAdapter(fragment.new FragmentAdapter(fragment.getChildFragmentManager()));
                 fragment.tabLayout.setViewPager(fragment.viewPager);
                 fragment.tabLayout.setCurrentTab(0);
                 // The listener reaches the fragment through this callback.

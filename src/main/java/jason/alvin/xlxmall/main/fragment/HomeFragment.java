@@ -52,7 +52,7 @@ import jason.alvin.xlxmall.main.activity.MyCaptureActivity;
 import jason.alvin.xlxmall.main.activity.SearchStoreTuansActivity;
 import jason.alvin.xlxmall.main.adapter.FragmentListAdapter;
 import jason.alvin.xlxmall.main.adapter.GuessLikeAdapter;
-import jason.alvin.xlxmall.mainsamecity.activity.SameCityListActivity;
+import jason.alvin.xlxmall.mainsamecity.activity.SameCityStoreListActivity;
 import jason.alvin.xlxmall.manager.FullyLinearLayoutManager;
 import jason.alvin.xlxmall.model.AllSort;
 import jason.alvin.xlxmall.model.GuessYouLike;
@@ -266,7 +266,7 @@ public class HomeFragment extends Fragment implements BGABanner.a<ImageView,Stri
                 startActivity(new Intent(activity,ArroundHotStoreActivity.class));
                 break;
             case R.id.tx_MoreSameCity: //点击更多同城
-                Intent intent1 = new Intent(activity, SameCityListActivity.class);
+                Intent intent1 = new Intent(activity, SameCityStoreListActivity.class);
                 startActivity(intent1);
                 break;
             case R.id.layout_city:   //点击选择城市

@@ -77,20 +77,20 @@ public class HomeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.layout_search, "field 'layoutSearch' and method 'onClick'");
     target.layoutSearch = Utils.castView(view, R.id.layout_search, "field 'layoutSearch'", RelativeLayout.class);
     viewLayoutSearch = view;
-    view.setOnClickListener(new HomeFragmentSearchClickListener(this,target));
+    view.setOnClickListener(new HomeFragmentClickListener(this,target));
     target.lay_More = Utils.findRequiredViewAsType(source, R.id.lay_More, "field 'lay_More'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.img_HotStore, "field 'imgHotStore' and method 'onClick'");
     target.imgHotStore = Utils.castView(view, R.id.img_HotStore, "field 'imgHotStore'", ImageView.class);
     viewImgHotStore = view;
-    view.setOnClickListener(new HomeFragmentHotStoreClickListener(this,target));
+    view.setOnClickListener(new HomeFragmentClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.tx_MoreSameCity, "field 'txMoreSameCity' and method 'onClick'");
     target.txMoreSameCity = Utils.castView(view, R.id.tx_MoreSameCity, "field 'txMoreSameCity'", TextView.class);
     viewTxMoreSameCity = view;
-    view.setOnClickListener(new HomeFragmentMoreSameCityClickListener(this,target));
+    view.setOnClickListener(new HomeFragmentClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.tx_ErCode, "field 'tx_ErCode' and method 'onClick'");
     target.tx_ErCode = Utils.castView(view, R.id.tx_ErCode, "field 'tx_ErCode'", TextView.class);
     viewTxErCode = view;
-    view.setOnClickListener(new HomeFragmentErCodeClickListener(this,target));
+    view.setOnClickListener(new HomeFragmentClickListener(this,target));
       target.text_address = Utils.findRequiredViewAsType(source, R.id.text_address, "field 'text_address'", TextView.class);
 
       target.contentView = Utils.findRequiredViewAsType(source, R.id.content_view, "field 'contentView'", FrameLayout.class);

@@ -32,7 +32,7 @@ class HomeHotBrandCallback extends com.b.a.c.e {
                     fragment.hotBrandFragments.add(HomeHotBrandFragment.newInstance(fragment.storeCateList.get(i).cate_id, fragment.activity));
                 }
                 // A new adapter picks up the rebuilt fragment list.
-                fragment.hotBrandPagerAdapter = fragment.new HotBrandPagerAdapter(fragment.getChildFragmentManager());
+                fragment.hotBrandPagerAdapter = fragment.new HomePagerAdapter(fragment.getChildFragmentManager());
                 fragment.viewPagerHotBrand.setAdapter(fragment.hotBrandPagerAdapter);
                 fragment.tabLayoutHotBrand.setViewPager(fragment.viewPagerHotBrand);
                 // Pager and tabs both start on the first page so they agree.

@@ -53,15 +53,15 @@ public class HomeSameCityFragment_ViewBinding implements Unbinder {
     target.layPersonalInfo = Utils.castView(view, R.id.lay_PersonalInfo, "field 'layPersonalInfo'", LinearLayout.class);
     // Saved so unbind can remove the listener.
     viewPersonalInfo = view;
-    view.setOnClickListener(new HomeSameCityPersonalInfoClickListener(this,target));
+    view.setOnClickListener(new HomeSameCityClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.lay_SameCity_Detail, "field 'laySameCity_Detail' and method 'onClick'");
     target.laySameCity_Detail = Utils.castView(view, R.id.lay_SameCity_Detail, "field 'laySameCity_Detail'", LinearLayout.class);
     viewSameCityDetail = view;
-    view.setOnClickListener(new HomeSameCityDetailClickListener(this,target));
+    view.setOnClickListener(new HomeSameCityClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.tx_SameCity_Address, "field 'txSameCityAddress' and method 'onClick'");
     target.txSameCityAddress = Utils.castView(view, R.id.tx_SameCity_Address, "field 'txSameCityAddress'", TextView.class);
     viewSameCityAddress = view;
-    view.setOnClickListener(new HomeSameCityAddressClickListener(this,target));
+    view.setOnClickListener(new HomeSameCityClickListener(this,target));
   }
 
   /**

@@ -35,7 +35,7 @@ import jason.alvin.xlxmall.event.tab.TabSwitchEvent;
 import jason.alvin.xlxmall.bean.KeywordEntry;
 import jason.alvin.xlxmall.main.activity.SearchKeyWordsActivity;
 import jason.alvin.xlxmall.main.adapter.AreaAdapter;
-import jason.alvin.xlxmall.mainsamecity.activity.NewPinTuanActivity;
+import jason.alvin.xlxmall.mainsamecity.activity.NewPinTuanListActivity;
 import jason.alvin.xlxmall.mainsamecity.activity.PinTuanDetailActivity;
 import jason.alvin.xlxmall.model.Area;
 import jason.alvin.xlxmall.model.ArroundSort;
@@ -242,7 +242,7 @@ public class NewPinTuanFragment2 extends Fragment {
                 break;
 
             case R.id.imgMore:
-                intent = new Intent(getContext(), NewPinTuanActivity.class);
+                intent = new Intent(getContext(), NewPinTuanListActivity.class);
                 startActivity(intent);
                 break;
 

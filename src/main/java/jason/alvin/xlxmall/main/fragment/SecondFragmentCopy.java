@@ -83,11 +83,11 @@ public class SecondFragmentCopy extends Fragment {
         // Tab strip and pager are both set to 0 so they start on the same page.
         tabLayout.setCurrentTab(0);
         viewPager.setCurrentItem(0);
-        tabLayout.setOnTabSelectListener(new SecondCopyTabSelectListener(this));
+        tabLayout.setOnTabSelectListener(new CopyTabSelectListener(this));
 
         ptrFrame.setLastUpdateTimeRelateObject(this);
-        ptrFrame.setPtrHandler(new SecondCopyRefreshHandler(this));
+        ptrFrame.setPtrHandler(new CopyRefreshHandler(this));
 
-        stickyNavLayout.setOnTouchListener(new SecondCopyStickyTouchListener(this));
+        stickyNavLayout.setOnTouchListener(new CopyTouchListener(this));
     }
 }

@@ -90,13 +90,13 @@ public class StoreListFragment extends Fragment {
         // Setting the params back is what applies the new height.
         headerGridView.setLayoutParams(layoutParams);
         headerGridView.setAdapter(headerAdapter);
-        headerGridView.setOnItemClickListener(new StoreListHeaderItemClickListener(this));
+        headerGridView.setOnItemClickListener(new StoreListItemSelectListener(this));
         adapter.addHeaderView(headerView);
         adapter.openLoadAnimation(2);    //open load animation
-        adapter.setOnLoadMoreListener(new StoreListLoadMoreListener(this), recyclerView);
+        adapter.setOnLoadMoreListener(new StoreListLoadMoreListener2(this), recyclerView);
         recyclerView.setAdapter(adapter);
 
         ptrFrame.aW(true);
-        ptrFrame.setPtrHandler(new StoreListRefreshHandler(this));
+        ptrFrame.setPtrHandler(new StoreListPtrHandler(this));
     }
 }

@@ -16,6 +16,6 @@ class StoreListItemSelectListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        fragment.itemHandler.handleItem(i);
+        fragment.headerAdapter.setSelected(i);
     }
 }

@@ -14,6 +14,6 @@ class StoreListLoadMoreListener2 implements BaseQuickAdapter.RequestLoadMoreList
     final StoreListFragment fragment;
     @Override
     public void onLoadMoreRequested() {
-        fragment.storeAdapter.loadMoreComplete();
+        fragment.adapter.loadMoreComplete();
     }
 }

@@ -16,14 +16,14 @@ class ThirdAreaClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        fragment.areaAdapter.setCheckItem(i);
+        fragment.leftAdapter.setCheckedPosition(i);
         fragment.area_id = fragment.areaList.get(i).area_id;
         fragment.mDropDownMenu.closeMenu();
         // The district list is reloaded while the old business_id is still kept.
-        fragment.loadBusinessList();
+        fragment.loadBusinesses();
 
         // Page 1 makes the store callback clear and replace the list.
         fragment.page = 1;
-        fragment.loadStoreList();
+        fragment.loadTuanList();
     }
 }

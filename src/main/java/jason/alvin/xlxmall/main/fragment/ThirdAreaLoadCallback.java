@@ -39,12 +39,12 @@ class ThirdAreaLoadCallback extends com.b.a.c.e {
                     sortDatas.add(fragment.areaList.get(i).area_name);
                 }
 
-                fragment.areaAdapter = new List_Red_TxtLeftAdapter(fragment.getContext(), sortDatas);
-                fragment.areaListView.setAdapter(fragment.areaAdapter);
+                fragment.leftAdapter = new List_Red_TxtLeftAdapter(fragment.getContext(), sortDatas);
+                fragment.areaListView.setAdapter(fragment.leftAdapter);
 
                 // Business districts load only after the areas arrive, so the district list
                 // follows the area data.
-                fragment.loadBusinessList();
+                fragment.loadBusinesses();
             } else {
                 // A non-200 status only shows the server message; the district list is not loaded.
                 ToastUtils.showMessage(fragment.getContext(), bean.msg);

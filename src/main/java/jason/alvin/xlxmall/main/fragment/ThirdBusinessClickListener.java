@@ -15,7 +15,7 @@ class ThirdBusinessClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        fragment.businessAdapter.setCheckItem(i);
+        fragment.centerAdapter.setCheckedPosition(i);
         // The row index must line up with businessList, which the district callback replaces
         // together with its adapter.
         fragment.business_id = fragment.businessList.get(i).business_id;
@@ -23,6 +23,6 @@ class ThirdBusinessClickListener implements AdapterView.OnItemClickListener {
         fragment.mDropDownMenu.closeMenu();
         // A reset page makes the store callback replace rows instead of appending.
         fragment.page = 1;
-        fragment.loadStoreList();
+        fragment.loadTuanList();
     }
 }

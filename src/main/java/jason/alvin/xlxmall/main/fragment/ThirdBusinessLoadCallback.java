@@ -46,8 +46,8 @@ class ThirdBusinessLoadCallback extends com.b.a.c.e {
                 }
 
                 // A new adapter is built each time, so any earlier check mark is lost.
-                fragment.businessAdapter = new List_Red_TxtCenterAdapter(fragment.getContext(), sortDatas);
-                fragment.businessListView.setAdapter(fragment.businessAdapter);
+                fragment.centerAdapter = new List_Red_TxtCenterAdapter(fragment.getContext(), sortDatas);
+                fragment.businessListView.setAdapter(fragment.centerAdapter);
             } else {
                 // A non-200 status leaves the previous districts in place.
                 ToastUtils.showMessage(fragment.getContext(), bean.msg);

@@ -151,8 +151,8 @@ public class ThirdFragment extends Fragment {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_double_listview, null);
         classifyMainList = (ListView) view.findViewById(R.id.classify_mainlist);
         classifyMoreList = (ListView) view.findViewById(R.id.classify_morelist);
-        classifyMainList.setOnItemClickListener(new ThirdClassifyMainClickListener(this));
-        classifyMoreList.setOnItemClickListener(new ThirdClassifyMoreClickListener(this));
+        classifyMainList.setOnItemClickListener(new ThirdSortItemClickListener(this));
+        classifyMoreList.setOnItemClickListener(new ThirdSecondSortClickListener(this));
         // Added in menuTitles order: category lists, area, business, sort.
         menuViews.add(view);
         menuViews.add(areaListView);
@@ -162,7 +162,7 @@ public class ThirdFragment extends Fragment {
 
         businessListView.setOnItemClickListener(new ThirdBusinessClickListener(this));
 
-        sortListView.setOnItemClickListener(new ThirdSortClickListener(this));
+        sortListView.setOnItemClickListener(new ThirdSortOrderClickListener(this));
         //init dropdownmenu content view
         View view1 = LayoutInflater.from(getContext()).inflate(R.layout.view_recyclerview, null);
         // Inflated without a parent, so it has no layout params of its own; these make the content
@@ -174,7 +174,7 @@ public class ThirdFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         storeAdapter = new StoreSortAdapter(storeList, getContext());
         recyclerView.setAdapter(storeAdapter);
-        recyclerView.addOnItemTouchListener(new ThirdStoreItemClickListener(this));
+        recyclerView.addOnItemTouchListener(new ArroundStoreClickListener(this));
         mDropDownMenu.setDropDownMenu(Arrays.asList(menuTitles), menuViews, view1);
 
         // Load-more is tied to recyclerView, which already has this adapter set.
@@ -182,7 +182,7 @@ public class ThirdFragment extends Fragment {
 
         ptrFrame.setPtrHandler(new ThirdRefreshHandler(this));
         layoutSearch.setOnClickListener(new ThirdSearchClickListener(this));
-        statusview.setOnRetryClickListener(new ThirdRetryClickListener(this));
+        statusview.setOnRetryClickListener(new ThirdResetClickListener(this));
     }
 
     private void loadLocationData() {

@@ -16,6 +16,6 @@ class ThirdLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener 
     public void onLoadMoreRequested() {
         // Page is raised before the request, so the callback sees the new value.
         fragment.page ++;
-        fragment.loadStoreList();
+        fragment.loadTuanList();
     }
 }

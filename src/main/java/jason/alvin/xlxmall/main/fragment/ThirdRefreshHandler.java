@@ -29,7 +29,7 @@ class ThirdRefreshHandler implements PtrHandler {
         // Page 1 tells the callback to replace the rows; the callback also stops the refresh
         // indicator.
         fragment.page = 1;
-        fragment.loadStoreList();
+        fragment.loadTuanList();
     }
 
 

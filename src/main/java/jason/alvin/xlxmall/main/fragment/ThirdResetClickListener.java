@@ -15,6 +15,6 @@ class ThirdResetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         fragment.page = 1;
-        fragment.loadStoreList();
+        fragment.loadTuanList();
     }
 }

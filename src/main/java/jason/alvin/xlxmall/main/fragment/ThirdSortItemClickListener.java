@@ -18,13 +18,13 @@ class ThirdSortItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         // Subcategories must be set before the selection changes, because the second-level click
         // handler reads them through firstSortPosition.
-        fragment.setSecondSort(fragment.sortList.get(i).secdata);
-        fragment.firstSortAdapter.setSelectItem(i);
+        fragment.showSecondLevel(fragment.sortList.get(i).secdata);
+        fragment.classifyMainAdapter.setSelectItem(i);
         // ThirdSecondSortClickListener uses this index to look up the subcategory list, so it must
         // match the highlighted row.
-        fragment.firstSortPosition = i;
+        fragment.selectedSortIndex = i;
         fragment.cate_id = fragment.sortList.get(i).cate_id;
         // The adapter is redrawn so the new highlight shows.
-        fragment.firstSortAdapter.notifyDataSetChanged();
+        fragment.classifyMainAdapter.notifyDataSetChanged();
     }
 }

@@ -36,17 +36,17 @@ class ThirdSortLoadCallback extends com.b.a.c.e {
                 for (int i = 0; i < fragment.sortList.size(); i++) {
                     // The names are appended, not replaced, so a second successful load repeats
                     // every entry.
-                    fragment.firstSortNames.add(fragment.sortList.get(i).cate_name);
+                    fragment.moreNames.add(fragment.sortList.get(i).cate_name);
                 }
 
-                fragment.firstSortAdapter = new SelectItemAdapter(fragment.getContext(), fragment.firstSortNames, false);
+                fragment.classifyMainAdapter = new SelectItemAdapter(fragment.getContext(), fragment.moreNames, false);
                 // The first row starts highlighted, matching the subcategories shown below for
                 // index 0.
-                fragment.firstSortAdapter.setSelectItem(0);
-                fragment.firstSortListView.setAdapter(fragment.firstSortAdapter);
+                fragment.classifyMainAdapter.setSelectItem(0);
+                fragment.classifyMainList.setAdapter(fragment.classifyMainAdapter);
                 // An empty category list throws here and ends in the silent catch.
-                fragment.setSecondSort(fragment.sortList.get(0).secdata);
-                fragment.firstSortListView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+                fragment.showSecondLevel(fragment.sortList.get(0).secdata);
+                fragment.classifyMainList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
             } else {
                 // A non-200 status shows the server's message and changes nothing else.
                 ToastUtils.showMessage(fragment.getContext(), bean.msg);

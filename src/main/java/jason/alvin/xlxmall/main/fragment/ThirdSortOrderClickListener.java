@@ -15,12 +15,12 @@ class ThirdSortOrderClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        fragment.orderAdapter.setCheckItem(i);
+        fragment.sortAdapter.setCheckedPosition(i);
         fragment.orderType = i + 1;
         fragment.mDropDownMenu.closeMenu();
 
         // The page resets so the reordered results replace the list.
         fragment.page = 1;
-        fragment.loadStoreList();
+        fragment.loadTuanList();
     }
 }

@@ -38,7 +38,7 @@ class ThirdStoreLoadCallback extends com.b.a.c.e {
                     // is never called for it.
                     if (bean.list.size() == 0) {
                         fragment.statusview.showEmpty();
-                        fragment.stopRefresh();
+                        fragment.finishRefreshAndLoad();
                         return;
                     } else {
                         fragment.statusview.showContent();
@@ -63,14 +63,14 @@ class ThirdStoreLoadCallback extends com.b.a.c.e {
 
             }
             // Refresh stops on every path except the early empty return, which stops it itself.
-            fragment.stopRefresh();
+            fragment.finishRefreshAndLoad();
         } catch (Exception e) {
             // A malformed response is treated like a server error: error view on page 1, refresh
             // stopped, no toast.
             if (fragment.page == 1) {
                 fragment.statusview.showError();
             }
-            fragment.stopRefresh();
+            fragment.finishRefreshAndLoad();
         }
 
 
@@ -86,7 +86,7 @@ class ThirdStoreLoadCallback extends com.b.a.c.e {
         if (fragment.page == 1) {
             fragment.statusview.showNoNetwork();
         }
-        fragment.stopRefresh();
+        fragment.finishRefreshAndLoad();
         ToastUtils.showMessage(fragment.getContext(), fragment.getString(R.string.okgoFailure));
     }
 }
