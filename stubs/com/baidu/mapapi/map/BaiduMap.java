@@ -18,6 +18,7 @@ public class BaiduMap {
     }
 
     public interface OnMapStatusChangeListener {
+        void onMapStatusChangeFinish(MapStatus status);
     }
 
     public void setMapType(int type) {

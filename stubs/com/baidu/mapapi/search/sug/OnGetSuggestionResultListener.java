@@ -1,5 +1,6 @@
-// Stand-in for Baidu Map SDK's OnGetSuggestionResultListener: never called, as no request is sent.
+// Stand-in for Baidu Map SDK's OnGetSuggestionResultListener: gets the answer of a suggestion request.
 package com.baidu.mapapi.search.sug;
 
 public interface OnGetSuggestionResultListener {
+    void onGetSuggestionResult(SuggestionResult result);
 }

@@ -19,7 +19,7 @@ class AuthenticationKeypadItemClickListener implements AdapterView.OnItemClickLi
             // 判断输入位数
             if (activity.currentIndex >= -1 && activity.currentIndex < 5) {
                 activity.currentIndex = activity.currentIndex + 1;
-                activity.tvList.get(activity.currentIndex).setText(activity.itemList.get(position).get("name"));     // 显示内容
+                activity.tvList.get(activity.currentIndex).setText(activity.valueList.get(position).get("name"));     // 显示内容
                 // The digit is kept in the text view but hidden, and a filled block is shown in
                 // its place.
                 activity.tvList.get(activity.currentIndex).setVisibility(View.INVISIBLE);           // 设置内容为隐藏

@@ -9,9 +9,9 @@ class ExtendsErCodeBackListener implements View.OnClickListener {
     /**
      * Screen whose back handling this delegates to.
      */
-    final ExtendsErCodeActivity activity;
+    final ExtendsActivity activity;
 
-    ExtendsErCodeBackListener(ExtendsErCodeActivity activity) {
+    ExtendsErCodeBackListener(ExtendsActivity activity) {
         this.activity = activity;
     }
 

@@ -54,7 +54,7 @@ public class GroupBuy_RedPackActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.imgMore, "field 'imgMore' and method 'onViewClicked'");
     target.imgMore = Utils.castView(view, R.id.imgMore, "field 'imgMore'", ImageView.class);
     imgMoreView = view;
-    view.setOnClickListener(new RedPackImgMoreClickListener(this, target));
+    view.setOnClickListener(new BindingClickListenerA(this, target));
     target.layPriceCountDown = Utils.findRequiredViewAsType(source, R.id.layPriceCountDown, "field 'layPriceCountDown'", LinearLayout.class);
     target.txTitle = Utils.findRequiredViewAsType(source, R.id.txTitle, "field 'txTitle'", TextView.class);
     target.txRedpack = Utils.findRequiredViewAsType(source, R.id.txRedpack, "field 'txRedpack'", TextView.class);
@@ -64,17 +64,17 @@ public class GroupBuy_RedPackActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_Buy, "field 'btnBuy' and method 'onViewClicked'");
     target.btnBuy = Utils.castView(view, R.id.btn_Buy, "field 'btnBuy'", Button.class);
     btnBuyView = view;
-    view.setOnClickListener(new RedPackBuyClickListener(this, target));
+    view.setOnClickListener(new BindingClickListenerB(this, target));
     target.txCommentNum = Utils.findRequiredViewAsType(source, R.id.txCommentNum, "field 'txCommentNum'", TextView.class);
     // layRecord has no target field, only a click listener, so the view is stored solely in this
     // binding.
     view = Utils.findRequiredView(source, R.id.layRecord, "method 'onViewClicked'");
     layRecordView = view;
-    view.setOnClickListener(new RedPackRecordClickListener(this, target));
+    view.setOnClickListener(new BindingClickListenerC(this, target));
     // Same as layRecord: layComment is bound only for clicks, and a missing id still throws.
     view = Utils.findRequiredView(source, R.id.layComment, "method 'onViewClicked'");
     layCommentView = view;
-    view.setOnClickListener(new RedPackCommentClickListener(this, target));
+    view.setOnClickListener(new BindingClickListenerD(this, target));
   }
 
   @Override

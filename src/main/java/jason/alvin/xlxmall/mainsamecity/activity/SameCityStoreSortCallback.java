@@ -40,7 +40,7 @@ class SameCityStoreSortCallback extends com.b.a.c.e {
                 }
 
                 // 适配器
-                activity.pagerAdapter = activity.new StorePagerAdapter(activity.getSupportFragmentManager());
+                activity.pagerAdapter = activity.new TabPagerAdapter(activity.getSupportFragmentManager());
 
                 // Keeps every page alive; with 6 categories none are destroyed while swiping.
                 activity.viewPager.setOffscreenPageLimit(activity.sorts.size());

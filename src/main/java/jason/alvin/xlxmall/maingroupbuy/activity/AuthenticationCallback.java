@@ -16,11 +16,11 @@ import okhttp3.Response;
 /**
  * Checks whether the user has completed verification before booking from the detail screen.
  */
-class CertificateCallback extends com.b.a.c.e {
+class AuthenticationCallback extends com.b.a.c.e {
 
     final GroupBuy_GoodsDetailActivity goodsDetailActivity;
 
-    CertificateCallback(GroupBuy_GoodsDetailActivity activity) {
+    AuthenticationCallback(GroupBuy_GoodsDetailActivity activity) {
         super();
         goodsDetailActivity = activity;
     }
@@ -35,7 +35,7 @@ class CertificateCallback extends com.b.a.c.e {
                 // sends the user to fill in personal details.
                 if ("1".equals(certificate.list.is_renzheng)) {
                     Intent intent = new Intent(goodsDetailActivity, MakeAppointmentActivity.class);
-                    intent.putExtra("bean", goodsDetailActivity.detailBean);
+                    intent.putExtra("bean", goodsDetailActivity.goodsDetail);
                     // The "detail" marker tells the booking screen which screen opened it.
                     intent.putExtra("from", "detail");
                     goodsDetailActivity.startActivity(intent);
