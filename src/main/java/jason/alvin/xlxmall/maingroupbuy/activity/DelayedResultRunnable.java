@@ -19,7 +19,7 @@ class DelayedResultRunnable implements Runnable {
             // freeze.
             Thread.sleep(500);
             Intent intent = new Intent(hotelActivity, OrderResult_GroupBuyDetailActivity.class);
-            intent.putExtra("bean", hotelActivity.groupBuyResult);
+            intent.putExtra("bean", hotelActivity.submitResult);
             hotelActivity.startActivity(intent);
             hotelActivity.finish();
         } catch (InterruptedException e) {

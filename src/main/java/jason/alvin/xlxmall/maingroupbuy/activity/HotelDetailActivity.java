@@ -173,7 +173,7 @@ public class HotelDetailActivity extends AppCompatActivity implements DatePopup.
         recyclerViewProduct.setHasFixedSize(true);
         recyclerViewProduct.addItemDecoration(new DividerItemDecoration(this, 1));
         recyclerViewProduct.setAdapter(roomAdapter);
-        recyclerViewProduct.addOnItemTouchListener(new RoomItemClickListener(this));
+        recyclerViewProduct.addOnItemTouchListener(new HotelRoomOrderListener(this));
 
         //评论
         commentLayoutManager = new FullyLinearLayoutManager(HotelDetailActivity.this);

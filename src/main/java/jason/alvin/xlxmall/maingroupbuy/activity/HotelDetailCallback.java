@@ -44,20 +44,20 @@ class HotelDetailCallback extends com.b.a.c.e {
                         .a(activity.img_Hotel);
                 // Phone, name and coordinates are kept for later actions on the page.
                 activity.mobile = hotelDetail.list.hotel.tel;
-                activity.hotelName = hotelDetail.list.hotel.hotel_name;
-                activity.lat = hotelDetail.list.hotel.lat;
-                activity.lng = hotelDetail.list.hotel.lng;
+                activity.shopName = hotelDetail.list.hotel.hotel_name;
+                activity.mapLat = hotelDetail.list.hotel.lat;
+                activity.mapLng = hotelDetail.list.hotel.lng;
 
                 // Each list field is stored on the activity before it is handed to its adapter, so
                 // click handlers index the same list.
-                activity.haveList = hotelDetail.list.hotel.have;
-                activity.haveAdapter.setNewData(activity.haveList);
+                activity.infoList = hotelDetail.list.hotel.have;
+                activity.infoAdapter.setNewData(activity.infoList);
 
                 activity.roomList = hotelDetail.list.roomlist;
                 activity.roomAdapter.setNewData(activity.roomList);
 
-                activity.dianpingList = hotelDetail.list.dianping;
-                activity.dianpingAdapter.setNewData(activity.dianpingList);
+                activity.commentList = hotelDetail.list.dianping;
+                activity.commentAdapter.setNewData(activity.commentList);
 
                 // Content is shown only after every field has been filled; any exception along the
                 // way shows the error view instead.

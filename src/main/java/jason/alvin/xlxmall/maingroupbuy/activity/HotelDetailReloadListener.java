@@ -14,6 +14,6 @@ class HotelDetailReloadListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.requestHotelDetail();
+        activity.loadHotelDetail();
     }
 }

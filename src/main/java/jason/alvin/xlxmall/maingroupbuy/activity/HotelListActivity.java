@@ -35,10 +35,10 @@ import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.bean.KeywordEntry;
 import jason.alvin.xlxmall.main.activity.SearchKeyWordsActivity;
 import jason.alvin.xlxmall.main.adapter.SelectItemAdapter;
-import jason.alvin.xlxmall.main.adapter.sort.ListDropDownAdapter;
 import jason.alvin.xlxmall.maingroupbuy.adaper.BusinessListAdapter;
-import jason.alvin.xlxmall.maingroupbuy.adaper.HotelListAdapter;
-import jason.alvin.xlxmall.maingroupbuy.adaper.SectionSelectAdapter;
+import jason.alvin.xlxmall.maingroupbuy.adaper.HotelListAdapter2;
+import jason.alvin.xlxmall.maingroupbuy.adaper.sort.List_Red_TxtCenterAdapter;
+import jason.alvin.xlxmall.mainsamecity.adapter.SelectSectionAdapter;
 import jason.alvin.xlxmall.model.Hotel;
 import jason.alvin.xlxmall.model.SectionSelect;
 import jason.alvin.xlxmall.utils.StatusBarUtils;
@@ -70,15 +70,15 @@ public class HotelListActivity extends AppCompatActivity implements DatePopup.Da
     SelectItemAdapter listAdapter;
 
     //价格星级
-    SectionSelectAdapter starFilterAdapter;
+    SelectSectionAdapter starFilterAdapter;
 
-    ListDropDownAdapter classifyAdapter;
+    List_Red_TxtCenterAdapter classifyAdapter;
 
     //筛选
-    SectionSelectAdapter facilityFilterAdapter;
+    SelectSectionAdapter facilityFilterAdapter;
 
     //酒店列表
-    HotelListAdapter hotelListAdapter;
+    HotelListAdapter2 hotelListAdapter;
 
     BusinessListAdapter businessAdapter;
 
@@ -242,38 +242,8 @@ public class HotelListActivity extends AppCompatActivity implements DatePopup.Da
         classifyMoreList = (ListView) classifyView.findViewById(R.id.classify_morelist);
 
         //设置点击监听器
-        classifyMainList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-                businessAdapter.selectItem(position);
-                // Copies the chosen area's business lists onto the selected group, so the second
-                // list shows businesses of the clicked area.
-                nearbyList.get(selectedIndex).setBusinesslists(nearbyList.get(selectedIndex).getAreaitems().get(position).getBusinesslists());
-                businessAdapter.notifyDataSetChanged();
-                area_id = businessAdapter.getAreaid();
-                business_id = businessAdapter.getBusinessid();
-
-                mDropDownMenu.closeMenu();
-                // Any filter change starts over at page 1; otherwise the new results would be
-                // appended at the old page number.
-                pageNumber = 1;
-                requestHotelList();
-            }
-        });
-        classifyMoreList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-                listAdapter.selectItem(position);
-                nearbyList.get(selectedIndex).setBusinesslists(nearbyList.get(selectedIndex).getAreaitems().get(listAdapter.getCurrMainPos()).getBusinesslists());
-                businessAdapter.notifyDataSetChanged();
-                area_id = businessAdapter.getAreaid();
-                business_id = businessAdapter.getBusinessid();
-
-                mDropDownMenu.closeMenu();
-                pageNumber = 1;
-                requestHotelList();
-            }
-        });
+        classifyMainList.setOnItemClickListener(new NearbyItemClickListener(this));
+        classifyMoreList.setOnItemClickListener(new BusinessItemClickListener(this));
 
         View starMenuView = LayoutInflater.from(this).inflate(R.layout.hotellist_dropmenu, null);
         final RecyclerView star_recyclerView = (RecyclerView) starMenuView.findViewById(R.id.recyclerView);
@@ -281,23 +251,8 @@ public class HotelListActivity extends AppCompatActivity implements DatePopup.Da
         Button btn_Finish = (Button) starMenuView.findViewById(R.id.btn_Finish);
         // Three columns for price/star items; the facility menu uses four.
         star_recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
-        starFilterAdapter = new SectionSelectAdapter(starSections);
-        star_recyclerView.addOnItemTouchListener(new OnItemClickListener() {
-            @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Toggles both the visible checkbox and the model flag; the request reads only the
-                // model flags, so the two must stay in step.
-                CheckBox checkBox = (CheckBox) adapter.getViewByPosition(star_recyclerView, position, R.id.checkbox);
-                if (checkBox.isChecked()) {
-                    checkBox.setChecked(false);
-                    starSections.get(position).setIscheck(false);
-                } else {
-                    checkBox.setChecked(true);
-                    starSections.get(position).setIscheck(true);
-                }
-
-            }
-        });
+        starFilterAdapter = new SelectSectionAdapter(starSections);
+        star_recyclerView.addOnItemTouchListener(new CheckItemClickListener(this));
 
         btn_Reset.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -326,28 +281,9 @@ public class HotelListActivity extends AppCompatActivity implements DatePopup.Da
 
         ListView classifyView1 = new ListView(this);
         classifyView1.setDividerHeight(0);
-        classifyAdapter = new ListDropDownAdapter(this, areaNames);
+        classifyAdapter = new List_Red_TxtCenterAdapter(this, areaNames);
         classifyView1.setAdapter(classifyAdapter);
-        classifyView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                classifyAdapter.setCheckItem(position);
-
-                // Changes only the group index; area_id and business_id are then read back from
-                // businessAdapter.
-                selectedIndex = position;
-                businessAdapter.notifyDataSetChanged();
-                mDropDownMenu.setTabText(areaNames.get(position));
-                mDropDownMenu.closeMenu();
-                area_id = businessAdapter.getAreaid();
-                business_id = businessAdapter.getBusinessid();
-
-                pageNumber = 1;
-                requestHotelList();
-
-
-            }
-        });
+        classifyView1.setOnItemClickListener(new AreaItemClickListener(this));
 
 
         View facilityMenuView = LayoutInflater.from(this).inflate(R.layout.hotellist_dropmenu, null);
@@ -355,21 +291,8 @@ public class HotelListActivity extends AppCompatActivity implements DatePopup.Da
         Button facility_Reset = (Button) facilityMenuView.findViewById(R.id.btn_Reset);
         Button filter_Finish = (Button) facilityMenuView.findViewById(R.id.btn_Finish);
         facility_recyclerView.setLayoutManager(new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL));
-        facilityFilterAdapter = new SectionSelectAdapter(filterSections);
-        facility_recyclerView.addOnItemTouchListener(new OnItemClickListener() {
-            @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CheckBox checkBox = (CheckBox) adapter.getViewByPosition(facility_recyclerView, position, R.id.checkbox);
-                if (checkBox.isChecked()) {
-                    checkBox.setChecked(false);
-                    filterSections.get(position).setIscheck(false);
-                } else {
-                    checkBox.setChecked(true);
-                    filterSections.get(position).setIscheck(true);
-                }
-
-            }
-        });
+        facilityFilterAdapter = new SelectSectionAdapter(filterSections);
+        facility_recyclerView.addOnItemTouchListener(new SectionItemClickListener(this));
 
         facility_Reset.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -414,23 +337,9 @@ public class HotelListActivity extends AppCompatActivity implements DatePopup.Da
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        hotelListAdapter = new HotelListAdapter(hotelList);
+        hotelListAdapter = new HotelListAdapter2(hotelList, this);
         recyclerView.setAdapter(hotelListAdapter);
-        recyclerView.addOnItemTouchListener(new OnItemClickListener() {
-            @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Intent intent = new Intent(HotelListActivity.this, HotelDetailActivity.class);
-                // Passes the hotel key under "module_type" along with the current dates and guest
-                // count, so the detail page opens with the same stay.
-                intent.putExtra("module_type", hotelList.get(position).getHotel_key());
-                intent.putExtra("enterTime", enterTime);
-                intent.putExtra("exitTime", exitTime);
-                intent.putExtra("enterTime_show", enterTimeShow);
-                intent.putExtra("exitTime_show", exitTimeShow);
-                intent.putExtra("liveNumber", liveNumber);
-                startActivity(intent);
-            }
-        });
+        recyclerView.addOnItemTouchListener(new HotelListItemClickListener(this));
 
         mDropDownMenu.setDropDownMenu(Arrays.asList(menuTitles), dropDownViews, contentView);
 

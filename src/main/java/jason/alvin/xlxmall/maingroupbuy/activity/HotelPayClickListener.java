@@ -20,7 +20,7 @@ class HotelPayClickListener extends ThrottledClickListener {
     public void onSafeClick(View view) {
         if (hotelActivity.payCode.equals("money")) {
             hotelActivity.hotelPresenter = new HotelPresenter(hotelActivity);
-            hotelActivity.hotelPresenter.setListener(hotelActivity);
+            hotelActivity.hotelPresenter.setPasswordListener(hotelActivity);
             hotelActivity.hotelPresenter.show();
         } else if (hotelActivity.flag == 0) {
             hotelActivity.submitHotelOrder();

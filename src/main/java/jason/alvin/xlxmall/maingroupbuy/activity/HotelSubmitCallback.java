@@ -25,13 +25,13 @@ class HotelSubmitCallback extends com.b.a.c.e {
         try {
 
             // The result is kept on the activity so a later result-page runnable can pass it on.
-            hotelActivity.groupBuyResult = new Gson().fromJson(s, Order.GroupBuyOrderSubmitResult.class);
-            if (hotelActivity.groupBuyResult.status == 200) {
+            hotelActivity.submitResult = new Gson().fromJson(s, Order.GroupBuyOrderSubmitResult.class);
+            if (hotelActivity.submitResult.status == 200) {
 
-                hotelActivity.payPresenter.showPayResult("支付结果", hotelActivity.groupBuyResult.msg, "返回上一页", "查看支付结果", 1);
+                hotelActivity.payPresenter.showPayResult("支付结果", hotelActivity.submitResult.msg, "返回上一页", "查看支付结果", 1);
 
             } else {
-                hotelActivity.payPresenter.showPayResult("支付结果", hotelActivity.groupBuyResult.msg, "重新支付", "我已支付", 0);
+                hotelActivity.payPresenter.showPayResult("支付结果", hotelActivity.submitResult.msg, "重新支付", "我已支付", 0);
             }
         } catch (Exception e) {
             e.printStackTrace();

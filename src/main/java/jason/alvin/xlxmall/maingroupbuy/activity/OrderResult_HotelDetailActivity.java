@@ -154,6 +154,6 @@ public class OrderResult_HotelDetailActivity extends AppCompatActivity {
         // to the callback, which holds this activity.
         com.b.a.j.j request1 = (com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.mall.example/index.php/app/hotel/orderdetail")
                 .b("authcode",token,new boolean[0])).b("order_id",order_id,new boolean[0]);
-        request1.a(new HotelOrderDetailCallback(this));
+        request1.a(new HotelDetailCallback2(this));
     }
 }

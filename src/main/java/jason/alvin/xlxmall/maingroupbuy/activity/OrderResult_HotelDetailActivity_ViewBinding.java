@@ -51,23 +51,23 @@ public class OrderResult_HotelDetailActivity_ViewBinding implements Unbinder {
     target.btnLinkCustom = Utils.castView(view, R.id.btn_LinkCustom, "field 'btnLinkCustom'", Button.class);
     linkCustomView = view;
     // Each listener holds this binding and the target and forwards to onViewClicked with the view.
-    view.setOnClickListener(new HotelDetailLinkCustomClick(this,target));
+    view.setOnClickListener(new OrderResultHotelDetailClick(this,target));
     view = Utils.findRequiredView(source, R.id.btn_Detail, "field 'btnDetail' and method 'onViewClicked'");
     target.btnDetail = Utils.castView(view, R.id.btn_Detail, "field 'btnDetail'", Button.class);
     detailView = view;
-    view.setOnClickListener(new HotelDetailDetailClick(this,target));
+    view.setOnClickListener(new HotelDetailClick3(this,target));
     target.txAddress = Utils.findRequiredViewAsType(source, R.id.tx_Address, "field 'txAddress'", TextView.class);
     target.txAddressDetail = Utils.findRequiredViewAsType(source, R.id.tx_AddressDetail, "field 'txAddressDetail'", TextView.class);
     target.imgLocation = Utils.findRequiredViewAsType(source, R.id.img_Location, "field 'imgLocation'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.lay_Location, "field 'layLocation' and method 'onViewClicked'");
     target.layLocation = Utils.castView(view, R.id.lay_Location, "field 'layLocation'", RelativeLayout.class);
     locationView = view;
-    view.setOnClickListener(new HotelDetailLocationClick(this,target));
+    view.setOnClickListener(new HotelDetailClick2(this,target));
     target.txTime = Utils.findRequiredViewAsType(source, R.id.tx_Time, "field 'txTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lay_Call, "field 'layCall' and method 'onViewClicked'");
     target.layCall = Utils.castView(view, R.id.lay_Call, "field 'layCall'", RelativeLayout.class);
     callView = view;
-    view.setOnClickListener(new HotelDetailCallClick(this,target));
+    view.setOnClickListener(new HotelDetailClick1(this,target));
     // The hotel-specific fields are bound the same way; dropping one from the layout makes this
     // constructor throw.
     target.txRoomType = Utils.findRequiredViewAsType(source, R.id.tx_RoomType, "field 'txRoomType'", TextView.class);

@@ -24,7 +24,7 @@ import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.common.DividerItemDecoration;
 import jason.alvin.xlxmall.data.DataRepository;
 import jason.alvin.xlxmall.maingroupbuy.dialog.GroupBuyPopup;
-import jason.alvin.xlxmall.maingroupbuy.popup.HotelPresenter;
+import jason.alvin.xlxmall.maingroupbuy.dialog.HotelPresenter;
 import jason.alvin.xlxmall.maingroupbuy.adaper.PayWayAdapter;
 import jason.alvin.xlxmall.model.Hotel;
 import jason.alvin.xlxmall.model.Order;
@@ -262,7 +262,7 @@ public class SubmitHotelOrderActivity extends AppCompatActivity implements View.
     }
 
     @Override
-    public void onNumberChanged(int number) {
+    public void onIndexSelected(int number) {
         // Skips the request when the count is unchanged; roomNum itself is left as it is here, and
         // the new number is handed to the price callback.
         if (roomNum != number) {
@@ -282,7 +282,7 @@ public class SubmitHotelOrderActivity extends AppCompatActivity implements View.
     }
 
     @Override
-    public void onLastTimeSelected(String lastTime) {
+    public void onValueSelected(String lastTime) {
         this.lastTime = lastTime;
         // The suffix is shown with the time but is not stored in lastTime, so only the raw option
         // is sent to the server.
