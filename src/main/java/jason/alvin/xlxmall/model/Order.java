@@ -518,8 +518,31 @@ public class Order implements Serializable{
             public String shop_name;
             public String u_mobile;
 
+            /** Home delivery: goods, remark, fee, times, rider, platform phone, positions, action button text. */
+            public List<GoodsList> goods;
+            public String remark;
+            public String dev_id;
+            public String dev_price;
+            public String dev_button;
+            public String tips;
+            public String send_time;
+            public String confirm_time;
+            public String accept_time;
+            public String finish_time;
+            public String horseman_name;
+            public String horseman_mobile;
+            public String platform_tel;
+            public String buy_lat;
+            public String buy_lng;
+            public String dev_lat;
+            public String dev_lng;
+
             /** A delivered good of the order (the detail screens only declare lists of them). */
             public static class GoodsList implements Serializable {
+                public String title;
+                public String photo;
+                public String price;
+                public String num;
             }
         }
     }
@@ -532,6 +555,15 @@ public class Order implements Serializable{
 
         public static class Data implements Serializable {
             public String dev_id;
+            public String order_id;
+            public String shop_name;
+            public String title;
+            public String photo;
+            public String status;
+            public String total_price;
+            public String dev_price;
+            public String create_time;
+            public String dev_button;
         }
     }
 

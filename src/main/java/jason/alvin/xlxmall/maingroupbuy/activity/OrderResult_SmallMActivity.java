@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.b.a.b_2;
 
 import jason.alvin.xlxmall.R;
-import jason.alvin.xlxmall.mainorder.adapter.OrderGoodsAdapter;
+import jason.alvin.xlxmall.mainorder.adapter.DeliveryGoodsAdapter;
 import jason.alvin.xlxmall.mainorder.activity.OrderDetailDeliveryActivity;
 import jason.alvin.xlxmall.manager.FullyLinearLayoutManager;
 import jason.alvin.xlxmall.model.Order;
@@ -64,7 +64,7 @@ public class OrderResult_SmallMActivity extends AppCompatActivity {
     //商品列表
     @BindView(R.id.recyclerView)
     RecyclerView recyclerViewGoods;
-    OrderGoodsAdapter goodsAdapter;
+    DeliveryGoodsAdapter goodsAdapter;
     List<Order.OrderDetail_GroupBuy.Data.GoodsList> goodslist = new ArrayList<>();
 
     String storePhone;
@@ -97,7 +97,7 @@ public class OrderResult_SmallMActivity extends AppCompatActivity {
 
         recyclerViewGoods.setLayoutManager(new FullyLinearLayoutManager(OrderResult_SmallMActivity.this));
         recyclerViewGoods.setHasFixedSize(true);
-        goodsAdapter = new OrderGoodsAdapter(goodslist);
+        goodsAdapter = new DeliveryGoodsAdapter(goodslist);
         recyclerViewGoods.setAdapter(goodsAdapter);
         // Runs last, because the request reads order_id, flag and token, and its results go into
         // the adapter set up above.

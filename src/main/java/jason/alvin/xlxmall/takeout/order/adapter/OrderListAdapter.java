@@ -1,0 +1,25 @@
+package jason.alvin.xlxmall.takeout.order.adapter;
+
+import android.app.Activity;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import jason.alvin.xlxmall.R;
+
+import java.util.List;
+
+/**
+ * Take-out order rows; the order page passes placeholder texts, one row each.
+ */
+public class OrderListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    public OrderListAdapter(List<String> items, Activity activity) {
+        super(R.layout.takeout_order_item, items);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        helper.setText(R.id.text_content, item);
+    }
+}
