@@ -1,5 +1,5 @@
-// Part of the server stand-in: the same-city (同城约) paths: categories, posts listed by category, user
-// and page, a post's detail with its joiners and comments, joining, collecting (and a user's collected posts), commenting, a user's
+// Part of the server stand-in: the same-city (同城约) paths: categories, posts listed by category, area,
+// business circle, user and page (nearest or most viewed first), a post's detail with its joiners and comments, joining, collecting (and a user's collected posts), commenting, a user's
 // profile, report, blacklist and the chat token. Seeded from the "samecity" key of data.json.
 package server;
 
@@ -20,20 +20,27 @@ class SameCity {
         });
         s.route("/app/yue/yuelist", p -> {
             JsonObject me = st.user(p.get("authcode"));
-            String cate = p.get("cate_id"), user = p.get("user_id"), status = p.get("status");
+            String cate = p.get("cate_id"), user = p.get("user_id"), status = p.get("status"), area = p.get("area_id"), biz = p.get("business_id");
             JsonArray all = new JsonArray();
             for (JsonElement e : sc.getAsJsonArray("yue")) {
                 JsonObject y = e.getAsJsonObject();
                 String id = str(y, "tcy_id");
                 if (!empty(cate) && !"0".equals(cate) && !cate.equals(str(y, "cate_id"))) continue;
+                if (!empty(area) && !"0".equals(area) && !area.equals(str(y, "area_id"))) continue;
+                if (!empty(biz) && !"0".equals(biz) && !biz.equals(str(y, "business_id"))) continue;
                 if (!empty(user) && "1".equals(status) && !user.equals(str(y, "user_id"))) continue;
                 if (!empty(user) && "2".equals(status) && find(sc, "enroll", id, user) == null) continue;
                 if (me != null && find(sc, "blacklist", str(me, "user_id"), str(y, "user_id")) != null) continue;
                 all.add(row(sc, y));
             }
+            java.util.List<JsonElement> rows = new java.util.ArrayList<>();
+            all.forEach(rows::add);
+            // order 1: nearest first (distance as "1.2km"); order 2: most viewed first.
+            if ("1".equals(p.get("order"))) rows.sort(java.util.Comparator.comparingDouble(e -> dbl(str(e.getAsJsonObject(), "distance"))));
+            if ("2".equals(p.get("order"))) rows.sort(java.util.Comparator.comparingInt(e -> -num(str(e.getAsJsonObject(), "views"), 0)));
             int page = num(p.get("page"), 1), limit = num(p.get("limit"), 10);
             JsonArray list = new JsonArray();
-            for (int i = (page - 1) * limit; i < all.size() && i < page * limit; i++) list.add(all.get(i));
+            for (int i = (page - 1) * limit; i < rows.size() && i < page * limit; i++) list.add(rows.get(i));
             JsonObject o = Server.ok("list", list);
             o.addProperty("count", String.valueOf(all.size()));
             o.addProperty("is_open_yue", "1");
@@ -204,6 +211,9 @@ class SameCity {
             y.addProperty("tcy_id", id);
             y.addProperty("user_id", str(me, "user_id"));
             y.addProperty("cate_id", p.get("tcyc_id"));
+            JsonObject shop = st.find("shops", "shop_id", p.get("shop_id"));
+            y.addProperty("area_id", str(shop, "area_id"));
+            y.addProperty("business_id", str(shop, "business_id"));
             y.addProperty("cost_name", "1".equals(p.get("cost")) ? "我请客" : "AA制");
             y.addProperty("status", "0");
             y.addProperty("status_name", "报名中");
@@ -310,6 +320,14 @@ class SameCity {
 
     private static boolean empty(String s) {
         return s == null || s.isEmpty();
+    }
+
+    private static double dbl(String s) {
+        try {
+            return Double.parseDouble(s.replaceAll("[^0-9.]", ""));
+        } catch (RuntimeException e) {
+            return Double.MAX_VALUE;
+        }
     }
 
     private static int num(String s, int dflt) {

@@ -39,7 +39,7 @@ class SameCityYueCallback extends com.b.a.c.e {
                 if (fragment.currentPage == 1) {
                     fragment.yueList.clear();
                     fragment.yueList = model.list;
-                    fragment.yueListAdapter.setData(fragment.yueList);
+                    fragment.yueListAdapter.setItems(fragment.yueList);
                     fragment.yueListAdapter.setNewData(fragment.yueList);
                     if (model.list.size() == 0) {
                         fragment.finishLoading();

@@ -6,9 +6,9 @@ import android.view.View;
  * Toolbar back button; it behaves the same as the system back key.
  */
 class BackClickListener implements View.OnClickListener {
-    final SameCityDetail_CopyActivity activity;
+    final SameCityDetailActivity activity;
 
-    BackClickListener(SameCityDetail_CopyActivity activity) {
+    BackClickListener(SameCityDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click forwarder that passes the clicked view to the activity's onClick.
  */
 class SameCityDetailClickListener3 extends DebouncingOnClickListener {
-    final SameCityDetail_CopyActivity_ViewBinding binding;
-    final SameCityDetail_CopyActivity activity;
+    final SameCityDetailActivity_ViewBinding binding;
+    final SameCityDetailActivity activity;
 
-    SameCityDetailClickListener3(SameCityDetail_CopyActivity_ViewBinding sameCityDetail_CopyActivity_viewbinding, SameCityDetail_CopyActivity sameCityDetail_CopyActivity) {
+    SameCityDetailClickListener3(SameCityDetailActivity_ViewBinding sameCityDetail_CopyActivity_viewbinding, SameCityDetailActivity sameCityDetail_CopyActivity) {
         binding = sameCityDetail_CopyActivity_viewbinding;
         activity = sameCityDetail_CopyActivity;
     }

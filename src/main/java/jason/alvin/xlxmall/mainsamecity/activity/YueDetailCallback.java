@@ -16,9 +16,9 @@ import okhttp3.Response;
  * known by their names here.
  */
 class YueDetailCallback extends com.b.a.c.e {
-    final SameCityDetail_CopyActivity activity;
+    final SameCityDetailActivity activity;
 
-    YueDetailCallback(SameCityDetail_CopyActivity activity) {
+    YueDetailCallback(SameCityDetailActivity activity) {
         this.activity = activity;
     }
 
