@@ -56,7 +56,7 @@ class Home {
         s.route("/app/index/ad", p -> Server.ok("list", where(st.list("ads"), "site_id", p.get("site_id"))));
         s.route("/app/index/limitnotice", p -> Server.ok("list", where(st.list("notices"), "city_id", p.get("city_id"))));
         s.route("/app/index/qrcode", p -> {
-            JsonObject shop = st.find("shops", "qrcode", p.get("info"));
+            JsonObject shop = st.find("stores", "qrcode", p.get("info"));
             if (shop == null) return Server.answer(400, "无效的二维码");
             JsonObject o = Server.answer(200, str(shop, "shop_id"));
             o.addProperty("money", str(shop, "money"));
@@ -184,7 +184,7 @@ class Home {
     /** Shops of a city, narrowed by area and business circle ("" or "0" = all) and a keyword in the shop's or a deal's name. */
     private static List<JsonObject> shops(Store st, String city, String area, String business, String keyword) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : st.list("shops")) {
+        for (JsonElement e : st.list("stores")) {
             JsonObject sh = e.getAsJsonObject();
             if (!all(city) && !city.equals(str(sh, "city_id")) || !all(area) && !area.equals(str(sh, "area_id"))
                     || !all(business) && !business.equals(str(sh, "business_id"))) continue;

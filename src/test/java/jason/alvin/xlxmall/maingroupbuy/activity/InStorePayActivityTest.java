@@ -25,7 +25,7 @@ public class InStorePayActivityTest {
         rule.logIn();
         Intent intent = new Intent().putExtra("source", InStorePayActivity.SOURCE_SHOP_PAY).putExtra("shop_id", "1").putExtra("money", "50");
         InStorePayActivity pay = Robolectric.buildActivity(InStorePayActivity.class, intent).setup().get();
-        ServerRule.await(() -> ServerRule.shows(pay, "老街小馆") && ServerRule.shows(pay, "13800138000"));
+        ServerRule.await(() -> ServerRule.shows(pay, "老友面馆") && ServerRule.shows(pay, "13800138000"));
         assertEquals("50", pay.editMoney.getText().toString());
 
         pay.btnConfirmPay.performClick();

@@ -31,7 +31,7 @@ public class OrderSeatAndFoodActivityTest {
                 .putExtra("is_ting", 1).putExtra("is_bao", 1).putExtra("ting_people", 8).putExtra("bao_people", 12);
         OrderSeatAndFoodActivity seat = Robolectric.buildActivity(OrderSeatAndFoodActivity.class, intent).setup().get();
         ServerRule.await(() -> seat.setting != null && seat.foodSorts != null);
-        assertEquals("老街小馆", seat.txStoreName.getText().toString());
+        assertEquals("老友面馆", seat.txStoreName.getText().toString());
 
         seat.findViewById(R.id.btn_DirectOrder).performClick();
         assertEquals("备注信息不能为空", ShadowToast.getTextOfLatestToast());

@@ -23,9 +23,9 @@ public class StoreMapActivityTest {
     @Test
     public void withNoMapAppInstalledNavigationOffersToGetBaiduMap() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreMapActivity.class)
-                .putExtra("lat", "30.2741").putExtra("lng", "120.1551").putExtra("shop_name", "老街小馆");
+                .putExtra("lat", "30.255").putExtra("lng", "120.165").putExtra("shop_name", "老友面馆");
         StoreMapActivity map = Robolectric.buildActivity(StoreMapActivity.class, intent).setup().get();
-        assertEquals("老街小馆", map.txShopName.getText().toString());
+        assertEquals("老友面馆", map.txShopName.getText().toString());
         assertTrue(map.availableMaps.isEmpty());
 
         map.txNavigation.performClick();

@@ -29,7 +29,7 @@ public class CommentTuanActivityTest {
     private CommentTuanActivity comment(String text) throws Exception {
         rule.logIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentTuanActivity.class)
-                .putExtra("order_id", "1003").putExtra("flag", "tuan").putExtra("shop_name", "老街火锅");
+                .putExtra("order_id", "1003").putExtra("flag", "tuan").putExtra("shop_name", "老友面馆");
         CommentTuanActivity activity = Robolectric.buildActivity(CommentTuanActivity.class, intent).setup().get();
         ((RatingBar) activity.findViewById(R.id.ratingBar)).setRating(4);
         ((EditText) activity.findViewById(R.id.edit_Comment)).setText(text);
