@@ -91,26 +91,45 @@ class Deal {
             st.list("hongbao_comments").add(c);
             return Server.answer(200, "评论成功");
         });
-        s.route("/app/pintuan/tuan_pinlist", p -> {
-            JsonArray open = new JsonArray();
-            for (JsonElement e : filter(st.list("pintuans"), t -> eq(t, "tuan_id", p.get("tuan_id")))) {
-                JsonObject t = e.getAsJsonObject();
-                int missing = missing(st, t);
-                if (missing <= 0) continue;
-                JsonObject owner = st.find("users", "user_id", str(t, "user_id"));
-                JsonObject v = new JsonObject();
-                for (String k : new String[]{"tcy_id", "tuan_id", "user_id"}) v.add(k, t.get(k));
-                v.addProperty("nickname", owner == null ? str(t, "nickname") : str(owner, "nickname"));
-                v.addProperty("face", owner == null ? str(t, "face") : str(owner, "face"));
-                v.addProperty("num", String.valueOf(missing));
-                v.addProperty("status", "0");
-                v.addProperty("time", t.get("end_time").getAsLong() - System.currentTimeMillis());
-                v.add("end_time", t.get("end_time"));
-                open.add(v);
+        s.route("/app/tuan/detail", p -> {
+            JsonObject d = st.find("deals", "tuan_id", p.get("tuan_id"));
+            if (d == null) return Server.answer(400, "团购不存在");
+            JsonObject user = st.user(p.get("authcode")), v = d.deepCopy();
+            JsonObject slot = st.find("flash_times", "id", str(d, "time_id"));
+            String state = slot == null ? "" : str(slot, "state");
+            v.addProperty("gou", slot == null ? 0 : "over".equals(state) ? 2 : 1);
+            v.addProperty("gou_info", "wait".equals(state) ? "start" : "end");
+            v.addProperty("gou_time", 3600000L);
+            v.addProperty("limit_num", 1);
+            v.addProperty("limit_time", 0L);
+            v.addProperty("is_f", user != null && Shop.collect(st, user, "tuan", str(d, "tuan_id")) != null ? 1 : 0);
+            v.addProperty("is_pintuan", str(d, "pin_num").isEmpty() ? "0" : "1");
+            v.addProperty("distance", Home.distance(d, p));
+            v.addProperty("details", "http://api.shop.example/mobile/tuan/detail/" + str(d, "tuan_id"));
+            JsonArray thumbs = new JsonArray(), others = new JsonArray();
+            thumbs.add(str(d, "photo"));
+            v.add("thumb_list", thumbs);
+            for (JsonElement e : filter(st.list("deals"), o -> eq(o, "shop_id", str(d, "shop_id")) && !eq(o, "tuan_id", str(d, "tuan_id")))) {
+                JsonObject o = new JsonObject();
+                for (String k : new String[]{"tuan_id", "title", "photo", "tuan_price", "sold_num", "price"}) o.add(k, e.getAsJsonObject().get(k));
+                others.add(o);
             }
-            return paged(open, p);
+            v.add("tuan", others);
+            JsonArray open = openGroups(st, str(d, "tuan_id"));
+            int pinning = 0;
+            for (JsonElement e : open) pinning += st.find("pintuans", "tcy_id", str(e, "tcy_id")).getAsJsonArray("members").size();
+            v.add("pintuan", open);
+            v.addProperty("pinnum", String.valueOf(pinning));
+            int sum = 0, n = 0;
+            for (JsonElement c : filter(st.list("comments"), c -> eq(c, "type", "tuan") && eq(c, "id", str(d, "tuan_id")))) {
+                sum += Integer.parseInt(str(c, "score"));
+                n++;
+            }
+            v.addProperty("score", String.valueOf(n == 0 ? 0 : Math.round((float) sum / n)));
+            v.addProperty("pingnum", String.valueOf(n));
+            return Server.ok("list", v);
         });
-        s.route("/app/pintuan/detail", p -> {
+        s.route("/app/pintuan/tuan_pinlist", p -> paged(openGroups(st, p.get("tuan_id")), p));        s.route("/app/pintuan/detail", p -> {
             JsonObject t = st.find("pintuans", "tcy_id", p.get("tcy_id"));
             if (t == null) return Server.answer(400, "拼团不存在");
             JsonObject d = st.find("deals", "tuan_id", str(t, "tuan_id"));
@@ -333,6 +352,27 @@ class Deal {
         for (JsonElement r : st.list("hongbao_records"))
             if (eq(r, "ha_id", str(h, "ha_id")) && eq(r, "user_id", str(user, "user_id"))) return r.getAsJsonObject();
         return null;
+    }
+
+    /** The deal's groups that still miss joiners, as the open-group rows of the app. */
+    private static JsonArray openGroups(Store st, String tuanId) {
+        JsonArray open = new JsonArray();
+        for (JsonElement e : filter(st.list("pintuans"), t -> eq(t, "tuan_id", tuanId))) {
+            JsonObject t = e.getAsJsonObject();
+            int missing = missing(st, t);
+            if (missing <= 0) continue;
+            JsonObject owner = st.find("users", "user_id", str(t, "user_id"));
+            JsonObject v = new JsonObject();
+            for (String k : new String[]{"tcy_id", "tuan_id", "user_id"}) v.add(k, t.get(k));
+            v.addProperty("nickname", owner == null ? str(t, "nickname") : str(owner, "nickname"));
+            v.addProperty("face", owner == null ? str(t, "face") : str(owner, "face"));
+            v.addProperty("num", String.valueOf(missing));
+            v.addProperty("status", "0");
+            v.addProperty("time", t.get("end_time").getAsLong() - System.currentTimeMillis());
+            v.add("end_time", t.get("end_time"));
+            open.add(v);
+        }
+        return open;
     }
 
     private static int missing(Store st, JsonObject t) {

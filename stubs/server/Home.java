@@ -245,7 +245,7 @@ class Home {
         return lat == 0 && lng == 0 ? 0 : Math.hypot(num(str(sh, "lat")) - lat, num(str(sh, "lng")) - lng);
     }
 
-    private static String distance(JsonObject sh, Map<String, String> p) {
+    static String distance(JsonObject sh, Map<String, String> p) {
         double lat = num(p.get("lat")), lng = num(p.get("lng"));
         return lat == 0 && lng == 0 ? "" : String.format("%.1fkm", dist(sh, p) * 111);
     }

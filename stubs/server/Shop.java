@@ -45,10 +45,10 @@ class Shop {
             JsonObject user = st.user(p.get("authcode"));
             if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
             String id = collectId(p);
-            if (collect(st, user, p.get("type"), id) != null) return Server.answer(400, "已收藏");
+            if (collect(st, user, collectType(p), id) != null) return Server.answer(400, "已收藏");
             JsonObject c = new JsonObject();
             c.add("user_id", user.get("user_id"));
-            c.addProperty("type", p.get("type"));
+            c.addProperty("type", collectType(p));
             c.addProperty("id", id);
             st.list("collects").add(c);
             return Server.answer(200, "收藏成功");
@@ -56,7 +56,7 @@ class Shop {
         s.route("/app/mcenter/del_collect", p -> {
             JsonObject user = st.user(p.get("authcode"));
             if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
-            JsonObject c = collect(st, user, p.get("type"), collectId(p));
+            JsonObject c = collect(st, user, collectType(p), collectId(p));
             if (c == null) return Server.answer(400, "未收藏");
             st.list("collects").remove(c);
             return Server.answer(200, "已取消收藏");
@@ -522,11 +522,16 @@ class Shop {
         return o;
     }
 
-    private static String collectId(Map<String, String> p) {
-        return "0".equals(p.get("type")) ? p.get("shop_id") : p.get("goods_id");
+    /** Type 0 with a goods_id other than 0 is a deal (kept as type "tuan"); with goods_id 0 it is the store. */
+    private static String collectType(Map<String, String> p) {
+        return "0".equals(p.get("type")) && !"0".equals(p.getOrDefault("goods_id", "0")) ? "tuan" : p.get("type");
     }
 
-    private static JsonObject collect(Store st, JsonObject user, String type, String id) {
+    private static String collectId(Map<String, String> p) {
+        return "0".equals(collectType(p)) ? p.get("shop_id") : p.get("goods_id");
+    }
+
+    static JsonObject collect(Store st, JsonObject user, String type, String id) {
         for (JsonElement e : st.list("collects")) {
             JsonObject c = e.getAsJsonObject();
             if (c.get("user_id").equals(user.get("user_id")) && str(c, "type").equals(type) && str(c, "id").equals(id)) return c;

@@ -35,7 +35,7 @@ class CertificateCallback extends com.b.a.c.e {
                 // sends the user to fill in personal details.
                 if ("1".equals(certificate.list.is_renzheng)) {
                     Intent intent = new Intent(goodsDetailActivity, MakeAppointmentActivity.class);
-                    intent.putExtra("bean", goodsDetailActivity.detailBean);
+                    intent.putExtra("bean", goodsDetailActivity.goodsDetail);
                     // The "detail" marker tells the booking screen which screen opened it.
                     intent.putExtra("from", "detail");
                     goodsDetailActivity.startActivity(intent);

@@ -28,7 +28,7 @@ class CollectCallback extends com.b.a.c.e {
             if (200 == result.status) {
                 // Setting 1 means the next click in LoginCheckClickListener will cancel the
                 // favourite.
-                activity.collectState = 1;
+                activity.storeFlag = 1;
                 Glide.with(activity)
                         .load(R.drawable.yshoucang2)
                         .into(activity.img_Cellect);

@@ -32,7 +32,7 @@ class CollectCallback3 extends com.b.a.c.e {
             if (cancelCollectionResult.status == 200) {
                 // Zero marks the item as not collected, and the icon is switched to match, so
                 // state and image stay in step.
-                goodsDetailActivity.collectStatus = 0;
+                goodsDetailActivity.storeFlag = 0;
                 c_2.a(goodsDetailActivity).o(R.drawable.wshoucang2)
                         .a(goodsDetailActivity.img_Cellect);
                 ToastUtils.showToast(goodsDetailActivity,

@@ -15,6 +15,6 @@ class CountdownFinishListener implements CountdownView.OnCountdownEndListener {
 
     @Override
     public void onEnd(CountdownView cv) {
-        activity.loadGoodsDetail();
+        activity.loadDetail();
     }
 }

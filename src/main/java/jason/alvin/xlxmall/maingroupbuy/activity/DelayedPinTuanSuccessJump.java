@@ -21,7 +21,7 @@ class DelayedPinTuanSuccessJump implements Runnable {
             // Sleeps on a worker thread, so the current screen stays responsive during the delay.
             Thread.sleep(500);
             Intent intent = new Intent(goodsDetailActivity, PinTuanSuccessActivity.class);
-            intent.putExtra("tcy_id", goodsDetailActivity.tcyId);
+            intent.putExtra("tcy_id", goodsDetailActivity.tcy_id);
             goodsDetailActivity.startActivity(intent);
             // Finish comes after starting the next screen so the success screen replaces the
             // detail screen in the back stack.

@@ -34,16 +34,16 @@ class DetailDataCallback extends com.b.a.c.e {
             if (200 == activity.goodsDetail.status) {
                 // The old list is cleared before the reference is replaced. If the banner or
                 // adapter still holds the old list, it is emptied as well.
-                activity.thumbList.clear();
-                activity.thumbList = activity.goodsDetail.list.thumb_list;
-                activity.banner.b(activity.thumbList,null);//设置图片数据
+                activity.bannerUrls.clear();
+                activity.bannerUrls = activity.goodsDetail.list.thumb_list;
+                activity.banner.b(activity.bannerUrls,null);//设置图片数据
                 activity.txGDTitle.setText(activity.goodsDetail.list.title);
-                activity.goodsTitle = activity.goodsDetail.list.title;
+                activity.title = activity.goodsDetail.list.title;
                 // num must be an integer string, otherwise parsing throws and the whole page shows
                 // the error state.
                 activity.remain_num = Integer.parseInt(activity.goodsDetail.list.num);
-                activity.shopLat = activity.goodsDetail.list.lat;
-                activity.shopLng = activity.goodsDetail.list.lng;
+                activity.storeLat = activity.goodsDetail.list.lat;
+                activity.storeLng = activity.goodsDetail.list.lng;
                 activity.shop_name = activity.goodsDetail.list.shop_name;
                 activity.txDistance.setText("距您最近：" + activity.goodsDetail.list.distance);
                 activity.txAddress.setText(activity.goodsDetail.list.business);
@@ -51,14 +51,14 @@ class DetailDataCallback extends com.b.a.c.e {
                 activity.tx_shopname.setText("[" + activity.shop_name + "]");
                 activity.txTime.setText("营业时间：" + activity.goodsDetail.list.business_time);
                 activity.tx_SubTitle.setText(activity.goodsDetail.list.intro);
-                activity.shopTel = activity.goodsDetail.list.tel;
+                activity.phone = activity.goodsDetail.list.tel;
                 activity.limit_time = activity.goodsDetail.list.limit_time;
                 activity.limit_num = activity.goodsDetail.list.limit_num;
                 activity.shop_id = activity.goodsDetail.list.shop_id;
-                activity.collectState = activity.goodsDetail.list.is_f;
+                activity.storeFlag = activity.goodsDetail.list.is_f;
                 activity.tuan_price = activity.goodsDetail.list.tuan_price;
                 activity.pin_price = activity.goodsDetail.list.pin_price;
-                activity.purchaseLimit = activity.goodsDetail.list.xiangou;//限制参加抢购
+                activity.limitNumber = activity.goodsDetail.list.xiangou;//限制参加抢购
                 activity.txGDPrice.setText("¥" + activity.goodsDetail.list.tuan_price);
                 activity.txPrice1.setText("¥" + activity.goodsDetail.list.tuan_price);
                 activity.txGDOldPrice.setText("门店价¥" + activity.goodsDetail.list.price);
@@ -70,11 +70,11 @@ class DetailDataCallback extends com.b.a.c.e {
                 activity.txGDCommentNum.setText(activity.goodsDetail.list.pingnum + "人点评");
                 activity.tx_StoreNameAndOther.setText(activity.goodsDetail.list.shop_name + "的其他团购");
 
-                activity.tuanList.clear();
-                activity.tuanList = activity.goodsDetail.list.tuan;
-                activity.tuanAdapter.setNewData(activity.tuanList);
-                activity.detailsUrl = activity.goodsDetail.list.details;
-                activity.webBuyInfo.loadUrl(activity.detailsUrl);
+                activity.otherCombos.clear();
+                activity.otherCombos = activity.goodsDetail.list.tuan;
+                activity.otherComboAdapter.setNewData(activity.otherCombos);
+                activity.moreInfoUrl = activity.goodsDetail.list.details;
+                activity.webBuyInfo.loadUrl(activity.moreInfoUrl);
 
                 activity.txPinPrice.setText("¥" + activity.goodsDetail.list.pin_price);
                 activity.txPinNum.setText(activity.goodsDetail.list.pinnum + "人在拼单");
@@ -99,7 +99,7 @@ class DetailDataCallback extends com.b.a.c.e {
                 }
 
                 //shoucang
-                if (1 == activity.collectState) {
+                if (1 == activity.storeFlag) {
                     Glide.with(activity)
                             .load(R.drawable.yshoucang2)
                             .into(activity.img_Cellect);
@@ -109,10 +109,10 @@ class DetailDataCallback extends com.b.a.c.e {
                             .into(activity.img_Cellect);
                 }
 
-                activity.gouStatus = activity.goodsDetail.list.gou;
+                activity.isRush = activity.goodsDetail.list.gou;
                 // gou 0 is an ordinary sale, 1 a timed flash sale and 2 an ended one. Other values
                 // leave the buy button and price layouts as they were.
-                if (0 == activity.gouStatus) {
+                if (0 == activity.isRush) {
                     // The appointment button is shown only when both is_yue and is_open_yue are
                     // other than "0".
                     if ("0".equals(activity.goodsDetail.list.is_yue) || "0".equals(activity.goodsDetail.list.is_open_yue)) {
@@ -128,7 +128,7 @@ class DetailDataCallback extends com.b.a.c.e {
                     activity.btnBuy.setText("立即抢购");
                     activity.btnBuy.setEnabled(true);
                     activity.btnBuy.setBackgroundResource(R.drawable.btn_press);
-                } else if (1 == activity.gouStatus) {
+                } else if (1 == activity.isRush) {
                     //限时抢购
                     activity.btnYue.setVisibility(View.GONE);
                     activity.tx_SoldNumber.setText("剩余" + activity.goodsDetail.list.num);
@@ -158,7 +158,7 @@ class DetailDataCallback extends com.b.a.c.e {
                     // The countdown is started in both flash-sale phases. Its end triggers
                     // CountdownFinishListener, which reloads the page.
                     activity.countdownView.f(activity.goodsDetail.list.gou_time);
-                } else if (2 == activity.gouStatus) {
+                } else if (2 == activity.isRush) {
                     //已结束
                     activity.btnYue.setVisibility(View.GONE);
                     activity.tx_SoldNumber.setText("剩余" + activity.goodsDetail.list.num);
@@ -185,12 +185,12 @@ class DetailDataCallback extends com.b.a.c.e {
                     activity.txPersonGrade.setVisibility(View.GONE);
                 }
 
-                activity.pinTuanList.clear();
-                activity.pinTuanList = activity.goodsDetail.list.pintuan;
-                activity.pinTuanAdapter.setNewData(activity.pinTuanList);
+                activity.pinTuans.clear();
+                activity.pinTuans = activity.goodsDetail.list.pintuan;
+                activity.pinAdapter.setNewData(activity.pinTuans);
 
                 //拼团预约，继续拼团 页面判定
-                if ("yue".equals(activity.enterType)) {
+                if ("yue".equals(activity.source)) {
                     //预约进来的
                     activity.layBtn.setVisibility(View.GONE);
                     activity.layPin.setVisibility(View.GONE);
@@ -199,7 +199,7 @@ class DetailDataCallback extends com.b.a.c.e {
                     } else {
                         activity.layMakePin.setVisibility(View.GONE);
                     }
-                } else if ("pin".equals(activity.enterType)) {
+                } else if ("pin".equals(activity.source)) {
                     //拼中进来的
                     activity.layBtn.setVisibility(View.VISIBLE);
                     activity.btnBuy.setVisibility(View.GONE);

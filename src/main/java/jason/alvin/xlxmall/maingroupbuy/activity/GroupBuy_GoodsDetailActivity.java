@@ -38,9 +38,8 @@ import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.common.DividerItemDecoration;
 import jason.alvin.xlxmall.main.WebWithBackActivity;
 import jason.alvin.xlxmall.main.activity.RushPurchaseActivity;
-import jason.alvin.xlxmall.maingroupbuy.adaper.GroupBuyHotAdapter;
-import jason.alvin.xlxmall.maingroupbuy.adaper.GroupBuyOtherComboAdapter;
-import jason.alvin.xlxmall.maingroupbuy.adaper.GroupBuyPinAdapter;
+import jason.alvin.xlxmall.maingroupbuy.adaper.GroupBuyComboAdapter;
+import jason.alvin.xlxmall.maingroupbuy.adaper.PinTuanAdapter;
 import jason.alvin.xlxmall.manager.FullyLinearLayoutManager;
 import jason.alvin.xlxmall.maingroupbuy.dialog.GroupBuyPopup;
 import jason.alvin.xlxmall.maingroupbuy.popup.LoginPopup;
@@ -175,7 +174,7 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
     TextView txPersonGrade;
     private SharedPreferences sp;
     SharedPreferences.Editor editor;
-    private String tcy_id;
+    String tcy_id;
     private String password;
     String logsId;
     String orderId;
@@ -204,9 +203,9 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
     private FullyLinearLayoutManager pinLayoutManager;
     private FullyLinearLayoutManager otherComboLayoutManager;
 
-    private GroupBuyHotAdapter comboAdapter;
-    GroupBuyOtherComboAdapter otherComboAdapter;
-    GroupBuyPinAdapter pinAdapter;
+    private GroupBuyComboAdapter comboAdapter;
+    GroupBuyComboAdapter otherComboAdapter;
+    PinTuanAdapter pinAdapter;
     String string = "";
     String source = "";
     String title = "";
@@ -236,6 +235,7 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
     PayPasswordDialog payPasswordDialog;
 
     String mobile = "";
+    String money = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -251,7 +251,7 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
+        toolbar.setNavigationOnClickListener(new DetailBackClickListener(this));
 
         Intent intent = getIntent();
         tuan_id = intent.getStringExtra("tuan_id");
@@ -264,13 +264,13 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
         pinLayoutManager = new FullyLinearLayoutManager(this);
         recyclerViewPin.setLayoutManager(pinLayoutManager);
         recyclerViewPin.setFocusable(false);
-        pinAdapter = new GroupBuyPinAdapter(pinTuans);
+        pinAdapter = new PinTuanAdapter(pinTuans);
         recyclerViewPin.setHasFixedSize(true);
         recyclerViewPin.addItemDecoration(new DividerItemDecoration(this, 1));
         recyclerViewPin.setAdapter(pinAdapter);
-        pinAdapter.setOnPinClickListener(new PinItemClickListener(this));
+        pinAdapter.setOnCountdownEndListener(new LoadMoreListener(this));
 
-        recyclerViewPin.addOnItemTouchListener(new PinItemTouchListener(this));
+        recyclerViewPin.addOnItemTouchListener(new PinTuanItemClickListener(this));
 
 
         token = getSharedPreferences("user", MODE_PRIVATE).getString("authcode", "");
@@ -280,23 +280,23 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
         city_id = sp.getString("city_id", "");
         //联网状态
         statusview.showLoading();
-        statusview.setOnRetryClickListener(new RetryClickListener(this));
+        statusview.setOnRetryClickListener(new ReloadClickListener(this));
 
 
         //设置其他套餐
         otherComboLayoutManager = new FullyLinearLayoutManager(this);
         recyclerViewOtherCombo.setLayoutManager(otherComboLayoutManager);
         recyclerViewOtherCombo.setFocusable(false);
-        otherComboAdapter = new GroupBuyOtherComboAdapter(otherCombos, this);
+        otherComboAdapter = new GroupBuyComboAdapter(otherCombos, this);
         recyclerViewOtherCombo.setHasFixedSize(true);
         recyclerViewOtherCombo.setAdapter(otherComboAdapter);
-        recyclerViewOtherCombo.addOnItemTouchListener(new OtherComboTouchListener(this));
+        recyclerViewOtherCombo.addOnItemTouchListener(new TuanItemClickListener(this));
 
         txToolbarTitle.setText("团购详情");
-        img_Cellect.setOnClickListener(new CollectClickListener(this));
+        img_Cellect.setOnClickListener(new LoginCheckClickListener(this));
 
 
-        countdownView.setOnCountdownEndListener(new CountdownEndListener(this));
+        countdownView.setOnCountdownEndListener(new CountdownFinishListener(this));
 
 
         shareAPI = UMShareAPI.get(this);
@@ -480,7 +480,7 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
                 .b("lat", lat)
                 .b("lng", lng)
                 .b("from", fromFlag)
-                .a(new DetailCallback(this));
+                .a(new DetailDataCallback(this));
     }
 
     final void collectGoods() {
@@ -500,7 +500,7 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
                 .b("shop_id", shop_id)
                 .b("type", 0)
                 .b("goods_id", tuan_id)
-                .a(new CancelCollectCallback(this));
+                .a(new CollectCallback3(this));
     }
 
 
@@ -529,7 +529,7 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
     /**
      * 友盟授权监听器
      */
-    private UMAuthListener authListener = new WeChatAuthListener(this);
+    private UMAuthListener authListener = new ThirdPartyAuthListener(this);
 
 
     /**
@@ -543,7 +543,7 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
                 .b("accesstoken", accessToken)
                 .b("name", name)
                 .b("iconurl", iconUrl)
-                .a(new WeChatLoginCallback(this));
+                .a(new WxLoginCallback(this));
     }
 
 
@@ -575,7 +575,7 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
         b_2
                 .aE("http://api.store.example/index.php/app/yue/authentication")
                 .b("authcode", token)
-                .a(new AuthenticationCallback(this));
+                .a(new CertificateCallback(this));
     }
 
     /**
@@ -587,7 +587,7 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
         b_2
                 .aE("http://api.store.example/index.php/app/mcenter/userinfo")
                 .b("authcode", token)
-                .a(new UserInfoCallback(this, value));
+                .a(new UserInfoCallback3(this, value));
     }
 
 
@@ -598,7 +598,7 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
         b_2
                 .aE("http://api.store.example/index.php/app/yue/instantmessaging")
                 .b("authcode", authcode)
-                .a(new InstantMessagingCallback(this, this));
+                .a(new LoadChatCallback(this, this));
     }
 
     /**
@@ -625,13 +625,13 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
                 .b("code", payCode)
                 .b("password", password)
                 .b("tuan_id", tuan_id)
-                .a(new PinTuanPayCallback(this, this));
+                .a(new YueMakeCallback(this, this));
     }
 
     final void openUrl(String url) {
         b_2
                 .aE(url)
-                .a(new PayUrlCallback(this, this));
+                .a(new WxPayCallback(this, this));
 
     }
 
@@ -647,7 +647,7 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
         b_2
                 .aE("http://api.store.example/index.php/app/payment/check_order")
                 .b("logs_id", logsId)
-                .a(new CheckOrderCallback(this));
+                .a(new OrderSubmitCallback(this));
     }
 
 

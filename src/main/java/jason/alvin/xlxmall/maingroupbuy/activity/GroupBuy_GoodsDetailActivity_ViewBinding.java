@@ -76,18 +76,18 @@ public class GroupBuy_GoodsDetailActivity_ViewBinding implements Unbinder {
     layAllCommentView = view;
     // The listener holds both this binding and the target. Until unbind() clears it, the view
     // keeps the activity reachable.
-    view.setOnClickListener(new GoodsDetailAllCommentClickListener(this, target));
+    view.setOnClickListener(new ViewClickDispatcher1(this, target));
     target.recyclerViewPin = Utils.findRequiredViewAsType(source, R.id.recyclerViewPin, "field 'recyclerViewPin'", RecyclerView.class);
     target.webBuyInfo = Utils.findRequiredViewAsType(source, R.id.web_BuyInfo, "field 'webBuyInfo'", WebView.class);
     target.recyclerViewOtherCombo = Utils.findRequiredViewAsType(source, R.id.recyclerView_OtherCombo, "field 'recyclerViewOtherCombo'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btn_Yue, "field 'btnYue' and method 'onClick'");
     target.btnYue = Utils.castView(view, R.id.btn_Yue, "field 'btnYue'", Button.class);
     btnYueView = view;
-    view.setOnClickListener(new GoodsDetailYueClickListener(this, target));
+    view.setOnClickListener(new ViewClickDispatcher2(this, target));
     view = Utils.findRequiredView(source, R.id.btn_Buy, "field 'btnBuy' and method 'onClick'");
     target.btnBuy = Utils.castView(view, R.id.btn_Buy, "field 'btnBuy'", Button.class);
     btnBuyView = view;
-    view.setOnClickListener(new GoodsDetailBuyClickListener(this, target));
+    view.setOnClickListener(new ViewClickDispatcher3(this, target));
     // The field name is spelled the way the view id is spelled, so renaming one means renaming the
     // other.
     target.activityGoodsDetailFoodAcrivity = Utils.findRequiredViewAsType(source, R.id.activity_goods_detail_food_acrivity, "field 'activityGoodsDetailFoodAcrivity'", LinearLayout.class);
@@ -99,25 +99,25 @@ public class GroupBuy_GoodsDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.lay_StoreDetail, "field 'layStoreDetail' and method 'onClick'");
     target.layStoreDetail = Utils.castView(view, R.id.lay_StoreDetail, "field 'layStoreDetail'", RelativeLayout.class);
     layStoreDetailView = view;
-    view.setOnClickListener(new GoodsDetailStoreDetailClickListener(this, target));
+    view.setOnClickListener(new ViewClickDispatcher4(this, target));
     target.txDistance = Utils.findRequiredViewAsType(source, R.id.tx_Distance, "field 'txDistance'", TextView.class);
     target.txAddress = Utils.findRequiredViewAsType(source, R.id.tx_Address, "field 'txAddress'", TextView.class);
     target.txAddressDetail = Utils.findRequiredViewAsType(source, R.id.tx_AddressDetail, "field 'txAddressDetail'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lay_Location, "field 'layLocation' and method 'onClick'");
     target.layLocation = Utils.castView(view, R.id.lay_Location, "field 'layLocation'", RelativeLayout.class);
     layLocationView = view;
-    view.setOnClickListener(new GoodsDetailLocationClickListener(this, target));
+    view.setOnClickListener(new ViewClickDispatcher5(this, target));
     target.txTime = Utils.findRequiredViewAsType(source, R.id.tx_Time, "field 'txTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lay_Call, "field 'layCall' and method 'onClick'");
     target.layCall = Utils.castView(view, R.id.lay_Call, "field 'layCall'", RelativeLayout.class);
     layCallView = view;
-    view.setOnClickListener(new GoodsDetailCallClickListener(this, target));
+    view.setOnClickListener(new ViewClickDispatcher6(this, target));
     // Unlike its neighbours, the quoted field name here keeps its underscore, matching the target
     // field lay_MoreInfo.
     view = Utils.findRequiredView(source, R.id.lay_MoreInfo, "field 'lay_MoreInfo' and method 'onClick'");
     target.lay_MoreInfo = Utils.castView(view, R.id.lay_MoreInfo, "field 'lay_MoreInfo'", RelativeLayout.class);
     layMoreInfoView = view;
-    view.setOnClickListener(new GoodsDetailMoreInfoClickListener(this, target));
+    view.setOnClickListener(new ViewClickDispatcher7(this, target));
     target.tx_shopname = Utils.findRequiredViewAsType(source, R.id.tx_shopname, "field 'tx_shopname'", TextView.class);
     target.statusview = Utils.findRequiredViewAsType(source, R.id.statusview, "field 'statusview'", MultipleStatusView.class);
     target.countdownView = Utils.findRequiredViewAsType(source, R.id.countdownView, "field 'countdownView'", CountdownView.class);
@@ -129,7 +129,7 @@ public class GroupBuy_GoodsDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.layMorePin, "field 'layMorePin' and method 'onClick'");
     target.layMorePin = Utils.castView(view, R.id.layMorePin, "field 'layMorePin'", RelativeLayout.class);
     layMorePinView = view;
-    view.setOnClickListener(new GoodsDetailMorePinClickListener(this, target));
+    view.setOnClickListener(new ViewClickDispatcher8(this, target));
     target.layPrice = Utils.findRequiredViewAsType(source, R.id.layPrice, "field 'layPrice'", RelativeLayout.class);
     target.txRushNumber = Utils.findRequiredViewAsType(source, R.id.txRushNumber, "field 'txRushNumber'", TextView.class);
     target.txPersonGrade = Utils.findRequiredViewAsType(source, R.id.txPersonGrade, "field 'txPersonGrade'", TextView.class);
@@ -138,21 +138,21 @@ public class GroupBuy_GoodsDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.imgMore, "field 'imgMore' and method 'onClick'");
     target.imgMore = Utils.castView(view, R.id.imgMore, "field 'imgMore'", ImageView.class);
     imgMoreView = view;
-    view.setOnClickListener(new GoodsDetailImgMoreClickListener(this, target));
+    view.setOnClickListener(new ViewClickDispatcher9(this, target));
     view = Utils.findRequiredView(source, R.id.btnPinYellow, "field 'btnPinYellow' and method 'onClick'");
     target.btnPinYellow = Utils.castView(view, R.id.btnPinYellow, "field 'btnPinYellow'", Button.class);
     btnPinYellowView = view;
-    view.setOnClickListener(new GoodsDetailPinYellowClickListener(this, target));
+    view.setOnClickListener(new ViewClickDispatcher10(this, target));
     view = Utils.findRequiredView(source, R.id.btnPinRed, "field 'btnPinRed' and method 'onClick'");
     target.btnPinRed = Utils.castView(view, R.id.btnPinRed, "field 'btnPinRed'", Button.class);
     btnPinRedView = view;
-    view.setOnClickListener(new GoodsDetailPinRedClickListener(this, target));
+    view.setOnClickListener(new ViewClickDispatcher11(this, target));
     target.txPinPrice = Utils.findRequiredViewAsType(source, R.id.txPinPrice, "field 'txPinPrice'", TextView.class);
     target.txYuYue = Utils.findRequiredViewAsType(source, R.id.txYuYue, "field 'txYuYue'", TextView.class);
     view = Utils.findRequiredView(source, R.id.layMakePin, "field 'layMakePin' and method 'onClick'");
     target.layMakePin = Utils.castView(view, R.id.layMakePin, "field 'layMakePin'", RelativeLayout.class);
     layMakePinView = view;
-    view.setOnClickListener(new GoodsDetailMakePinClickListener(this, target));
+    view.setOnClickListener(new ViewClickDispatcher12(this, target));
     // banner is bound last, after all listeners. Any missing view above throws before this line,
     // leaving the target partly bound.
     target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", BGABanner.class);

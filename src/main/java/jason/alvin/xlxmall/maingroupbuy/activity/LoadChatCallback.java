@@ -38,7 +38,7 @@ class LoadChatCallback extends LoadingCallback {
             editor.putString("conversation_token", loadChat.list.token);
             editor.putString("conversation_useId", loadChat.list.userid);
             editor.commit();
-            goodsDetailActivity.connectRongCloud(loadChat.list.token);
+            goodsDetailActivity.connectRong(loadChat.list.token);
         } else {
             ToastUtils.showToast(goodsDetailActivity, loadChat.msg);
         }

@@ -1,12 +1,11 @@
 package jason.alvin.xlxmall.maingroupbuy.activity;
 
-import jason.alvin.xlxmall.maingroupbuy.adaper.PagingAdapter;
+import jason.alvin.xlxmall.maingroupbuy.adaper.PinTuanAdapter;
 
 /**
- * Load-more hook for the detail page; the requested page number is not used, loadData decides what
- * to fetch.
+ * Reloads the detail page when an open group's countdown ends; the row position is not used.
  */
-class LoadMoreListener implements PagingAdapter.OnPageRequestListener {
+class LoadMoreListener implements PinTuanAdapter.OnPageRequestListener {
 
     final GroupBuy_GoodsDetailActivity goodsDetailActivity;
 
@@ -15,8 +14,8 @@ class LoadMoreListener implements PagingAdapter.OnPageRequestListener {
     }
 
     @Override
-    public void onPageRequest(int page) {
-        goodsDetailActivity.loadData();
+    public void onCountdownEnd(int page) {
+        goodsDetailActivity.loadDetail();
     }
 
 }

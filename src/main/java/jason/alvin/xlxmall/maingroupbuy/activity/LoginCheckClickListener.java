@@ -26,12 +26,12 @@ class LoginCheckClickListener extends ThrottledClickListener {
             ToastUtils.show(activity, "请先登录！");
         } else {
             // A collectState of 0 means not collected; any other value takes the cancel path.
-            if (0 == activity.collectState) {
+            if (0 == activity.storeFlag) {
                 //收藏
-                activity.addCollect();
+                activity.collectGoods();
             } else {
                 //取消收藏
-                activity.cancelCollect();
+                activity.cancelCollectGoods();
             }
 
         }

@@ -29,10 +29,10 @@ class OrderSubmitCallback extends com.b.a.c.e {
             if (submitResult.status == 200) {
                 // The last argument tells the dialog which case it is showing: 1 after success, 0
                 // after failure, each with its own button labels.
-                goodsDetailActivity.groupBuyPresenter.showResultDialog("支付结果", submitResult.msg,
+                goodsDetailActivity.groupBuyPopup.showResultDialog("支付结果", submitResult.msg,
                         "返回上一页", "查看支付结果", 1);
             } else {
-                goodsDetailActivity.groupBuyPresenter.showResultDialog("支付结果", submitResult.msg,
+                goodsDetailActivity.groupBuyPopup.showResultDialog("支付结果", submitResult.msg,
                         "重新支付", "我已支付", 0);
             }
         } catch (Exception e) {

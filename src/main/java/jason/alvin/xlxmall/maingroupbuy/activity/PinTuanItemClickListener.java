@@ -11,7 +11,7 @@ import jason.alvin.xlxmall.model.GroupBuy;
 
 /**
  * Opens the group-buy detail for a tapped group entry, passing its tcy_id. The position indexes
- * activity.pinTuanList, so that list must be the one the adapter currently shows.
+ * activity.pinTuans, so that list must be the one the adapter currently shows.
  */
 class PinTuanItemClickListener extends OnItemClickListener {
     final GroupBuy_GoodsDetailActivity activity;
@@ -25,7 +25,7 @@ class PinTuanItemClickListener extends OnItemClickListener {
         Intent intent = new Intent(activity, PinTuanDetailActivity.class);
         // The cast assumes every element of pinTuanList is a PinTuan; any other element type
         // throws ClassCastException here.
-        intent.putExtra("tcy_id", ((GroupBuy.GroupBuyGoodsDetail.Data.PinTuan) activity.pinTuanList.get(position)).tcy_id);
+        intent.putExtra("tcy_id", ((GroupBuy.GroupBuyGoodsDetail.Data.PinTuan) activity.pinTuans.get(position)).tcy_id);
         activity.startActivity(intent);
     }
 }

@@ -29,7 +29,7 @@ class ThirdPartyAuthListener implements UMAuthListener {
         goodsDetailActivity.accessToken = map.get("accesstoken");
         goodsDetailActivity.name = map.get("name");
         goodsDetailActivity.iconUrl = map.get("iconurl");
-        goodsDetailActivity.loginByThirdParty();
+        goodsDetailActivity.wxLogin();
     }
 
     /**

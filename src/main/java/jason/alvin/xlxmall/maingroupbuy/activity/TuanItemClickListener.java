@@ -24,7 +24,7 @@ class TuanItemClickListener extends OnItemClickListener {
         Intent intent = new Intent(activity, GroupBuy_GoodsDetailActivity.class);
         // Relies on tuanList holding exactly what tuanAdapter displays, because the position comes
         // from the adapter.
-        intent.putExtra("tuan_id",((GroupBuy.GroupBuyGoodsDetail.Data.Tuans)activity.tuanList.get(position)).tuan_id);
+        intent.putExtra("tuan_id",((GroupBuy.GroupBuyGoodsDetail.Data.Tuans)activity.otherCombos.get(position)).tuan_id);
         activity.startActivity(intent);
     }
 }

@@ -39,12 +39,12 @@ class UserInfoCallback3 extends com.b.a.c.e {
                 // Only an empty phone string triggers the binding prompt; a null phone goes on to
                 // the pay dialog.
                 if ("".equals(goodsDetailActivity.mobile)) {
-                    goodsDetailActivity.messageDialog.show("提示", "您还未绑定手机号，去绑定");
+                    goodsDetailActivity.payDialog.showConfirm("提示", "您还未绑定手机号，去绑定");
                 } else {
                     if ("pin".equals(payType)) {
-                        goodsDetailActivity.payDialog.showPayDialog(goodsDetailActivity.pin_price, goodsDetailActivity.money);
+                        goodsDetailActivity.payPasswordDialog.showPay(goodsDetailActivity.pin_price, goodsDetailActivity.money);
                     } else {
-                        goodsDetailActivity.payDialog.showPayDialog(goodsDetailActivity.tuan_price, goodsDetailActivity.money);
+                        goodsDetailActivity.payPasswordDialog.showPay(goodsDetailActivity.tuan_price, goodsDetailActivity.money);
                     }
                 }
             } else {

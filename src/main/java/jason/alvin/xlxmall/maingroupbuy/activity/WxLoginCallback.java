@@ -49,11 +49,11 @@ class WxLoginCallback extends com.b.a.c.e {
                 ChatManager.ChatConnectParams connectParams = new ChatManager.ChatConnectParams();
                 connectParams.action = 2;
                 // Chat ids carry a "u" prefix on the user id, e.g. user 42 becomes "u42".
-                goodsDetailActivity.chatUserIds.add("u" + wxLogin.user_id);
-                connectParams.targetIds = goodsDetailActivity.chatUserIds;
+                goodsDetailActivity.selectedIds.add("u" + wxLogin.user_id);
+                connectParams.targetIds = goodsDetailActivity.selectedIds;
                 // The connect id is raised before each connect so this request gets a new number.
                 ChatManager.connectId++;
-                connectParams.chatKey = goodsDetailActivity.chatKey;
+                connectParams.chatKey = goodsDetailActivity.string;
                 ChatManager.getInstance().connect(
                         goodsDetailActivity.getApplicationContext(),
                         ChatManager.connectId, connectParams);
@@ -61,7 +61,7 @@ class WxLoginCallback extends com.b.a.c.e {
                         new UserInfo(wxLogin.user_id,
                                 wxLogin.nickname, Uri
                                 .parse(wxLogin.face)));
-                goodsDetailActivity.saveAuthCode(wxLogin.authcode);
+                goodsDetailActivity.requestInstantMessaging(wxLogin.authcode);
                 // Only an empty mobile opens phone binding; the success toast still follows either
                 // way.
                 if ("".equals(mobile)) {

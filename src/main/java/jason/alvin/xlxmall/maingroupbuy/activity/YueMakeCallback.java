@@ -36,30 +36,30 @@ class YueMakeCallback extends LoadingCallback {
             if (yueMake.status == 200) {
                 // Both ids are stored before branching so the in-app WeChat path can use them.
                 goodsDetailActivity.logsId = yueMake.list.log_id;
-                goodsDetailActivity.tcyId = yueMake.list.tcy_id;
+                goodsDetailActivity.tcy_id = yueMake.list.tcy_id;
                 // payType must be non-null here; equals is called on it directly, and a null would
                 // be caught below with no message.
-                if (goodsDetailActivity.payType.equals("money")) {
+                if (goodsDetailActivity.payCode.equals("money")) {
                     Intent intent = new Intent(goodsDetailActivity, PinTuanSuccessActivity.class);
-                    intent.putExtra("tcy_id", goodsDetailActivity.tcyId);
+                    intent.putExtra("tcy_id", goodsDetailActivity.tcy_id);
                     goodsDetailActivity.startActivity(intent);
                     goodsDetailActivity.finish();
-                } else if (goodsDetailActivity.payType.equals("allinpaywap")) {
+                } else if (goodsDetailActivity.payCode.equals("allinpaywap")) {
                     String url = yueMake.list.url;
                     Intent intent = new Intent(goodsDetailActivity, WebActivity.class);
                     intent.putExtra("link", url);
                     intent.putExtra("title", "银行卡支付");
                     goodsDetailActivity.startActivity(intent);
                     goodsDetailActivity.finish();
-                } else if (goodsDetailActivity.payType.equals("sybalipapwap")) {
+                } else if (goodsDetailActivity.payCode.equals("sybalipapwap")) {
                     String url = yueMake.list.url;
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     Uri content_url = Uri.parse(url);
                     intent.setData(content_url);
                     goodsDetailActivity.startActivity(intent);
-                } else if (goodsDetailActivity.payType.equals("sybweixinapp")) {
-                    goodsDetailActivity.fetchUrl(yueMake.list.url);
+                } else if (goodsDetailActivity.payCode.equals("sybweixinapp")) {
+                    goodsDetailActivity.openUrl(yueMake.list.url);
                 }
             } else {
                 ToastUtils.showToast(goodsDetailActivity, yueMake.msg);

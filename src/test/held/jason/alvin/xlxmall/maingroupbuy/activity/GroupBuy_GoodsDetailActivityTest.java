@@ -1,0 +1,65 @@
+package jason.alvin.xlxmall.maingroupbuy.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+
+import jason.alvin.xlxmall.ServerRule;
+import jason.alvin.xlxmall.maincenter.activity.SignUpActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupBuy_GoodsDetailActivityTest {
+    @Rule
+    public final ServerRule rule = new ServerRule();
+
+    // as the home tab's deal rows start it (HomeGroupBuyItemClickListener)
+    private GroupBuy_GoodsDetailActivity open() throws Exception {
+        Intent intent = new Intent().putExtra("tuan_id", "1").putExtra("shop_id", "1");
+        GroupBuy_GoodsDetailActivity deal = Robolectric.buildActivity(GroupBuy_GoodsDetailActivity.class, intent).setup().get();
+        ServerRule.await(() -> ServerRule.shows(deal, "双人套餐"));
+        return deal;
+    }
+
+    @Test
+    public void aDealShowsItsPriceAndCollectingItIsStoredForTheUser() throws Exception {
+        rule.logIn();
+        GroupBuy_GoodsDetailActivity deal = open();
+        assertTrue(ServerRule.shows(deal, "¥88.00"));
+        deal.img_Cellect.performClick();
+        ServerRule.await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject c = rule.server.store.list("collects").get(0).getAsJsonObject();
+        assertEquals("1", c.get("user_id").getAsString());
+        assertEquals("tuan", c.get("type").getAsString());
+        assertEquals("1", c.get("id").getAsString());
+    }
+
+    @Test
+    public void withoutLogInCollectingAsksForItAndBuyingOffersTheWaysToLogIn() throws Exception {
+        GroupBuy_GoodsDetailActivity deal = open();
+        deal.img_Cellect.performClick();
+        assertEquals("请先登录！", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rule.server.store.list("collects").size());
+
+        deal.btnBuy.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView ways = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("微信登录", ways.getAdapter().getItem(1));
+        ways.performItemClick(null, 0, 0);
+        assertEquals(SignUpActivity.class.getName(), shadowOf(deal).getNextStartedActivity().getComponent().getClassName());
+    }
+}
