@@ -12,6 +12,7 @@ import android.widget.ListView;
 import com.google.gson.JsonObject;
 
 import jason.alvin.xlxmall.ServerRule;
+import jason.alvin.xlxmall.callback.ThrottledClickListener;
 import jason.alvin.xlxmall.maincenter.activity.SignUpActivity;
 
 import org.junit.Rule;
@@ -36,7 +37,7 @@ public class GroupBuy_GoodsDetailActivityTest {
     }
 
     @Test
-    public void aDealShowsItsPriceAndCollectingItIsStoredForTheUser() throws Exception {
+    public void aDealShowsItsPriceAndCollectingItIsStoredForTheUserUntilCancelled() throws Exception {
         rule.logIn();
         GroupBuy_GoodsDetailActivity deal = open();
         assertTrue(ServerRule.shows(deal, "¥88.00"));
@@ -46,6 +47,11 @@ public class GroupBuy_GoodsDetailActivityTest {
         assertEquals("1", c.get("user_id").getAsString());
         assertEquals("tuan", c.get("type").getAsString());
         assertEquals("1", c.get("id").getAsString());
+
+        Thread.sleep(ThrottledClickListener.CLICK_INTERVAL_MILLIS + 100);
+        deal.img_Cellect.performClick();
+        ServerRule.await(() -> "已取消收藏".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, rule.server.store.list("collects").size());
     }
 
     @Test
