@@ -123,7 +123,10 @@ class Home {
             return Server.ok("list", array(page(pins, p, (int) num(p.getOrDefault("limit", "10")))));
         });
         s.route("/app/pintuan/pinlist", p -> {
-            List<JsonObject> pins = pins(st, shops(st, p.get("city_id"), p.get("area_id"), "0", ""), p.get("keyword"), "1".equals(p.get("is_hot")), p);
+            List<JsonObject> shops = shops(st, p.get("city_id"), p.get("area_id"), p.get("business_id"), "");
+            shops.removeIf(sh -> !inCategory(st, sh, p.get("cate_id")));
+            List<JsonObject> pins = pins(st, shops, p.get("keyword"), "1".equals(p.get("is_hot")), p);
+            if ("1".equals(p.get("order"))) pins.sort(Comparator.comparingDouble((JsonObject t) -> -num(str(t, "sold_num"))));
             JsonObject o = Server.ok("list", array(page(pins, p, (int) num(p.getOrDefault("limit", "10")))));
             o.addProperty("count", String.valueOf(pins.size()));
             return o;

@@ -25,6 +25,6 @@ class GoodsFoodListPtrHandler implements PtrHandler {
   public void onRefreshBegin(PtrFrameLayout ptr) {
     //下拉刷新
     activity.page = 1;
-    activity.getGoodsList();
+    activity.loadGoodsList();
   }
 }

@@ -15,7 +15,7 @@ class GoodsFoodListRefreshClick implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.prepareReload();
-    activity.getGoodsList();
+    activity.statusview.showLoading();
+    activity.loadGoodsList();
   }
 }

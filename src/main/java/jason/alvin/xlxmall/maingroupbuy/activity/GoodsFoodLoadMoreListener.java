@@ -15,6 +15,6 @@ class GoodsFoodLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListe
   @Override
   public void onLoadMoreRequested() {
     activity.page++;
-    activity.getGoodsList();
+    activity.loadGoodsList();
   }
 }

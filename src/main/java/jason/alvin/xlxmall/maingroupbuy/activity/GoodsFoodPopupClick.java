@@ -15,6 +15,6 @@ class GoodsFoodPopupClick implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.popup.show(Gravity.BOTTOM,0,0);
+    activity.shopCarDialog.show(Gravity.BOTTOM,0,0);
   }
 }

@@ -219,6 +219,8 @@ public class Mall_GoodsFoodDetailActivity extends AppCompatActivity implements S
     /**
      * 加入购物车
      */
+    final void addToCart() { addToCart(goods_id); }
+
     private void addToCart(String g_id) {
         ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("http://api.shop.example/index.php/app/mall/add_cart")
                 .b("authcode", token, new boolean[0])).b("shop_id", shop_id, new boolean[0]))

@@ -29,19 +29,19 @@ class AllSortCallback extends com.b.a.c.e {
             Gson gson = new Gson();
             AllSort allSort = gson.fromJson(s, AllSort.class);
             if (allSort.status == 200) {
-                activity.allSortList = allSort.list;
-                for (int i = 0; i < activity.allSortList.size(); i++) {
+                activity.allSortData = allSort.list;
+                for (int i = 0; i < activity.allSortData.size(); i++) {
                     // cateNames is appended to and never cleared, so repeated successes would
                     // duplicate the names.
-                    activity.cateNames.add(activity.allSortList.get(i).cate_name);
+                    activity.names.add(activity.allSortData.get(i).cate_name);
                 }
-                activity.sortAdapter = new SelectItemAdapter(activity, activity.cateNames, false);
+                activity.mainAdapter = new SelectItemAdapter(activity, activity.names, false);
                 // The saved index is restored before the second level is shown. An empty list
                 // makes the get throw, and the empty catch swallows it.
-                activity.sortAdapter.setSelectItem(activity.selectedSortIndex);
-                activity.sortListView.setAdapter(activity.sortAdapter);
-                activity.showSecondSorts(activity.allSortList.get(activity.selectedSortIndex).secdata);
-                activity.sortListView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+                activity.mainAdapter.setSelectItem(activity.selectedIndex);
+                activity.classifyMainList.setAdapter(activity.mainAdapter);
+                activity.showSecSort(activity.allSortData.get(activity.selectedIndex).secdata);
+                activity.classifyMainList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
             } else {
                 ToastUtils.show(activity, allSort.msg);
             }

@@ -37,7 +37,7 @@ class ArroundSortCallback extends com.b.a.c.e {
 
                 // The adapter has to be set before setViewPager, because the tab strip reads its
                 // pages from it.
-                activity.viewPager.setAdapter(activity.new FragmentsAdapter(activity.getSupportFragmentManager()));
+                activity.viewPager.setAdapter(activity.new PinTuanPagerAdapter(activity.getSupportFragmentManager()));
                 activity.tabLayout.setViewPager(activity.viewPager);
                 activity.tabLayout.setCurrentTab(0);
                 activity.tabLayout.setOnTabSelectListener(new TabSelectListener(this));

@@ -21,8 +21,8 @@ class GroupBuyItemClickListener extends OnItemClickListener {
     @Override
     public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(activity, GroupBuy_GoodsDetailActivity.class);
-        intent.putExtra("shop_id", activity.groupBuyList.get(position).shop_id);
-        intent.putExtra("tuan_id", activity.groupBuyList.get(position).tuan_id);
+        intent.putExtra("shop_id", activity.pinListData.get(position).shop_id);
+        intent.putExtra("tuan_id", activity.pinListData.get(position).tuan_id);
         intent.putExtra("source", "pin");
         activity.startActivity(intent);
     }

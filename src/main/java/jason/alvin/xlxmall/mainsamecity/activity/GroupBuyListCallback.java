@@ -26,24 +26,24 @@ class GroupBuyListCallback extends com.b.a.c.e {
             GroupBuy.PinList pinList = gson.fromJson(s, GroupBuy.PinList.class);
             if (pinList.status == 200) {
                 if (activity.page == 1) {
-                    activity.groupBuyList.clear();
-                    activity.groupBuyList = pinList.list;
-                    activity.groupBuyAdapter.setNewData(activity.groupBuyList);
+                    activity.pinListData.clear();
+                    activity.pinListData = pinList.list;
+                    activity.pinTuanAdapter.setNewData(activity.pinListData);
                     // An empty first page shows the empty view and stops refreshing. The early
                     // return skips loadMoreEnd.
                     if (pinList.list.size() == 0) {
                         activity.statusview.showEmpty();
-                        activity.finishRefresh();
+                        activity.stopRefreshing();
                         return;
                     }
                     activity.statusview.showContent();
                 } else {
-                    activity.groupBuyAdapter.addData(pinList.list);
+                    activity.pinTuanAdapter.addData(pinList.list);
                 }
                 // A short page, for example 7 items when a page holds 10, means there is no more
                 // data, so load-more is switched off.
                 if (pinList.list.size() < 10) {
-                    activity.groupBuyAdapter.loadMoreEnd();
+                    activity.pinTuanAdapter.loadMoreEnd();
                 }
             } else {
                 // Errors swap in the error view only on page 1, so a failed later page keeps the
@@ -53,7 +53,7 @@ class GroupBuyListCallback extends com.b.a.c.e {
                 }
                 ToastUtils.show(activity, pinList.msg);
             }
-            activity.finishRefresh();
+            activity.stopRefreshing();
         } catch (Exception e) {
             if (activity.page == 1) {
                 activity.statusview.showError();
@@ -67,7 +67,7 @@ class GroupBuyListCallback extends com.b.a.c.e {
     @Override
     public void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
-        activity.finishRefresh();
+        activity.stopRefreshing();
         if (activity.page == 1) {
             activity.statusview.showNoNetwork();
         }

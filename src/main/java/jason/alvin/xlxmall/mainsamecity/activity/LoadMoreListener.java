@@ -15,6 +15,6 @@ class LoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     @Override
     public void onLoadMoreRequested() {
         activity.page++;
-        activity.loadData();
+        activity.loadPinList();
     }
 }

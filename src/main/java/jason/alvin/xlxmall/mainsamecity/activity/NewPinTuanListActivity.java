@@ -124,15 +124,15 @@ public class NewPinTuanListActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        toolbar.setNavigationOnClickListener(new ToolbarBackListener(this));
+        toolbar.setNavigationOnClickListener(new NewPinTuanListBackListener(this));
         statusview.showLoading();
-        statusview.setOnRetryClickListener(new RetryClickListener(this));
-        rgSelect.setOnCheckedChangeListener(new SortCheckedListener(this));
+        statusview.setOnRetryClickListener(new NewPinTuanListReloadListener(this));
+        rgSelect.setOnCheckedChangeListener(new RadioCheckedListener(this));
         recyclerViewHeader.setLayoutManager(new GridLayoutManager(this,4));
         recyclerViewHeader.setHasFixedSize(true);
         businessAdapter = new BusinessAdapter(businessList);
         recyclerViewHeader.setAdapter(businessAdapter);
-        recyclerViewHeader.addOnItemTouchListener(new HeaderTouchListener(this));
+        recyclerViewHeader.addOnItemTouchListener(new BusinessItemClickListener(this));
 
         // All location values default to an empty string when nothing was saved, and are then sent
         // to the server unchanged.
@@ -158,7 +158,7 @@ public class NewPinTuanListActivity extends AppCompatActivity {
     private void loadBusiness() {
         b_2.aE("http://api.mall.example/index.php/app/index/business")
                 .b("area_id", area_id)
-                .a(new BusinessCallback(this));
+                .a(new BusinessListCallback(this));
     }
 
     /**
@@ -173,12 +173,12 @@ public class NewPinTuanListActivity extends AppCompatActivity {
         areaRecycler.setHasFixedSize(true);
         areaAdapter = new AreaAdapter(areaList);
         areaRecycler.setAdapter(areaAdapter);
-        areaRecycler.addOnItemTouchListener(new AreaTouchListener(this));
+        areaRecycler.addOnItemTouchListener(new AreaItemClickListener(this));
 
         sortDialog = new a_2(this,areaView);
         b_2.aE("http://api.mall.example/index.php/app/index/area")
                 .b("city_id",city_id)
-                .a(new AreaCallback(this));
+                .a(new AreaListCallback(this));
 
     }
 
@@ -207,7 +207,7 @@ public class NewPinTuanListActivity extends AppCompatActivity {
                 .b("city_id",city_id)
                 .b("area_id",area_id)
                 .b("is_pin", 1)
-                .a(new NearbyCallback(this));
+                .a(new ArroundSortCallback(this));
     }
 
 

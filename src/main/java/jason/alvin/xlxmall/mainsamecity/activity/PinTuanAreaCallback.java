@@ -32,12 +32,12 @@ class PinTuanAreaCallback extends com.b.a.c.e {
             // duplicates across reloads.
             List<String> areaNames = new ArrayList<>();
             if (area.status == 200) {
-                activity.areaList = area.list;
-                for (int i = 0; i < activity.areaList.size(); i++) {
-                    areaNames.add(activity.areaList.get(i).area_name);
+                activity.areaData = area.list;
+                for (int i = 0; i < activity.areaData.size(); i++) {
+                    areaNames.add(activity.areaData.get(i).area_name);
                 }
-                activity.areaTextAdapter = new List_Red_TxtLeftAdapter(activity, areaNames);
-                activity.areaListView.setAdapter(activity.areaTextAdapter);
+                activity.sortLeftAdapter = new List_Red_TxtLeftAdapter(activity, areaNames);
+                activity.areaListView.setAdapter(activity.sortLeftAdapter);
             } else {
                 ToastUtils.show(activity, area.msg);
             }

@@ -15,11 +15,11 @@ class PinTuanAreaItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        activity.areaTextAdapter.setSelectedPosition(position);
-        activity.mDropDownMenu.setTabText(activity.areaList.get(position).area_name);
-        activity.area_id = activity.areaList.get(position).area_id;
+        activity.sortLeftAdapter.setCheckedPosition(position);
+        activity.mDropDownMenu.setTabText(activity.areaData.get(position).area_name);
+        activity.area_id = activity.areaData.get(position).area_id;
         activity.mDropDownMenu.closeMenu();
         activity.page = 1;
-        activity.loadData();
+        activity.loadPinList();
     }
 }

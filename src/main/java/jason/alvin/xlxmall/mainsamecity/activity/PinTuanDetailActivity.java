@@ -352,7 +352,7 @@ public class PinTuanDetailActivity
     }
 
     private void postComment(String content) {
-        b_2.aE("https://api.shop.example/index.php/app/yue/dianping").b("authcode", token).b("tcy_id", tcy_id).b("reply_dianpingid", dianping_id).b("contents", content).b("from", 1).a(new CommentCallback(this, this));
+        b_2.aE("https://api.shop.example/index.php/app/yue/dianping").b("authcode", token).b("tcy_id", tcy_id).b("reply_dianpingid", dianping_id).b("contents", content).b("from", 1).a(new CommentSubmitCallback(this, this));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

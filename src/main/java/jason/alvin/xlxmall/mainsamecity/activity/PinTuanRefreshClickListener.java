@@ -15,6 +15,6 @@ class PinTuanRefreshClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.page = 1;
-        activity.loadData();
+        activity.loadPinList();
     }
 }

@@ -24,6 +24,6 @@ class RefreshHandler implements PtrHandler {
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
         activity.page = 1;
-        activity.loadData();
+        activity.loadPinList();
     }
 }

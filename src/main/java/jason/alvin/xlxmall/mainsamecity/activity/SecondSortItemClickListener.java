@@ -15,16 +15,16 @@ class SecondSortItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        activity.secondSortAdapter.setSelectItem(position);
-        activity.secondSortAdapter.notifyDataSetChanged();
+        activity.secSortAdapter.setSelectItem(position);
+        activity.secSortAdapter.notifyDataSetChanged();
         // Row 0 restores the default tab label, but its cate_id is still used as the filter.
-        activity.mDropDownMenu.setTabText(position == 0 ? activity.defaultTabTexts[0] :
-                activity.allSortList.get(activity.selectedSortIndex).secdata.get(position).cate_name);
-        activity.mDropDownMenu.setTabText(position == 0 ? activity.defaultTabTexts[0] :
-                activity.allSortList.get(activity.selectedSortIndex).secdata.get(position).cate_name);
-        activity.cate_id = activity.allSortList.get(activity.selectedSortIndex).secdata.get(position).cate_id;
+        activity.mDropDownMenu.setTabText(position == 0 ? activity.tabTitles[0] :
+                activity.allSortData.get(activity.selectedIndex).secdata.get(position).cate_name);
+        activity.mDropDownMenu.setTabText(position == 0 ? activity.tabTitles[0] :
+                activity.allSortData.get(activity.selectedIndex).secdata.get(position).cate_name);
+        activity.cate_id = activity.allSortData.get(activity.selectedIndex).secdata.get(position).cate_id;
         activity.mDropDownMenu.closeMenu();
         activity.page = 1;
-        activity.loadData();
+        activity.loadPinList();
     }
 }

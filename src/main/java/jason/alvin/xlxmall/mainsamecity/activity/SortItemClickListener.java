@@ -15,11 +15,11 @@ class SortItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        activity.showSecondSorts(activity.allSortList.get(position).secdata);
-        activity.sortAdapter.setSelectItem(position);
-        activity.selectedSortIndex = position;
+        activity.showSecSort(activity.allSortData.get(position).secdata);
+        activity.mainAdapter.setSelectItem(position);
+        activity.selectedIndex = position;
         // cate_id is set now, so it stays set even if no subcategory is then picked.
-        activity.cate_id = activity.allSortList.get(position).cate_id;
-        activity.sortAdapter.notifyDataSetChanged();
+        activity.cate_id = activity.allSortData.get(position).cate_id;
+        activity.mainAdapter.notifyDataSetChanged();
     }
 }

@@ -16,10 +16,10 @@ class SortOrderItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        activity.sortOrderAdapter.setSelectedPosition(position);
+        activity.sortAdapter.setCheckedPosition(position);
         activity.sortOrder = position;
         activity.mDropDownMenu.closeMenu();
         activity.page = 1;
-        activity.loadData();
+        activity.loadPinList();
     }
 }
