@@ -575,7 +575,7 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
         b_2
                 .aE("http://api.store.example/index.php/app/yue/authentication")
                 .b("authcode", token)
-                .a(new CertificateCallback(this));
+                .a(new AuthenticationCallback(this));
     }
 
     /**
