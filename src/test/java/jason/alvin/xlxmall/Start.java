@@ -56,7 +56,8 @@ public class Start {
     public static Intent next(Activity a) throws Exception {
         for (int i = 0; i < 500; i++) {
             Intent intent = shadowOf(a).getNextStartedActivity();
-            if (intent != null) return intent;
+            // the system's permission dialog is not one of the app's screens
+            if (intent != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) return intent;
             settle(10);
         }
         throw new AssertionError(a.getClass().getSimpleName() + " started nothing");

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -92,7 +91,7 @@ public class StartTest {
     public void loggedInTheChatTokenIsKeptAndThePushFlagOpensTheConversationList() throws Exception {
         rule.logIn();
         Activity main = open(new Intent(app, MainActivity.class).putExtra("flag", "conversation_list"));
-        Intent list = shadowOf(main).getNextStartedActivity();
+        Intent list = next(main);
         assertEquals(ConversationListActivity.class.getName(), app.getPackageManager().resolveActivity(list, 0).activityInfo.name);
         ServerRule.await(() -> !prefs("chat").getString("conversation_token", "").isEmpty());
         assertEquals("1", prefs("chat").getString("conversation_useId", ""));
