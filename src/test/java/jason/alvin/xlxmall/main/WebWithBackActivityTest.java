@@ -16,10 +16,10 @@ public class WebWithBackActivityTest {
     @Test
     public void aboutPageShowsItsTitleAndLoadsTheLink() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebWithBackActivity.class);
-        intent.putExtra("title", "关于分享街");
+        intent.putExtra("title", "关于我们");
         intent.putExtra("link", "http://www.shop.example/appsell/index/article");
         WebWithBackActivity about = Robolectric.buildActivity(WebWithBackActivity.class, intent).setup().get();
-        assertEquals("关于分享街", about.toolbarTitle.getText().toString());
+        assertEquals("关于我们", about.toolbarTitle.getText().toString());
         assertEquals("http://www.shop.example/appsell/index/article", shadowOf(about.webView).getLastLoadedUrl());
     }
 }

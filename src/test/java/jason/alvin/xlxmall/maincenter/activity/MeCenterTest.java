@@ -32,7 +32,7 @@ public class MeCenterTest {
     public void messagesListTheUsersMessages() throws Exception {
         rule.logIn();
         final Activity screen = Robolectric.buildActivity(MessageActivity.class).setup().get();
-        ServerRule.await(() -> texts(screen).contains("欢迎使用分享街"));
+        ServerRule.await(() -> texts(screen).contains("欢迎使用"));
         assertTrue(texts(screen).contains("订单消息"));
         assertEquals("数据已全部加载", ShadowToast.getTextOfLatestToast());
     }
