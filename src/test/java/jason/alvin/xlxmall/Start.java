@@ -43,7 +43,7 @@ public class Start {
         swipeToEnd(a.getWindow().getDecorView());
         click(a.getWindow().getDecorView(), "立即体验");
         a = open(next(a));
-        settle(3000);
+        settle(5000);
         print(a);
     }
 
@@ -76,15 +76,15 @@ public class Start {
 
     /** The texts a user sees, in the order of the view tree. */
     public static List<String> texts(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 1600);
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;
     }
 
     private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
         if (v instanceof TextView && ((TextView) v).length() > 0) out.add(((TextView) v).getText().toString());
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
