@@ -1,13 +1,12 @@
 // Part of the server stand-in: the user centre paths (IM token, password change and reset, nickname,
-// profile details, delivery addresses and the city/area/business regions they are picked from), and the me
-// tab's lists (collections listed and deleted, comments, messages, points history and coupons, promotion).
+// profile details, delivery addresses and the city/area/business regions they are picked from), and the
+// me tab's lists (collections as collecting stored them in server/Shop.java, comments, messages, points history and coupons, promotion).
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.Iterator;
 import java.util.Map;
 import java.util.UUID;
 
@@ -183,8 +182,9 @@ class Center {
     /** The me tab's own lists: collections, comments, messages, points and coupons, promotion. */
     private static void meTab(Server s) {
         JsonObject m = s.store.data.getAsJsonObject("mine");
-        s.route("/app/mcenter/favorites", p -> page(s, p, m, "store_collects", null, null));
-        s.route("/app/mcenter/tuan_favorite", p -> page(s, p, m, "goods_collects", null, null));
+        // The collections that collecting on the store and deal screens stored (server/Shop.java); Shop deletes them.
+        s.route("/app/mcenter/favorites", p -> collected(s, p, "0"));
+        s.route("/app/mcenter/tuan_favorite", p -> collected(s, p, "tuan"));
         s.route("/app/mcenter/dianping", p -> page(s, p, m, "comments", "status", p.get("status")));
         s.route("/app/mcenter/message", p -> page(s, p, m, "messages", null, null));
         s.route("/app/mcenter/invite", p -> page(s, p, m, "invites", null, null));
@@ -216,11 +216,6 @@ class Center {
             info.add("face", user.get("face"));
             info.add("mobile", user.get("mobile"));
             return Server.ok("list", info);
-        });
-        s.route("/app/mcenter/del_collect", p -> {
-            boolean goods = !"0".equals(p.get("goods_id"));
-            return delete(s, p, m, goods ? "goods_collects" : "store_collects", goods ? "tuan_id" : "shop_id",
-                    goods ? p.get("goods_id") : p.get("shop_id"));
         });
         s.route("/app/coupon/couponlist", p -> coupons(page(s, p, m, "coupons", null, null)));
         s.route("/app/coupon/couponuser", p -> coupons(page(s, p, m, "user_coupons", "status", p.get("status"))));
@@ -281,6 +276,29 @@ class Center {
         return out;
     }
 
+    /** The user's collected stores (type "0") or deals ("tuan"), in the rows of model.Collect. */
+    private static JsonObject collected(Server s, Map<String, String> p, String type) {
+        JsonObject user = s.store.user(p.get("authcode"));
+        if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
+        JsonArray all = new JsonArray();
+        for (JsonElement e : s.store.list("collects")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!c.get("user_id").equals(user.get("user_id")) || !type.equals(c.get("type").getAsString())) continue;
+            JsonObject d = s.store.find(type.equals("0") ? "stores" : "deals", type.equals("0") ? "shop_id" : "tuan_id", c.get("id").getAsString());
+            if (d == null) continue;
+            JsonObject shop = s.store.find("stores", "shop_id", d.get("shop_id").getAsString());
+            JsonObject row = new JsonObject();
+            String[] keys = type.equals("0") ? new String[]{"shop_id", "shop_name", "addr", "business_time", "price", "tel"}
+                    : new String[]{"shop_id", "tuan_id", "title", "intro", "photo", "price", "tuan_price"};
+            for (String k : keys) row.add(k, d.get(k));
+            if (type.equals("0")) row.add("logo", d.get("photo"));
+            else row.add("goods_id", d.get("tuan_id"));
+            row.add("distance", shop == null ? null : shop.get("distance"));
+            all.add(row);
+        }
+        return slice(p, all);
+    }
+
     /** One page (page, limit) of the user's records, with the total count. */
     private static JsonObject page(Server s, Map<String, String> p, JsonObject m, String list, String field, String value) {
         JsonObject user = s.store.user(p.get("authcode"));
@@ -289,6 +307,10 @@ class Center {
         for (JsonElement e : mine(m, list, user)) {
             if (field == null || String.valueOf(value).equals(e.getAsJsonObject().get(field).getAsString())) all.add(e);
         }
+        return slice(p, all);
+    }
+
+    private static JsonObject slice(Map<String, String> p, JsonArray all) {
         int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
         int limit = Integer.parseInt(p.getOrDefault("limit", "10"));
         JsonArray out = new JsonArray();
@@ -296,19 +318,5 @@ class Center {
         JsonObject o = Server.ok("list", out);
         o.addProperty("count", String.valueOf(all.size()));
         return o;
-    }
-
-    private static JsonObject delete(Server s, Map<String, String> p, JsonObject m, String list, String field, String value) {
-        JsonObject user = s.store.user(p.get("authcode"));
-        if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
-        for (Iterator<JsonElement> it = m.getAsJsonArray(list).iterator(); it.hasNext(); ) {
-            JsonObject e = it.next().getAsJsonObject();
-            if (e.get("user_id").getAsString().equals(user.get("user_id").getAsString())
-                    && e.get(field).getAsString().equals(value)) {
-                it.remove();
-                return Server.answer(200, "取消收藏成功");
-            }
-        }
-        return Server.answer(400, "没有这条收藏");
     }
 }

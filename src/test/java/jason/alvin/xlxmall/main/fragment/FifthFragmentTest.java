@@ -3,12 +3,14 @@ package jason.alvin.xlxmall.main.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.ServerRule;
 import jason.alvin.xlxmall.maincenter.activity.CollectionActivity;
+import jason.alvin.xlxmall.maincenter.activity.SettingsTest;
 import jason.alvin.xlxmall.maincenter.activity.SignUpSelectActivity;
 
 import org.junit.Rule;
@@ -44,6 +46,19 @@ public class FifthFragmentTest {
         tab.layCustomer.performClick();
         assertEquals(true, ShadowDialog.getLatestDialog().isShowing());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void customerServiceConfirmDialsTheServiceNumber() throws Exception {
+        rule.logIn();
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        final FifthFragment tab = show(host);
+        ServerRule.await(() -> "小林".equals(tab.txUserName.getText().toString()));
+        tab.layCustomer.performClick();
+        SettingsTest.clickButton(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Intent dial = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4008001234", dial.getDataString());
     }
 
     @Test

@@ -147,7 +147,7 @@ public class SettingsTest {
         return null;
     }
 
-    static boolean clickButton(View v, String label) {
+    public static boolean clickButton(View v, String label) {
         if (v instanceof Button && label.equals(((Button) v).getText().toString())) return v.performClick();
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickButton(((ViewGroup) v).getChildAt(i), label)) return true;
