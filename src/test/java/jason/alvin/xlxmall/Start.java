@@ -28,6 +28,7 @@ import java.util.List;
  * and prints what each screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h1200dp")
 public class Start {
     @Rule
     public final ServerRule rule = new ServerRule();
@@ -36,6 +37,9 @@ public class Start {
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("server " + rule.server.address() + ", application " + app.getClass().getName());
+        // the user allows what the app asks for
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity a = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         print(a);
         a = open(next(a));
@@ -76,8 +80,9 @@ public class Start {
 
     /** The texts a user sees, in the order of the view tree. */
     public static List<String> texts(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 1600);
+        int w = root.getResources().getDisplayMetrics().widthPixels, h = root.getResources().getDisplayMetrics().heightPixels;
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;
