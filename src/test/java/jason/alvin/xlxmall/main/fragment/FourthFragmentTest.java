@@ -1,0 +1,56 @@
+package jason.alvin.xlxmall.main.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v4.app.Fragment;
+
+import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.ServerRule;
+import jason.alvin.xlxmall.Start;
+import jason.alvin.xlxmall.main.Screens;
+import jason.alvin.xlxmall.main.activity.MainActivity;
+import jason.alvin.xlxmall.maincenter.activity.SignUpSelectActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J34: the orders tab of the main screen: the latest vouchers, refunding one; logged out, the log-in. */
+@RunWith(RobolectricTestRunner.class)
+public class FourthFragmentTest {
+    @Rule
+    public final ServerRule rule = new ServerRule();
+
+    private FourthFragment open(MainActivity main) {
+        Start.click(main.getWindow().getDecorView(), "订单");
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof FourthFragment) return (FourthFragment) f;
+        throw new AssertionError("no orders tab");
+    }
+
+    @Test
+    public void recentVouchersAndARefund() throws Exception {
+        rule.logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FourthFragment tab = open(main);
+        ServerRule.await(() -> ServerRule.shows(main, "申请退款") && ServerRule.shows(main, "购物码：83920175"));
+        assertEquals("1002", tab.orders.get(2).order_id);
+        Screens.tap(tab.recyclerView, 2, R.id.btn_red);
+        Start.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        ServerRule.await(() -> "申请退款成功".equals(ShadowToast.getTextOfLatestToast()) && !ServerRule.shows(main, "申请退款"));
+        assertEquals(4, rule.server.store.find("orders", "order_id", "1002").get("zhuangtai").getAsInt());
+    }
+
+    @Test
+    public void loggedOutTheTabAsksToLogIn() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FourthFragment tab = open(main);
+        assertEquals("您还没有登录，点我登录", tab.txMore.getText().toString());
+        tab.layOrderMore.performClick();
+        assertEquals(SignUpSelectActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
