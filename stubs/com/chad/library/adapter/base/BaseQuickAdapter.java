@@ -92,6 +92,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void remove(int position) {
         mData.remove(position);
+        if (mData.isEmpty()) {
+            // the load-more row leaves with the last row
+            notifyDataSetChanged();
+            return;
+        }
         notifyItemRemoved(position + getHeaderLayoutCount());
         notifyItemRangeChanged(position + getHeaderLayoutCount(), mData.size() - position);
     }
