@@ -42,6 +42,11 @@ public class PinTuanOrderAdapter extends BaseQuickAdapter {
     private Context context;
 
     @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new CountdownViewHolder(view);
+    }
+
+    @Override
     protected void convert(BaseViewHolder helper, Object item) {
         fillItem((CountdownViewHolder)helper,(Order.PinTuanOrder.Data)item);
     }

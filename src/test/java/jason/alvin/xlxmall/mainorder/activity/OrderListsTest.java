@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The table, mall and points order lists of the orders tab. */
+/** The table, mall, points and pin-tuan order lists of the orders tab. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListsTest {
     @Rule
@@ -49,6 +49,19 @@ public class OrderListsTest {
         View screen = open(OrderMyMallActivity.class, "共1件商品 合计：¥39.90");
         refund(screen);
         assertEquals(5, rule.server.store.find("orders", "order_id", "3001").get("zhuangtai").getAsInt());
+    }
+
+    @Test
+    public void pinTuanOrderRefund() throws Exception {
+        View screen = open(OrderPinTuanActivity.class, "拼团成功");
+        screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 480, 4000);
+        Screens.tap(Screens.withText(screen, "申请退款"));
+        Screens.confirm();
+        ServerRule.await(() -> Screens.texts(screen).contains("退款中"));
+        assertEquals("申请退款成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(Screens.texts(screen).contains("申请退款"));
+        assertEquals(3, rule.server.store.find("orders", "tcye_id", "5001").get("status").getAsInt());
     }
 
     @Test
