@@ -75,23 +75,28 @@ public class Start {
 
     static void print(Activity a) {
         System.out.println("== " + a.getClass().getSimpleName());
-        for (String t : texts(a.getWindow().getDecorView())) System.out.println("  " + t);
-    }
-
-    /** The texts a user sees, in the order of the view tree. */
-    public static List<String> texts(View root) {
+        View root = a.getWindow().getDecorView();
         int w = root.getResources().getDisplayMetrics().widthPixels, h = root.getResources().getDisplayMetrics().heightPixels;
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, w, h);
         List<String> out = new ArrayList<>();
-        collect(root, out);
+        collect(root, out, true);
+        for (String t : out) System.out.println("  " + t);
+    }
+
+    /** The texts a user sees, in the order of the view tree. */
+    public static List<String> texts(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        List<String> out = new ArrayList<>();
+        collect(root, out, false);
         return out;
     }
 
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
+    private static void collect(View v, List<String> out, boolean onScreen) {
+        if (v.getVisibility() != View.VISIBLE || onScreen && !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
         if (v instanceof TextView && ((TextView) v).length() > 0) out.add(((TextView) v).getText().toString());
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out, onScreen);
     }
 
     /** Pages the first pager in the tree to its last page, as a user's swipes do. */
