@@ -1,6 +1,7 @@
 // Stand-in for EventBus 3's EventBus: register finds the public one-argument methods marked
 // @Subscribe (or the obfuscated @l); post calls every registered one whose parameter accepts the
 // event, on the main looper for MAIN (inline when already there), else on the posting thread.
+// A subscriber that throws is logged and the others still get the event, as the default EventBus does.
 // No sticky events are kept (the code posts none). ID = getDefault.
 package org.greenrobot.eventbus;
 
@@ -90,7 +91,7 @@ public class EventBus {
         try {
             method.invoke(subscriber, event);
         } catch (InvocationTargetException e) {
-            throw new RuntimeException(e.getCause());
+            android.util.Log.e("EventBus", "Could not dispatch event " + event.getClass() + " to " + subscriber.getClass(), e.getCause());
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
