@@ -48,6 +48,7 @@ public class OrderSeatAndFoodActivityTest {
         assertEquals("就餐时间：2026-12-20 18:00", seat.txEatTime.getText().toString());
 
         seat.onResult(0, 0, "1");
+        ServerRule.await(() -> seat.txPayTips.getText().toString().startsWith("共1份"));
         seat.onResult(0, 0, "1");
         ServerRule.await(() -> "共2份，需支付¥90.00".equals(seat.txPayTips.getText().toString()));
         seat.findViewById(R.id.btn_SubmitOrder).performClick();
