@@ -124,7 +124,8 @@ class SameCity {
             o.addProperty("count", String.valueOf(all.size()));
             return o;
         });
-        s.route("/app/yue/dianping", p -> act(st, p, (me, y) -> {
+        Server.Route pinComment = s.routeOf("/app/yue/dianping");
+        s.route("/app/yue/dianping", p -> "1".equals(p.get("from")) ? pinComment.answer(p) : act(st, p, (me, y) -> {
             String text = p.get("contents") == null ? "" : p.get("contents").trim();
             if (text.isEmpty()) return Server.answer(400, "评论内容不能为空");
             JsonObject c = pair("comments", str(y, "tcy_id"), str(me, "user_id"));

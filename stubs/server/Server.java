@@ -52,6 +52,11 @@ public class Server {
         routes.put(path, route);
     }
 
+    /** The route a path has so far, for an area that answers only some of that path's requests itself. */
+    Route routeOf(String path) {
+        return routes.get(path);
+    }
+
     public String address() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
