@@ -1,6 +1,6 @@
 // Part of the server stand-in: group-buy deals and their orders, pin-tuan groups, the flash sale by
 // time slot, notices and red packets (data keys deals, flash_times, deal_notices, hongbaos,
-// hongbao_records, hongbao_comments, pintuans, pintuan_comments, deal_orders). Payments go into Shop's
+// hongbao_records, hongbao_comments, pintuans (detail, paid joiner's success page), pintuan_comments, deal_orders). Payments go into Shop's
 // pay_logs (so its check_order and wxpay answer for them) and check the wallet's payment password.
 package server;
 
@@ -144,6 +144,31 @@ class Deal {
             list.add("tuan", tuan);
             list.add("enroll", enroll);
             list.add("pinglist", filter(st.list("pintuan_comments"), c -> eq(c, "tcy_id", str(t, "tcy_id"))));
+            return Server.ok("list", list);
+        });
+        s.route("/app/pintuan/paysuccess", p -> {
+            JsonObject user = st.user(p.get("authcode"));
+            if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
+            JsonObject t = st.find("pintuans", "tcy_id", p.get("tcy_id"));
+            if (t == null || !t.getAsJsonArray("members").toString().contains("\"" + str(user, "user_id") + "\""))
+                return Server.answer(400, "您未参加该拼团");
+            JsonObject d = st.find("deals", "tuan_id", str(t, "tuan_id"));
+            JsonObject list = new JsonObject(), yue = new JsonObject(), tuan = new JsonObject();
+            for (String k : new String[]{"title", "photo", "intro", "tuan_price", "pin_price", "pin_num", "shop_id", "shop_name", "addr", "tel", "lat", "lng"})
+                tuan.add(k, d.get(k));
+            tuan.addProperty("business_time", "10:00-22:00");
+            yue.addProperty("tcy_id", str(t, "tcy_id"));
+            yue.addProperty("tuan_id", str(t, "tuan_id"));
+            yue.addProperty("num", String.valueOf(missing(st, t)));
+            yue.addProperty("time", t.get("end_time").getAsLong() - System.currentTimeMillis());
+            yue.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(t.get("end_time").getAsLong() - 86400000L)));
+            yue.addProperty("share_title", str(d, "title"));
+            yue.addProperty("share_title_quan", str(d, "title"));
+            yue.addProperty("share_photo", str(d, "photo"));
+            yue.addProperty("share_url", "http://api.shop.example/mobile/pintuan/" + str(t, "tcy_id"));
+            yue.addProperty("share_content", str(d, "title") + " 拼团价¥" + str(d, "pin_price"));
+            list.add("tuan", tuan);
+            list.add("yue", yue);
             return Server.ok("list", list);
         });
         s.route("/app/yue/dianping", p -> {

@@ -1,0 +1,33 @@
+package jason.alvin.xlxmall.mainsamecity.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import jason.alvin.xlxmall.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J30: after paying to join, the success page shows the deal, the shop and how many are still missing. */
+@RunWith(RobolectricTestRunner.class)
+public class PinTuanSuccessActivityTest {
+    @Rule
+    public final ServerRule rule = new ServerRule();
+
+    @Test
+    public void aJoinerSeesTheDealAndHowManyAreStillMissing() throws Exception {
+        rule.logIn();
+        rule.server.store.find("pintuans", "tcy_id", "1").getAsJsonArray("members").add("1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PinTuanSuccessActivity.class).putExtra("tcy_id", "1");
+        final PinTuanSuccessActivity a = Robolectric.buildActivity(PinTuanSuccessActivity.class, intent).setup().get();
+        ServerRule.await(() -> ServerRule.shows(a, "双人套餐"));
+        assertTrue(ServerRule.shows(a, "¥68.00") && ServerRule.shows(a, "小林餐厅") && ServerRule.shows(a, "思明区中山路1号"));
+        assertEquals("1", a.txNumber.getText().toString());
+    }
+}
