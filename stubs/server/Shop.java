@@ -90,8 +90,11 @@ class Shop {
             JsonObject d = g.deepCopy();
             JsonObject shop = st.find("stores", "shop_id", str(g, "shop_id"));
             d.addProperty("shop_name", str(shop, "shop_name"));
-            d.addProperty("score", str(shop, "score"));
-            d.addProperty("dianping_num", String.valueOf(comments(st, "goods", str(g, "goods_id")).size()));
+            JsonArray cs = comments(st, "goods", str(g, "goods_id"));
+            int sum = 0;
+            for (JsonElement c : cs) sum += Integer.parseInt(str(c.getAsJsonObject(), "score"));
+            d.addProperty("score", String.valueOf(cs.size() == 0 ? 0 : Math.round((float) sum / cs.size())));
+            d.addProperty("dianping_num", String.valueOf(cs.size()));
             JsonArray others = new JsonArray();
             for (JsonElement e : where(st.list("goods"), "shop_id", str(g, "shop_id"))) if (e != g) others.add(e);
             d.add("goods", others);

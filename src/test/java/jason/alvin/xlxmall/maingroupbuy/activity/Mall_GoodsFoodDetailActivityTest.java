@@ -1,0 +1,46 @@
+package jason.alvin.xlxmall.maingroupbuy.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+
+import jason.alvin.xlxmall.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class Mall_GoodsFoodDetailActivityTest {
+    @Rule
+    public final ServerRule rule = new ServerRule();
+
+    @Test
+    public void goodsShowAddToCartIsStoredAndBuyNowOpensTheCheckout() throws Exception {
+        rule.logIn();
+        Mall_GoodsFoodDetailActivity goods = Robolectric.buildActivity(Mall_GoodsFoodDetailActivity.class,
+                new Intent().putExtra("goods_id", "1").putExtra("shop_id", "1")).setup().get();
+        ServerRule.await(() -> ServerRule.shows(goods, "红烧肉"));
+        assertTrue(ServerRule.shows(goods, "¥38.00") && ServerRule.shows(goods, "1人点评"));
+
+        goods.btnAddToShopCar.performClick();
+        ServerRule.await(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject item = rule.server.store.list("carts").get(0).getAsJsonObject();
+        assertEquals("1", item.get("goods_id").getAsString());
+        assertEquals(1, item.get("num").getAsInt());
+
+        goods.btnDirectBuy.performClick();
+        ServerRule.await(() -> shadowOf(goods).peekNextStartedActivity() != null);
+        Intent checkout = shadowOf(goods).getNextStartedActivity();
+        assertEquals(SubmitMallOrderActivity.class.getName(), checkout.getComponent().getClassName());
+        JsonObject order = rule.server.store.find("mall_orders", "order_id", checkout.getStringExtra("order_id"));
+        assertEquals("38.00", order.get("total_price").getAsString());
+    }
+}
