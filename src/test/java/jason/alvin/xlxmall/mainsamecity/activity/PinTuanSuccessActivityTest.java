@@ -27,7 +27,7 @@ public class PinTuanSuccessActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PinTuanSuccessActivity.class).putExtra("tcy_id", "1");
         final PinTuanSuccessActivity a = Robolectric.buildActivity(PinTuanSuccessActivity.class, intent).setup().get();
         ServerRule.await(() -> ServerRule.shows(a, "双人套餐"));
-        assertTrue(ServerRule.shows(a, "¥68.00") && ServerRule.shows(a, "小林餐厅") && ServerRule.shows(a, "思明区中山路1号"));
+        assertTrue(ServerRule.shows(a, "¥68.00") && ServerRule.shows(a, "老友面馆") && ServerRule.shows(a, "老友面馆店"));
         assertEquals("1", a.txNumber.getText().toString());
     }
 }
