@@ -1,5 +1,5 @@
 // Part of the server stand-in: group-buy deals and their orders, pin-tuan groups, the flash sale by
-// time slot, notices and red packets (data keys deals, flash_times, deal_notices, hongbaos,
+// time slot, notices and red packets (data keys deals, flash_times, notices, hongbaos,
 // hongbao_records, hongbao_comments, pintuans (detail, paid joiner's success page), pintuan_comments, deal_orders). Payments go into Shop's
 // pay_logs (so its check_order and wxpay answer for them) and check the wallet's payment password.
 package server;
@@ -39,10 +39,9 @@ class Deal {
             o.add("gou", gou);
             return o;
         });
-        s.route("/app/index/limitnotice", p -> Server.ok("list", st.list("deal_notices")));
         s.route("/app/index/notice", p -> {
             String cate = p.get("cate_id");
-            return paged(filter(st.list("deal_notices"), n -> cate == null || cate.isEmpty() || eq(n, "cate_id", cate)), p);
+            return paged(filter(st.list("notices"), n -> cate == null || cate.isEmpty() || eq(n, "cate_id", cate)), p);
         });
         s.route("/app/hongbao/detail", p -> {
             JsonObject h = st.find("hongbaos", "ha_id", p.get("ha_id"));

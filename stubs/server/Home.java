@@ -54,7 +54,12 @@ class Home {
         s.route("/app/index/more", p -> Server.ok("list", st.list("categories")));
         s.route("/app/index/nearby", p -> Server.ok("list", st.list("categories")));
         s.route("/app/index/ad", p -> Server.ok("list", where(st.list("ads"), "site_id", p.get("site_id"))));
-        s.route("/app/index/limitnotice", p -> Server.ok("list", where(st.list("notices"), "city_id", p.get("city_id"))));
+        s.route("/app/index/limitnotice", p -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement n : st.list("notices"))
+                if ((str(n, "city_id").isEmpty() || str(n, "city_id").equals(p.get("city_id"))) && (p.get("type") == null || str(n, "type").equals(p.get("type")))) list.add(n);
+            return Server.ok("list", list);
+        });
         s.route("/app/index/qrcode", p -> {
             JsonObject shop = st.find("stores", "qrcode", p.get("info"));
             if (shop == null) return Server.answer(400, "无效的二维码");

@@ -30,6 +30,6 @@ public class NoticeActivityTest {
         tap(notices.recyclerView, 0);
         Intent page = shadowOf(notices).getNextStartedActivity();
         assertEquals(WebWithBackActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals("http://api.shop.example/mobile/notice/2", page.getStringExtra("link"));
+        assertEquals("http://api.shop.example/mobile/notice/4", page.getStringExtra("link"));
     }
 }
