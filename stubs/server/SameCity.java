@@ -18,9 +18,9 @@ class SameCity {
             o.add("notice", new JsonArray());
             return o;
         });
-        s.route("/app/yue/yuelist", p -> {
+        Server.Route yuelist = p -> {
             JsonObject me = st.user(p.get("authcode"));
-            String cate = p.get("cate_id"), user = p.get("user_id"), status = p.get("status"), area = p.get("area_id"), biz = p.get("business_id");
+            String cate = p.get("cate_id"), user = p.get("user_id"), status = p.get("status"), area = p.get("area_id"), biz = p.get("business_id"), shop = p.get("shop_id");
             JsonArray all = new JsonArray();
             for (JsonElement e : sc.getAsJsonArray("yue")) {
                 JsonObject y = e.getAsJsonObject();
@@ -28,6 +28,7 @@ class SameCity {
                 if (!empty(cate) && !"0".equals(cate) && !cate.equals(str(y, "cate_id"))) continue;
                 if (!empty(area) && !"0".equals(area) && !area.equals(str(y, "area_id"))) continue;
                 if (!empty(biz) && !"0".equals(biz) && !biz.equals(str(y, "business_id"))) continue;
+                if (!empty(shop) && !shop.equals(str(y, "shop_id"))) continue;
                 if (!empty(user) && "1".equals(status) && !user.equals(str(y, "user_id"))) continue;
                 if (!empty(user) && "2".equals(status) && find(sc, "enroll", id, user) == null) continue;
                 if (me != null && find(sc, "blacklist", str(me, "user_id"), str(y, "user_id")) != null) continue;
@@ -45,7 +46,10 @@ class SameCity {
             o.addProperty("count", String.valueOf(all.size()));
             o.addProperty("is_open_yue", "1");
             return o;
-        });
+        };
+        s.route("/app/yue/yuelist", yuelist);
+        // a store's invitations are the same-city posts made at it
+        s.route("/app/shop/yuelist", yuelist);
         s.route("/app/yue/yuedetail", p -> {
             JsonObject y = yue(sc, p.get("tcy_id"));
             if (y == null) return Server.answer(400, "约会不存在");

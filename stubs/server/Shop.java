@@ -27,15 +27,11 @@ class Shop {
             list.add("detail", detail);
             list.add("tuans", shop.get("tuans"));
             list.add("dianping", comments(st, "shop", p.get("shop_id")));
-            list.add("yue", shop.get("yue"));
+            list.add("yue", s.routeOf("/app/shop/yuelist").answer(java.util.Collections.singletonMap("shop_id", p.get("shop_id"))).get("list"));
             JsonArray more = new JsonArray();
             for (JsonElement e : st.list("stores")) if (e != shop) more.add(brief(e.getAsJsonObject()));
             list.add("shop_more", more);
             return Server.ok("list", list);
-        });
-        s.route("/app/shop/yuelist", p -> {
-            JsonObject shop = st.find("stores", "shop_id", p.get("shop_id"));
-            return shop == null ? Server.answer(400, "商家不存在") : page(shop.getAsJsonArray("yue"), p);
         });
         for (String[] c : new String[][]{{"/app/shop/dianping_list", "shop", "shop_id"}, {"/app/mall/dianping_list", "goods", "goods_id"},
                 {"/app/tuan/tuan_dianping", "tuan", "tuan_id"}, {"/app/hotel/dianping_list", "hotel", "hotel_id"}}) {
