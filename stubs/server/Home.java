@@ -79,7 +79,7 @@ class Home {
                 v.addProperty("cate_name", cateName(st, str(sh, "cate_id")));
                 v.addProperty("distance", distance(sh, p));
                 JsonArray ts = new JsonArray();
-                for (JsonElement t : sh.getAsJsonArray("tuans")) if (ts.size() < tuans) ts.add(pick(t.getAsJsonObject(), "photo", "intro", "price", "title", "sold_num", "tuan_price"));
+                for (JsonElement t : st.deals(str(sh, "shop_id"))) if (ts.size() < tuans) ts.add(pick(t.getAsJsonObject(), "photo", "intro", "price", "title", "sold_num", "tuan_price"));
                 v.add("tuans", ts);
                 list.add(v);
             }
@@ -165,7 +165,7 @@ class Home {
             for (JsonObject sh : shops) {
                 if (!inCategory(st, sh, str(c, "cate_id"))) continue;
                 if ("0".equals(first)) first = str(sh, "shop_id");
-                for (JsonElement t : sh.getAsJsonArray("tuans")) {
+                for (JsonElement t : st.deals(str(sh, "shop_id"))) {
                     JsonObject it = new JsonObject();
                     it.addProperty("o_intro", str(t, "intro"));
                     it.addProperty("o_photo", str(t, "photo"));
@@ -197,7 +197,7 @@ class Home {
             if (!all(city) && !city.equals(str(sh, "city_id")) || !all(area) && !area.equals(str(sh, "area_id"))
                     || !all(business) && !business.equals(str(sh, "business_id"))) continue;
             boolean hit = empty(keyword) || str(sh, "shop_name").contains(keyword);
-            for (JsonElement t : sh.getAsJsonArray("tuans")) hit |= str(t, "title").contains(keyword == null ? "" : keyword);
+            for (JsonElement t : st.deals(str(sh, "shop_id"))) hit |= str(t, "title").contains(keyword == null ? "" : keyword);
             if (hit) out.add(sh);
         }
         return out;
@@ -207,7 +207,7 @@ class Home {
     private static List<JsonObject> pins(Store st, List<JsonObject> shops, String keyword, boolean hot, Map<String, String> p) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject sh : shops) {
-            for (JsonElement e : sh.getAsJsonArray("tuans")) {
+            for (JsonElement e : st.deals(str(sh, "shop_id"))) {
                 JsonObject t = e.getAsJsonObject();
                 if (!"1".equals(str(t, "is_pintuan")) || hot && !"1".equals(str(t, "is_hot")) || !empty(keyword) && !str(t, "title").contains(keyword)) continue;
                 JsonObject v = pick(t, "tuan_id", "title", "photo", "price", "tuan_price", "pin_price", "pin_num", "sold_num", "is_pintuan");

@@ -89,7 +89,7 @@ class SameCity {
             }
             JsonObject list = new JsonObject();
             list.add("yue", v);
-            list.add("tuan", tuan(sc, str(y, "tuan_id")));
+            list.add("tuan", tuan(st, str(y, "tuan_id")));
             list.add("audit", new JsonArray());
             list.add("pinglist", comments);
             list.add("enroll", enroll);
@@ -237,7 +237,7 @@ class SameCity {
             user.addProperty("nickname", str(owner, "nickname"));
             user.addProperty("face", str(owner, "face"));
             list.add("yue", row(sc, y));
-            list.add("tuan", tuan(sc, str(y, "tuan_id")));
+            list.add("tuan", tuan(st, str(y, "tuan_id")));
             list.add("user", user);
             return Server.ok("list", list);
         });
@@ -280,9 +280,12 @@ class SameCity {
         return null;
     }
 
-    private static JsonObject tuan(JsonObject sc, String id) {
-        for (JsonElement e : sc.getAsJsonArray("tuans")) if (str(e.getAsJsonObject(), "tuan_id").equals(id)) return e.getAsJsonObject();
-        return new JsonObject();
+    /** The deal a post is made with, as the post's voucher: its business circle's name and one voucher. */
+    private static JsonObject tuan(Store st, String id) {
+        JsonObject d = st.find("deals", "tuan_id", id), v = d == null ? new JsonObject() : d.deepCopy();
+        v.addProperty("business_name", str(v, "business"));
+        v.addProperty("tuan_num", "1");
+        return v;
     }
 
     static JsonObject person(JsonObject sc, String id) {

@@ -21,11 +21,11 @@ class Shop {
             if (shop == null) return Server.answer(400, "商家不存在");
             JsonObject user = st.user(p.get("authcode"));
             JsonObject detail = shop.deepCopy();
-            for (String k : new String[]{"tuans", "yue", "setting"}) detail.remove(k);
+            for (String k : new String[]{"yue", "setting"}) detail.remove(k);
             detail.addProperty("is_f", user != null && collect(st, user, "0", p.get("shop_id")) != null ? 1 : 0);
             JsonObject list = new JsonObject();
             list.add("detail", detail);
-            list.add("tuans", shop.get("tuans"));
+            list.add("tuans", st.deals(str(shop, "shop_id")));
             list.add("dianping", comments(st, "shop", p.get("shop_id")));
             list.add("yue", s.routeOf("/app/shop/yuelist").answer(java.util.Collections.singletonMap("shop_id", p.get("shop_id"))).get("list"));
             JsonArray more = new JsonArray();
@@ -571,7 +571,7 @@ class Shop {
 
     private static JsonObject brief(JsonObject shop) {
         JsonObject o = shop.deepCopy();
-        for (String k : new String[]{"tuans", "yue", "setting"}) o.remove(k);
+        for (String k : new String[]{"yue", "setting"}) o.remove(k);
         return o;
     }
 

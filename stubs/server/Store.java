@@ -47,6 +47,13 @@ public class Store {
         return null;
     }
 
+    /** The deals (one table, "deals") of a shop. */
+    public JsonArray deals(String shopId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list("deals")) if (e.getAsJsonObject().get("shop_id").getAsString().equals(shopId)) out.add(e);
+        return out;
+    }
+
     /** The user an authcode was handed to, or null when it is unknown. */
     public JsonObject user(String authcode) {
         String id = authcode == null ? null : authcodes.get(authcode);

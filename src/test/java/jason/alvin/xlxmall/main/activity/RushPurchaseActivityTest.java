@@ -29,7 +29,7 @@ public class RushPurchaseActivityTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("location", Context.MODE_PRIVATE).edit()
                 .putString("city_id", "1").putString("area_id", "0").commit();
         RushPurchaseActivity rush = Robolectric.buildActivity(RushPurchaseActivity.class).setup().get();
-        ServerRule.await(() -> ServerRule.shows(rush, "双人套餐") && ServerRule.shows(rush, "没有更多数据"));
+        ServerRule.await(() -> ServerRule.shows(rush, "老友面双人餐") && ServerRule.shows(rush, "没有更多数据"));
         assertEquals("正在疯抢", rush.timeList.get(rush.selectedTab).status);
         Screens.tap(rush.recyclerView, 2);
         Intent detail = shadowOf(rush).getNextStartedActivity();
@@ -37,7 +37,7 @@ public class RushPurchaseActivityTest {
         assertEquals("1", detail.getStringExtra("tuan_id"));
 
         rush.tabLayout.getTabAt(1).select();
-        ServerRule.await(() -> ServerRule.shows(rush, "单人午餐"));
-        assertFalse(ServerRule.shows(rush, "双人套餐"));
+        ServerRule.await(() -> ServerRule.shows(rush, "四人火锅套餐"));
+        assertFalse(ServerRule.shows(rush, "老友面双人餐"));
     }
 }

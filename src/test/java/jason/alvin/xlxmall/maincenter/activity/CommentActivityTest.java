@@ -20,7 +20,7 @@ public class CommentActivityTest {
     public void theDealsTabListsTheUsersDealComments() throws Exception {
         rule.logIn();
         final CommentActivity screen = Robolectric.buildActivity(CommentActivity.class).setup().get();
-        ServerRule.await(() -> texts(screen).contains("双人套餐分量足，味道好"));
+        ServerRule.await(() -> texts(screen).contains("老友面双人餐分量足，味道好"));
         assertTrue(texts(screen).contains("老友面馆"));
     }
 }

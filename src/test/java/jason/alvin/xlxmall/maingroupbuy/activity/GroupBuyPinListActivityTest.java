@@ -35,7 +35,7 @@ public class GroupBuyPinListActivityTest {
         GroupBuyPinListActivity pins = Robolectric.buildActivity(GroupBuyPinListActivity.class, new Intent().putExtra("tuan_id", "1")).setup().get();
         ServerRule.await(() -> ServerRule.shows(pins, "阿明"));
         assertEquals(1, pins.adapter.getData().size());
-        assertTrue(ServerRule.shows(pins, "还差2人，剩余  "));
+        assertTrue(ServerRule.shows(pins, "还差1人，剩余  "));
 
         ServerRule.tap(pins.recyclerView, 0);
         Intent join = shadowOf(pins).getNextStartedActivity();

@@ -32,7 +32,7 @@ public class GroupBuy_GoodsDetailActivityTest {
     private GroupBuy_GoodsDetailActivity open() throws Exception {
         Intent intent = new Intent().putExtra("tuan_id", "1").putExtra("shop_id", "1");
         GroupBuy_GoodsDetailActivity deal = Robolectric.buildActivity(GroupBuy_GoodsDetailActivity.class, intent).setup().get();
-        ServerRule.await(() -> ServerRule.shows(deal, "双人套餐"));
+        ServerRule.await(() -> ServerRule.shows(deal, "老友面双人餐"));
         return deal;
     }
 
@@ -40,7 +40,7 @@ public class GroupBuy_GoodsDetailActivityTest {
     public void aDealShowsItsPriceAndCollectingItIsStoredForTheUserUntilCancelled() throws Exception {
         rule.logIn();
         GroupBuy_GoodsDetailActivity deal = open();
-        assertTrue(ServerRule.shows(deal, "¥88.00"));
+        assertTrue(ServerRule.shows(deal, "¥28.00"));
         deal.img_Cellect.performClick();
         ServerRule.await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject c = rule.server.store.list("collects").get(0).getAsJsonObject();

@@ -30,8 +30,8 @@ public class SubmitComboFoodsOrderActivityTest {
         setPayPassword(rule, "654321");
         Intent intent = new Intent().putExtra("tuan_id", "1").putExtra("source", 0);
         SubmitComboFoodsOrderActivity buy = Robolectric.buildActivity(SubmitComboFoodsOrderActivity.class, intent).setup().get();
-        ServerRule.await(() -> ServerRule.shows(buy, "双人套餐"));
-        assertEquals("确认支付 ¥88.0", buy.btnConfirmPay.getText().toString());
+        ServerRule.await(() -> ServerRule.shows(buy, "老友面双人餐"));
+        assertEquals("确认支付 ¥28.0", buy.btnConfirmPay.getText().toString());
 
         tap(buy.recyclerView, 4);
         assertEquals("money", buy.payCode);
@@ -44,9 +44,9 @@ public class SubmitComboFoodsOrderActivityTest {
         Thread.sleep(ThrottledClickListener.CLICK_INTERVAL_MILLIS + 100);
         buy.btnConfirmPay.performClick();
         ServerRule.await(buy::isFinishing);
-        assertEquals("12.00", user.get("money").getAsString());
+        assertEquals("72.00", user.get("money").getAsString());
         JsonObject order = rule.server.store.list("deal_orders").get(1).getAsJsonObject();
-        assertEquals("88.00", order.get("total_price").getAsString());
+        assertEquals("28.00", order.get("total_price").getAsString());
         assertEquals("1", order.get("paid").getAsString());
         assertEquals(OrderResult_GroupBuyDetailActivity.class.getName(),
                 shadowOf(buy).getNextStartedActivity().getComponent().getClassName());

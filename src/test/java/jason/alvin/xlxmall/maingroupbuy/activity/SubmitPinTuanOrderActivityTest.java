@@ -32,18 +32,18 @@ public class SubmitPinTuanOrderActivityTest {
         Order.PinTuanOrderParams bean = new Order.PinTuanOrderParams();
         bean.tcy_id = "1";
         bean.tuan_id = "1";
-        bean.title = "双人套餐";
-        bean.price = 68f;
+        bean.title = "老友面双人餐";
+        bean.price = 22f;
         bean.limitnumber = 5;
         bean.remain_num = 2;
         SubmitPinTuanOrderActivity join = Robolectric.buildActivity(SubmitPinTuanOrderActivity.class,
                 new Intent().putExtra("bean", bean).putExtra("flag", 0)).setup().get();
-        ServerRule.await(() -> ServerRule.shows(join, "双人套餐"));
+        ServerRule.await(() -> ServerRule.shows(join, "老友面双人餐"));
 
         join.btnConfirmPay.performClick();
         ServerRule.await(() -> rule.server.store.list("pay_logs").size() == 1);
         JsonObject log = rule.server.store.list("pay_logs").get(0).getAsJsonObject();
-        assertEquals("68.00", log.get("total_price").getAsString());
+        assertEquals("22.00", log.get("total_price").getAsString());
         assertFalse(log.get("paid").getAsBoolean());
         assertFalse(join.isFinishing());
 

@@ -27,9 +27,9 @@ public class OrderDetail_RepastActivityTest {
                 .getAsJsonObject("list");
         OrderDetail_RepastActivity detail = Robolectric.buildActivity(OrderDetail_RepastActivity.class,
                 new Intent().putExtra("order_id", order.get("order_id").getAsString())).setup().get();
-        ServerRule.await(() -> ServerRule.shows(detail, "双人套餐"));
-        assertEquals("¥88.00", detail.txOrderPrice.getText().toString());
+        ServerRule.await(() -> ServerRule.shows(detail, "老友面双人餐"));
+        assertEquals("¥28.00", detail.txOrderPrice.getText().toString());
         assertEquals("待消费", detail.txOrderStatus.getText().toString());
-        assertEquals("12.00", rule.server.store.find("users", "user_id", "1").get("money").getAsString());
+        assertEquals("72.00", rule.server.store.find("users", "user_id", "1").get("money").getAsString());
     }
 }

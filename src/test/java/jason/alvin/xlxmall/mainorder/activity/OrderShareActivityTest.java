@@ -30,7 +30,7 @@ public class OrderShareActivityTest {
         OrderShareActivity list = Robolectric.buildActivity(OrderShareActivity.class).setup().get();
         View screen = list.getWindow().getDecorView();
         ServerRule.await(() -> Screens.texts(screen).contains("分享领红包"));
-        assertTrue(Screens.texts(screen).contains("双人火锅套餐"));
+        assertTrue(Screens.texts(screen).contains("老友面双人餐"));
         Screens.tap(Screens.withText(screen, "分享领红包"));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals("1003", next.getStringExtra("order_id"));

@@ -33,7 +33,7 @@ public class MakeAppointmentSuccessActivityTest {
         ServerRule.await(() -> a.txSameCityTitle.getText().length() > 0);
         assertEquals("周六一起吃火锅", a.txSameCityTitle.getText().toString());
         assertEquals("4人餐   AA制", a.txSameCityJoinNumber.getText().toString());
-        assertEquals("双人火锅套餐", a.txSameCityGoodsName.getText().toString());
+        assertEquals("四人火锅套餐", a.txSameCityGoodsName.getText().toString());
 
         SameCityDetailActivityTest.click(a.btnSameCityInvite);
         Dialog share = ShadowDialog.getLatestDialog();

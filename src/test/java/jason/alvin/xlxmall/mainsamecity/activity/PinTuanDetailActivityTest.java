@@ -25,8 +25,8 @@ public class PinTuanDetailActivityTest {
         rule.logIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PinTuanDetailActivity.class).putExtra("tcy_id", "1");
         final PinTuanDetailActivity a = Robolectric.buildActivity(PinTuanDetailActivity.class, intent).setup().get();
-        ServerRule.await(() -> ServerRule.shows(a, "1人已拼，还差2人"));
-        assertTrue(ServerRule.shows(a, "双人套餐") && ServerRule.shows(a, "¥68.00") && ServerRule.shows(a, "阿明"));
+        ServerRule.await(() -> ServerRule.shows(a, "1人已拼，还差1人"));
+        assertTrue(ServerRule.shows(a, "老友面双人餐") && ServerRule.shows(a, "¥22.00") && ServerRule.shows(a, "阿明"));
         SameCityDetailActivityTest.click(a.btnFunc2);
         a.editComment.setText("还差两人，快来");
         SameCityDetailActivityTest.click(a.btnGoComment);

@@ -14,20 +14,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J30: after paying to join, the success page shows the deal, the shop and how many are still missing. */
+/** J30: after paying to join, the success page shows the deal, the shop and, with the deal's 2 joiners in, that the group is complete. */
 @RunWith(RobolectricTestRunner.class)
 public class PinTuanSuccessActivityTest {
     @Rule
     public final ServerRule rule = new ServerRule();
 
     @Test
-    public void aJoinerSeesTheDealAndHowManyAreStillMissing() throws Exception {
+    public void aJoinerSeesTheDealAndThatTheGroupIsComplete() throws Exception {
         rule.logIn();
         rule.server.store.find("pintuans", "tcy_id", "1").getAsJsonArray("members").add("1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PinTuanSuccessActivity.class).putExtra("tcy_id", "1");
         final PinTuanSuccessActivity a = Robolectric.buildActivity(PinTuanSuccessActivity.class, intent).setup().get();
-        ServerRule.await(() -> ServerRule.shows(a, "双人套餐"));
-        assertTrue(ServerRule.shows(a, "¥68.00") && ServerRule.shows(a, "老友面馆") && ServerRule.shows(a, "老友面馆店"));
-        assertEquals("1", a.txNumber.getText().toString());
+        ServerRule.await(() -> ServerRule.shows(a, "老友面双人餐"));
+        assertTrue(ServerRule.shows(a, "¥22.00") && ServerRule.shows(a, "老友面馆") && ServerRule.shows(a, "老友面馆店"));
+        assertEquals("拼团成功", a.txTips.getText().toString());
     }
 }
