@@ -216,7 +216,7 @@ class SameCity {
             y.addProperty("tcy_id", id);
             y.addProperty("user_id", str(me, "user_id"));
             y.addProperty("cate_id", p.get("tcyc_id"));
-            JsonObject shop = st.find("shops", "shop_id", p.get("shop_id"));
+            JsonObject shop = st.find("stores", "shop_id", p.get("shop_id"));
             y.addProperty("area_id", str(shop, "area_id"));
             y.addProperty("business_id", str(shop, "business_id"));
             y.addProperty("cost_name", "1".equals(p.get("cost")) ? "我请客" : "AA制");
