@@ -399,7 +399,7 @@ class Deal {
         return open;
     }
 
-    private static int missing(Store st, JsonObject t) {
+    static int missing(Store st, JsonObject t) {
         JsonObject d = st.find("deals", "tuan_id", str(t, "tuan_id"));
         return Integer.parseInt(str(d, "pin_num")) - t.getAsJsonArray("members").size();
     }

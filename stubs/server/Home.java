@@ -217,7 +217,7 @@ class Home {
                 v.addProperty("save_price", String.format("%.2f", num(str(t, "tuan_price")) - num(str(t, "pin_price"))));
                 int shortNum = Integer.parseInt(str(t, "pin_num"));
                 for (JsonElement g : st.list("pintuans"))
-                    if (str(g, "tuan_id").equals(str(t, "tuan_id"))) shortNum = Math.min(shortNum, Integer.parseInt(str(t, "pin_num")) - g.getAsJsonObject().getAsJsonArray("members").size());
+                    if (str(g, "tuan_id").equals(str(t, "tuan_id"))) shortNum = Math.min(shortNum, Deal.missing(st, g.getAsJsonObject()));
                 v.addProperty("short_num", String.valueOf(shortNum));
                 v.addProperty("distance", distance(sh, p));
                 v.addProperty("dist", dist(sh, p));

@@ -76,20 +76,21 @@ public class Start {
     static void print(Activity a) {
         System.out.println("== " + a.getClass().getSimpleName());
         View root = a.getWindow().getDecorView();
-        int w = root.getResources().getDisplayMetrics().widthPixels, h = root.getResources().getDisplayMetrics().heightPixels;
-        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, w, h);
-        List<String> out = new ArrayList<>();
-        collect(root, out, true);
-        for (String t : out) System.out.println("  " + t);
+        for (String t : texts(root, root.getResources().getDisplayMetrics().widthPixels, root.getResources().getDisplayMetrics().heightPixels, true))
+            System.out.println("  " + t);
     }
 
     /** The texts a user sees, in the order of the view tree. */
     public static List<String> texts(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
+        return texts(root, 480, 800, false);
+    }
+
+    /** The shown texts after laying the tree out at that size; onScreen keeps only those inside the window. */
+    private static List<String> texts(View root, int width, int height, boolean onScreen) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
         List<String> out = new ArrayList<>();
-        collect(root, out, false);
+        collect(root, out, onScreen);
         return out;
     }
 

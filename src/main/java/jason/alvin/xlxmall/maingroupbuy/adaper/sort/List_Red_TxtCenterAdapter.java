@@ -18,6 +18,7 @@ public class List_Red_TxtCenterAdapter extends BaseAdapter {
     private Context context;
     private List<String> list;
     private int checkItemPosition = -1;
+    int gravity = Gravity.CENTER;
 
     public List_Red_TxtCenterAdapter(Context context, List<String> list) {
         this.context = context;
@@ -54,7 +55,7 @@ public class List_Red_TxtCenterAdapter extends BaseAdapter {
             convertView = View.inflate(context, R.layout.item_list_drop_down, null);
         }
         TextView text = (TextView) convertView.findViewById(R.id.text);
-        text.setGravity(Gravity.CENTER);
+        text.setGravity(gravity);
         text.setText(list.get(position));
         text.setTextColor(position == checkItemPosition ? 0xffe53935 : 0xff333333);
         return convertView;
