@@ -1,7 +1,7 @@
 // Part of the server stand-in: group-buy deals and their orders, pin-tuan groups, the flash sale by
 // time slot, notices and red packets (data keys deals, flash_times, notices, hongbaos,
 // hongbao_records, hongbao_comments, pintuans (detail, paid joiner's success page), pintuan_comments, deal_orders). Payments go into Shop's
-// pay_logs (so its check_order and wxpay answer for them) and check the wallet's payment password.
+// pay_logs (so its check_order and wxpay answer for them) and take the balance.
 package server;
 
 import com.google.gson.JsonArray;
@@ -213,7 +213,7 @@ class Deal {
                 return Server.answer(400, "您已参加该拼团");
             int n = Integer.parseInt(p.getOrDefault("buy_num", "1"));
             JsonObject order = newOrder(st, user, d, n, num(d, "pin_price"), "pintuan");
-            JsonObject fail = pay(st, user, order, p.get("code"), p.get("password"));
+            JsonObject fail = pay(st, user, order, p.get("code"));
             if (fail != null) return fail;
             boolean paid = eq(order, "paid", "1");
             if (t == null && paid) {
@@ -252,7 +252,7 @@ class Deal {
             int n = Integer.parseInt(p.getOrDefault("num", "1"));
             if (n < 1 || n > d.get("xiangou").getAsInt()) return Server.answer(400, "购买数量不正确");
             JsonObject order = newOrder(st, user, d, n, num(d, "tuan_price"), "tuan");
-            JsonObject fail = pay(st, user, order, p.get("code"), p.get("password"));
+            JsonObject fail = pay(st, user, order, p.get("code"));
             return fail != null ? fail : Server.ok("list", order);
         });
         s.route("/app/payment/pay_order", p -> {
@@ -261,7 +261,7 @@ class Deal {
             JsonObject order = st.find("deal_orders", "order_id", p.get("order_id"));
             if (order == null || !eq(order, "user_id", str(user, "user_id"))) return Server.answer(400, "订单不存在");
             if (eq(order, "paid", "1")) return Server.answer(400, "订单已支付");
-            JsonObject fail = pay(st, user, order, p.get("code"), p.get("password"));
+            JsonObject fail = pay(st, user, order, p.get("code"));
             return fail != null ? fail : Server.ok("list", order);
         });
         s.route("/app/tuan/tuan_detail", p -> {
@@ -291,7 +291,7 @@ class Deal {
             shop.addProperty("title", "买单");
             JsonObject order = newOrder(st, user, shop, 1, money, "shop");
             order.addProperty("order_info", p.getOrDefault("order_info", ""));
-            JsonObject fail = pay(st, user, order, p.get("pay_code"), p.get("password"));
+            JsonObject fail = pay(st, user, order, p.get("pay_code"));
             return fail != null ? fail : Server.ok("list", order);
         });
         s.route("/app/payment/shop_agentpay", p -> {
@@ -300,7 +300,7 @@ class Deal {
             JsonObject order = st.find("deal_orders", "order_id", p.get("order_id"));
             if (order == null || !eq(order, "user_id", str(user, "user_id"))) return Server.answer(400, "订单不存在");
             if (eq(order, "paid", "1")) return Server.answer(400, "订单已支付");
-            JsonObject fail = pay(st, user, order, p.get("code"), p.get("password"));
+            JsonObject fail = pay(st, user, order, p.get("code"));
             return fail != null ? fail : Server.ok("list", order);
         });
     }
@@ -333,12 +333,9 @@ class Deal {
         return o;
     }
 
-    /** Pays an order: from the balance after checking the payment password, else hands out the pay page. */
-    private static JsonObject pay(Store st, JsonObject user, JsonObject order, String code, String password) {
+    /** Pays an order: from the balance (no screen asks for a payment password), else hands out the pay page. */
+    private static JsonObject pay(Store st, JsonObject user, JsonObject order, String code) {
         if ("money".equals(code)) {
-            String set = st.data.has("wallet") ? str(Wallet.account(st.data.getAsJsonObject("wallet"), user), "paypass") : "";
-            if (set.isEmpty()) return Server.answer(400, "请先设置支付密码");
-            if (!set.equals(password)) return Server.answer(400, "支付密码错误");
             BigDecimal balance = num(user, "money"), total = num(order, "total_price");
             if (balance.compareTo(total) < 0) return Server.answer(400, "余额不足");
             user.addProperty("money", balance.subtract(total).setScale(2).toPlainString());

@@ -1,5 +1,5 @@
 // Part of the server stand-in: stores, goods, comments, collecting, the cart per user and store, mall
-// orders, table bookings with pre-ordered dishes, and paying them (balance with the payment password,
+// orders, table bookings with pre-ordered dishes, and paying them (from the balance,
 // or a pay link that stays unpaid here).
 package server;
 
@@ -210,7 +210,7 @@ class Shop {
             if (p.get("addr_id") == null || p.get("addr_id").isEmpty()) return Server.answer(400, "请选择收货地址");
             order.addProperty("addr_id", p.get("addr_id"));
             order.addProperty("remark", String.valueOf(p.get("remark")));
-            return pay(st, user, order, "mall", p.get("code"), p.get("password"));
+            return pay(st, user, order, "mall", p.get("code"));
         });
         // Deal orders (server/Deal.java) write their pay records to pay_logs too.
         s.route("/app/payment/check_order", p -> {
@@ -367,7 +367,7 @@ class Shop {
             if (order.get("status_id").getAsInt() != 0) return Server.answer(400, "订单已支付");
             if (!String.valueOf(p.get("mobile")).matches("1\\d{10}")) return Server.answer(400, "请输入正确的手机号");
             order.addProperty("mobile", p.get("mobile"));
-            return pay(st, user, order, "ding", p.get("code"), p.get("password"));
+            return pay(st, user, order, "ding", p.get("code"));
         });
         s.route("/app/ding/orderdetail", p -> {
             JsonObject user = st.user(p.get("authcode"));
@@ -386,8 +386,8 @@ class Shop {
         });
     }
 
-    /** Pays an order: "money" from the balance after the payment password; other ways get a pay link and stay unpaid. */
-    private static JsonObject pay(Store st, JsonObject user, JsonObject order, String kind, String code, String password) {
+    /** Pays an order: "money" from the balance; other ways get a pay link and stay unpaid. */
+    private static JsonObject pay(Store st, JsonObject user, JsonObject order, String kind, String code) {
         BigDecimal amount = num(order, kind.equals("mall") ? "total_price" : "need_price");
         JsonObject log = new JsonObject();
         log.addProperty("log_id", String.valueOf(st.list("pay_logs").size() + 1));
@@ -402,10 +402,6 @@ class Shop {
         list.addProperty("log_id", str(log, "log_id"));
         list.addProperty("order_id", str(order, "order_id"));
         if ("money".equals(code)) {
-            JsonObject acc = account(st, user);
-            String set = acc == null || !acc.has("paypass") ? "" : acc.get("paypass").getAsString();
-            if (set.isEmpty()) return Server.answer(400, "请先设置支付密码");
-            if (!set.equals(password)) return Server.answer(400, "支付密码错误");
             BigDecimal balance = num(user, "money");
             if (balance.compareTo(amount) < 0) return Server.answer(400, "余额不足");
             user.addProperty("money", money(balance.subtract(amount)));
@@ -441,15 +437,6 @@ class Shop {
 
     private static boolean paid(JsonObject log) {
         return log.get("paid").getAsBoolean();
-    }
-
-    /** The wallet record holding the payment password (set through the wallet paths), or null. */
-    private static JsonObject account(Store st, JsonObject user) {
-        if (!st.data.has("wallet")) return null;
-        for (JsonElement e : st.data.getAsJsonObject("wallet").getAsJsonArray("accounts")) {
-            if (e.getAsJsonObject().get("user_id").equals(user.get("user_id"))) return e.getAsJsonObject();
-        }
-        return null;
     }
 
     private static JsonObject bookingInfo(Store st, JsonObject b) {
