@@ -2,6 +2,7 @@ package jason.alvin.xlxmall.maincenter.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -28,6 +29,7 @@ public class PaySettingActivityTest {
         wallet.layPayPass.performClick();
         Intent intent = shadowOf(wallet).getNextStartedActivity();
         PaySettingActivity setting = Robolectric.buildActivity(PaySettingActivity.class, intent).setup().get();
+        assertTrue(ServerRule.shows(setting, "修改支付密码") && ServerRule.shows(setting, "找回支付密码"));
         setting.layChangePass.performClick();
         intent = shadowOf(setting).getNextStartedActivity();
         ChangePayPassActivity form = Robolectric.buildActivity(ChangePayPassActivity.class, intent).setup().get();

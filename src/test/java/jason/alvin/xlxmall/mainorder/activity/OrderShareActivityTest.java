@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import java.util.Arrays;
+
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.ServerRule;
 
@@ -23,7 +25,7 @@ public class OrderShareActivityTest {
     @Rule
     public final ServerRule rule = new ServerRule();
 
-    /** A used group-buy order shared for a red packet: without WeChat no share happens, so nothing is reported. */
+    /** A used group-buy order shared for a red packet from the panel's 微信好友 row: without WeChat no share happens, so nothing is reported. */
     @Test
     public void shareWithoutWeChatReportsNothing() throws Exception {
         rule.logIn();
@@ -36,7 +38,9 @@ public class OrderShareActivityTest {
         assertEquals("1003", next.getStringExtra("order_id"));
         WebShareActivity share = Robolectric.buildActivity(WebShareActivity.class, next).setup().get();
         share.findViewById(R.id.lay_Btn).performClick();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.lay_WxShare).performClick();
+        View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Screens.texts(panel).containsAll(Arrays.asList("微信好友", "朋友圈", "取消")));
+        ((View) Screens.withText(panel, "微信好友").getParent()).performClick();
         ServerRule.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("分享失败啦", ShadowToast.getTextOfLatestToast());
         assertEquals(0, rule.server.store.find("orders", "order_id", "1003").get("is_share").getAsInt());
