@@ -1,9 +1,14 @@
 package jason.alvin.xlxmall.main.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
+import android.view.View;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.ServerRule;
@@ -11,6 +16,7 @@ import jason.alvin.xlxmall.Start;
 import jason.alvin.xlxmall.main.Screens;
 import jason.alvin.xlxmall.main.activity.MainActivity;
 import jason.alvin.xlxmall.maincenter.activity.SignUpSelectActivity;
+import jason.alvin.xlxmall.mainorder.activity.OrderMyMallActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -52,5 +58,21 @@ public class FourthFragmentTest {
         assertEquals("您还没有登录，点我登录", tab.txMore.getText().toString());
         tab.layOrderMore.performClick();
         assertEquals(SignUpSelectActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTapOnTheMallOrdersWordOpensThem() {
+        rule.logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FourthFragment tab = open(main);
+        assertTrue(ServerRule.shows(main, "商城订单"));
+        while (shadowOf(main).getNextStartedActivity() != null) ; // what the start itself opened
+        View page = tab.getView(), row = tab.layOrderMyMall;
+        float y = (row.getTop() + row.getBottom()) / 2f;
+        long now = SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, y, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 5, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(OrderMyMallActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
