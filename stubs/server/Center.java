@@ -149,7 +149,7 @@ class Center {
     }
 
     /** The address as the app reads it: with the region names. */
-    private static JsonObject view(Store st, JsonObject a) {
+    static JsonObject view(Store st, JsonObject a) {
         JsonObject v = a.deepCopy();
         v.remove("user_id");
         v.addProperty("city_name", region(st, "cities", "city_id", a.get("city_id").getAsString()).get("name").getAsString());

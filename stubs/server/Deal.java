@@ -271,8 +271,6 @@ class Deal {
             if (order == null || !eq(order, "user_id", str(user, "user_id"))) return Server.answer(400, "订单不存在");
             JsonObject v = order.deepCopy();
             v.addProperty("status", eq(order, "paid", "1") ? "待消费" : "待付款");
-            v.addProperty("fail_date", "2027-06-30");
-            v.addProperty("business_time", "10:00-22:00");
             return Server.ok("list", v);
         });
         s.route("/app/payment/shop_pay", p -> {
@@ -319,9 +317,11 @@ class Deal {
         o.addProperty("log_id", str(log, "log_id"));
         o.addProperty("type", type);
         o.addProperty("user_id", str(user, "user_id"));
-        for (String k : new String[]{"tuan_id", "shop_id", "shop_name", "title", "addr", "tel", "lat", "lng"})
+        for (String k : new String[]{"tuan_id", "shop_id", "shop_name", "title", "addr", "tel", "lat", "lng", "business_time", "fail_date"})
             o.addProperty(k, str(d, k));
+        o.addProperty("p_mobile", str(st.find("stores", "shop_id", str(d, "shop_id")), "p_mobile"));
         o.addProperty("num", String.valueOf(n));
+        o.addProperty("tuan_price", unit.setScale(2).toPlainString());
         o.addProperty("total_price", unit.multiply(BigDecimal.valueOf(n)).setScale(2).toPlainString());
         log.addProperty("shop_id", str(d, "shop_id"));
         log.add("total_price", o.get("total_price"));

@@ -23,6 +23,7 @@ class Shop {
             JsonObject detail = shop.deepCopy();
             for (String k : new String[]{"yue", "setting"}) detail.remove(k);
             detail.addProperty("is_f", user != null && collect(st, user, "0", p.get("shop_id")) != null ? 1 : 0);
+            detail.addProperty("msg", shop.has("setting") ? "" : "该商家暂不支持订座");
             JsonObject list = new JsonObject();
             list.add("detail", detail);
             list.add("tuans", st.deals(str(shop, "shop_id")));
@@ -183,7 +184,9 @@ class Shop {
             JsonObject d = order.deepCopy();
             JsonObject shop = st.find("stores", "shop_id", str(order, "shop_id"));
             for (String k : new String[]{"shop_name", "photo", "tel"}) d.addProperty(k, str(shop, k));
-            d.add("addr", st.data.has("addresses") ? where(st.list("addresses"), "user_id", str(user, "user_id")) : new JsonArray());
+            JsonArray addr = new JsonArray();
+            if (st.data.has("addresses")) for (JsonElement a : where(st.list("addresses"), "user_id", str(user, "user_id"))) addr.add(Center.view(st, a.getAsJsonObject()));
+            d.add("addr", addr);
             return Server.ok("list", d);
         });
         s.route("/app/mall/mall_detail", p -> {

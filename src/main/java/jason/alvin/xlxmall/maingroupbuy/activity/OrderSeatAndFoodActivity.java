@@ -231,21 +231,21 @@ public class OrderSeatAndFoodActivity extends AppCompatActivity implements Resul
 				break;
 			case R.id.lay_TimeHS:
 				if (timeList != null && timeList.size() != 0) {
-					pickerDialog.showListDialog(timeList, 12);
+					pickerDialog.showListDialog(timeList, 9);
 				}
 				break;
 			case R.id.lay_PersonNumber:
 				if (seatType.equals(TING_TYPE) && tingPersonList != null && tingPersonList.size() != 0) {
-					pickerDialog.showListDialog(tingPersonList, 9);
+					pickerDialog.showListDialog(tingPersonList, 11);
 				}
 				if (seatType.equals(BAO_TYPE) && tingPersonList != null && baoPersonList.size() != 0) {
-					pickerDialog.showListDialog(baoPersonList, 9);
+					pickerDialog.showListDialog(baoPersonList, 11);
 				}
 				break;
 			case R.id.lay_BaoxiangNumber:
 				if (roomNameList.size() != 0) {
 					if (!"".equals(type_id)) {
-						pickerDialog.showListDialog(roomNameList, 11);
+						pickerDialog.showListDialog(roomNameList, 12);
 					} else {
 						ToastUtils.showToast(this, "请先选择就餐人数");
 					}

@@ -5,18 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 
 import com.google.gson.JsonObject;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.ServerRule;
+import jason.alvin.xlxmall.Start;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,11 +29,13 @@ public class OrderSeatAndFoodActivityTest {
     public final ServerRule rule = new ServerRule();
 
     @Test
-    public void reserveATablePreOrderDishesAndGoToPay() throws Exception {
+    public void reserveATableFromTheStorePreOrderDishesAndGoToPay() throws Exception {
         rule.logIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderSeatAndFoodActivity.class).putExtra("shop_id", "1")
-                .putExtra("is_ting", 1).putExtra("is_bao", 1).putExtra("ting_people", 8).putExtra("bao_people", 12);
-        OrderSeatAndFoodActivity seat = Robolectric.buildActivity(OrderSeatAndFoodActivity.class, intent).setup().get();
+        GroupBuy_StoreDetailFoodActivity store = Robolectric.buildActivity(GroupBuy_StoreDetailFoodActivity.class,
+                new Intent().putExtra("shop_id", "1")).setup().get();
+        ServerRule.await(() -> ServerRule.shows(store, "[老友面馆]"));
+        store.laySelfTakeOrder.performClick();
+        OrderSeatAndFoodActivity seat = Robolectric.buildActivity(OrderSeatAndFoodActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
         ServerRule.await(() -> seat.setting != null && seat.foodSorts != null);
         assertEquals("老友面馆", seat.txStoreName.getText().toString());
 
@@ -39,13 +45,16 @@ public class OrderSeatAndFoodActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         seat.rbOrder.setChecked(true);
-        seat.onYearMonthDaySelected("2026-12-20", "", "");
-        seat.onYearSelected(1);
-        seat.onMonthSelected(1);
+        seat.layTimeHS.performClick();
+        pick(1);
+        seat.layPersonNumber.performClick();
+        pick(1);
+        assertEquals("18:00", seat.txTimeHS.getText().toString());
+        assertEquals("4人", seat.txPersonNumber.getText().toString());
         seat.editSeatNumber.setText("2");
         seat.findViewById(R.id.btn_DirectOrder).performClick();
         ServerRule.await(() -> !"".equals(seat.ding_id));
-        assertEquals("就餐时间：2026-12-20 18:00", seat.txEatTime.getText().toString());
+        assertEquals("就餐时间：" + seat.txTimeYMD.getText() + " 18:00", seat.txEatTime.getText().toString());
 
         seat.onResult(0, 0, "1");
         ServerRule.await(() -> seat.txPayTips.getText().toString().startsWith("共1份"));
@@ -60,5 +69,19 @@ public class OrderSeatAndFoodActivityTest {
         JsonObject booking = rule.server.store.list("bookings").get(0).getAsJsonObject();
         assertEquals("2", booking.get("people_id").getAsString());
         assertEquals("2", booking.getAsJsonObject("menus").get("1").getAsString());
+    }
+
+    /** Turns the shown picker's wheel to that row and confirms. */
+    private static void pick(int row) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        wheel(root).setValue(row);
+        Start.click(root, "确定");
+    }
+
+    private static NumberPicker wheel(View v) {
+        if (v instanceof NumberPicker) return (NumberPicker) v;
+        NumberPicker found = null;
+        for (int i = 0; v instanceof ViewGroup && found == null && i < ((ViewGroup) v).getChildCount(); i++) found = wheel(((ViewGroup) v).getChildAt(i));
+        return found;
     }
 }
