@@ -255,6 +255,19 @@ class Deal {
             JsonObject fail = pay(st, user, order, p.get("code"));
             return fail != null ? fail : Server.ok("list", order);
         });
+        s.route("/app/payment/tuan_payinfo", p -> {
+            JsonObject user = st.user(p.get("authcode"));
+            if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
+            JsonObject order = st.find("deal_orders", "order_id", p.get("order_id"));
+            if (order == null || !eq(order, "user_id", str(user, "user_id"))) return Server.answer(400, "订单不存在");
+            JsonObject l = new JsonObject();
+            l.addProperty("title", str(order, "title"));
+            l.addProperty("tuan_price", num(order, "tuan_price"));
+            l.addProperty("num", Integer.parseInt(str(order, "num")));
+            l.addProperty("kucun", st.find("deals", "tuan_id", str(order, "tuan_id")).get("xiangou").getAsInt());
+            l.addProperty("total_price", num(order, "total_price"));
+            return Server.ok("list", l);
+        });
         s.route("/app/payment/pay_order", p -> {
             JsonObject user = st.user(p.get("authcode"));
             if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
