@@ -242,11 +242,11 @@ public class FourthFragment extends Fragment implements PositionListener {
     }
 
 
-    private void deleteOrder(){
+    private void deleteOrder(int position){
 
         b_2.aE("http://api.shop.example/index.php/app/mcenter/tuan_delete")
                 .b("authcode", token)
-                .b("order_id", orders.get(0).order_id)
+                .b("order_id", orders.get(position).order_id)
                 .a(new DeleteOrderCallback(this));
 
     }
@@ -276,7 +276,7 @@ public class FourthFragment extends Fragment implements PositionListener {
     @Override
     public void onPositionChanged(int position, int type) {
         if (position == 0){
-            deleteOrder();
+            deleteOrder(type);
         }else {
             refundOrder(type);
         }

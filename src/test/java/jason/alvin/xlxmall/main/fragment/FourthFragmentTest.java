@@ -1,6 +1,7 @@
 package jason.alvin.xlxmall.main.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
@@ -11,6 +12,7 @@ import jason.alvin.xlxmall.Start;
 import jason.alvin.xlxmall.main.Screens;
 import jason.alvin.xlxmall.main.activity.MainActivity;
 import jason.alvin.xlxmall.maincenter.activity.SignUpSelectActivity;
+import jason.alvin.xlxmall.maingroupbuy.activity.SubmitComboFoodsOrderActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,6 +45,29 @@ public class FourthFragmentTest {
         Start.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         ServerRule.await(() -> "申请退款成功".equals(ShadowToast.getTextOfLatestToast()) && !ServerRule.shows(main, "申请退款"));
         assertEquals(4, rule.server.store.find("orders", "order_id", "1002").get("zhuangtai").getAsInt());
+    }
+
+    @Test
+    public void deletingTheSecondUnpaidVoucherAndPayingTheFirstAgain() throws Exception {
+        String auth = rule.logIn();
+        for (int i = 0; i < 2; i++) rule.call("/app/payment/tuan_pay", "authcode", auth, "tuan_id", "1", "num", "1", "code", "sybweixinapp");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FourthFragment tab = open(main);
+        ServerRule.await(() -> tab.orders.size() == 3 && ServerRule.shows(main, "去支付"));
+        assertFalse(ServerRule.shows(main, "¥null"));
+        Screens.tap(tab.recyclerView, 1, R.id.btn_white1);
+        Start.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        ServerRule.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && "1004".equals(tab.orders.get(1).order_id));
+        assertEquals(null, rule.server.store.find("deal_orders", "order_id", "1"));
+
+        Screens.tap(tab.recyclerView, 0, R.id.btn_red);
+        SubmitComboFoodsOrderActivity pay = (SubmitComboFoodsOrderActivity) Start.open(shadowOf(main).getNextStartedActivity());
+        ServerRule.await(() -> ServerRule.shows(pay, "老友面双人餐") && ServerRule.shows(pay, "确认支付 ¥28.0"));
+        ServerRule.tap(pay.findViewById(R.id.recyclerView), 4);
+        pay.findViewById(R.id.btn_ConfirmPay).performClick();
+        ServerRule.await(pay::isFinishing);
+        assertEquals("1", rule.server.store.find("deal_orders", "order_id", "2").get("paid").getAsString());
+        assertEquals("72.00", rule.server.store.find("users", "user_id", "1").get("money").getAsString());
     }
 
     @Test
