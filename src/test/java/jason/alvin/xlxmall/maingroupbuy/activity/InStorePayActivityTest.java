@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 
 import jason.alvin.xlxmall.ServerRule;
+import jason.alvin.xlxmall.callback.ThrottledClickListener;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,7 +22,7 @@ public class InStorePayActivityTest {
     public final ServerRule rule = new ServerRule();
 
     @Test
-    public void payingTheScannedBillByWeChatRecordsAnUnpaidOrderOfThatAmount() throws Exception {
+    public void payingTheScannedBillByWeChatLeavesItUnpaidAndFromTheBalanceTakesThatAmount() throws Exception {
         rule.logIn();
         Intent intent = new Intent().putExtra("source", InStorePayActivity.SOURCE_SHOP_PAY).putExtra("shop_id", "1").putExtra("money", "50");
         InStorePayActivity pay = Robolectric.buildActivity(InStorePayActivity.class, intent).setup().get();
@@ -36,5 +37,12 @@ public class InStorePayActivityTest {
         assertFalse(rule.server.store.find("pay_logs", "log_id", order.get("log_id").getAsString()).get("paid").getAsBoolean());
         assertEquals("100.00", rule.server.store.find("users", "user_id", "1").get("money").getAsString());
         assertFalse(pay.isFinishing());
+
+        Thread.sleep(ThrottledClickListener.CLICK_INTERVAL_MILLIS + 100);
+        ServerRule.tap(pay.recyclerView, 4);
+        pay.btnConfirmPay.performClick();
+        ServerRule.await(pay::isFinishing);
+        assertEquals("50.00", rule.server.store.find("users", "user_id", "1").get("money").getAsString());
+        assertEquals("1", rule.server.store.list("deal_orders").get(1).getAsJsonObject().get("paid").getAsString());
     }
 }

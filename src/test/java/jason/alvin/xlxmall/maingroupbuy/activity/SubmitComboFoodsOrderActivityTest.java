@@ -1,8 +1,8 @@
 package jason.alvin.xlxmall.maingroupbuy.activity;
 
-import static jason.alvin.xlxmall.maingroupbuy.activity.SubmitMallOrderActivityTest.setPayPassword;
 import static jason.alvin.xlxmall.maingroupbuy.activity.SubmitMallOrderActivityTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,14 +10,12 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 
 import jason.alvin.xlxmall.ServerRule;
-import jason.alvin.xlxmall.callback.ThrottledClickListener;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubmitComboFoodsOrderActivityTest {
@@ -25,9 +23,8 @@ public class SubmitComboFoodsOrderActivityTest {
     public final ServerRule rule = new ServerRule();
 
     @Test
-    public void buyingAVoucherWithTheBalanceNeedsTheRightPaymentPasswordAndTakesTheStoredPrice() throws Exception {
+    public void buyingAVoucherWithTheBalanceTakesTheStoredPriceAndShowsTheVoucher() throws Exception {
         rule.logIn();
-        setPayPassword(rule, "654321");
         Intent intent = new Intent().putExtra("tuan_id", "1").putExtra("source", 0);
         SubmitComboFoodsOrderActivity buy = Robolectric.buildActivity(SubmitComboFoodsOrderActivity.class, intent).setup().get();
         ServerRule.await(() -> ServerRule.shows(buy, "老友面双人餐"));
@@ -36,19 +33,16 @@ public class SubmitComboFoodsOrderActivityTest {
         tap(buy.recyclerView, 4);
         assertEquals("money", buy.payCode);
         buy.btnConfirmPay.performClick();
-        ServerRule.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject user = rule.server.store.find("users", "user_id", "1");
-        assertEquals("100.00", user.get("money").getAsString());
-
-        setPayPassword(rule, "123456");
-        Thread.sleep(ThrottledClickListener.CLICK_INTERVAL_MILLIS + 100);
-        buy.btnConfirmPay.performClick();
         ServerRule.await(buy::isFinishing);
+        JsonObject user = rule.server.store.find("users", "user_id", "1");
         assertEquals("72.00", user.get("money").getAsString());
-        JsonObject order = rule.server.store.list("deal_orders").get(1).getAsJsonObject();
+        JsonObject order = rule.server.store.list("deal_orders").get(0).getAsJsonObject();
         assertEquals("28.00", order.get("total_price").getAsString());
         assertEquals("1", order.get("paid").getAsString());
-        assertEquals(OrderResult_GroupBuyDetailActivity.class.getName(),
-                shadowOf(buy).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(buy).getNextStartedActivity();
+        assertEquals(OrderResult_GroupBuyDetailActivity.class.getName(), next.getComponent().getClassName());
+        OrderResult_GroupBuyDetailActivity result = Robolectric.buildActivity(OrderResult_GroupBuyDetailActivity.class, next).setup().get();
+        assertTrue(ServerRule.shows(result, "有效期：2027-06-30"));
+        assertTrue(ServerRule.shows(result, "营业时间：10:00-22:00"));
     }
 }

@@ -1,6 +1,7 @@
 package jason.alvin.xlxmall.maingroupbuy.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.SystemClock;
@@ -11,6 +12,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 
 import jason.alvin.xlxmall.ServerRule;
+import jason.alvin.xlxmall.callback.ThrottledClickListener;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,9 +28,8 @@ public class SubmitMallOrderActivityTest {
     public final ServerRule rule = new ServerRule();
 
     @Test
-    public void checkoutShowsTheCartTotalAndBalancePayWithoutTheRightPasswordTakesNothing() throws Exception {
+    public void checkoutShowsTheCartTotalAndTheBalancePaysItOnlyWhenItCoversIt() throws Exception {
         String auth = rule.logIn();
-        setPayPassword(rule, "123456");
         for (String goods : new String[]{"1", "1", "2"}) rule.call("/app/mall/add_cart", "authcode", auth, "shop_id", "1", "goods_id", goods, "type", "1");
         String orderId = rule.call("/app/mall/order", "authcode", auth, "shop_id", "1").get("order_id").getAsString();
 
@@ -36,19 +37,24 @@ public class SubmitMallOrderActivityTest {
         SubmitMallOrderActivity pay = Robolectric.buildActivity(SubmitMallOrderActivity.class, intent).setup().get();
         ServerRule.await(() -> "￥118.50".equals(pay.txTotalMoney.getText().toString()));
         assertEquals("共3件商品 合计：", pay.txNumber.getText().toString());
+        assertEquals("杭州上城区湖滨人民路8号", pay.txBuyerAddress.getText().toString());
         assertEquals(0, rule.server.store.list("carts").size());
 
         tap(pay.recyclerViewPayWay, 3);
         assertEquals("money", pay.payCode);
         pay.btnGoPay.performClick();
-        ServerRule.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("100.00", rule.server.store.find("users", "user_id", "1").get("money").getAsString());
+        ServerRule.await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject user = rule.server.store.find("users", "user_id", "1");
+        assertEquals("100.00", user.get("money").getAsString());
         assertEquals(0, rule.server.store.find("mall_orders", "order_id", orderId).get("status_id").getAsInt());
-    }
 
-    static void setPayPassword(ServerRule rule, String password) {
-        JsonObject acc = rule.server.store.data.getAsJsonObject("wallet").getAsJsonArray("accounts").get(0).getAsJsonObject();
-        acc.addProperty("paypass", password);
+        user.addProperty("money", "200.00");
+        Thread.sleep(ThrottledClickListener.CLICK_INTERVAL_MILLIS + 100);
+        pay.btnGoPay.performClick();
+        ServerRule.await(pay::isFinishing);
+        assertEquals("81.50", user.get("money").getAsString());
+        assertEquals(1, rule.server.store.find("mall_orders", "order_id", orderId).get("status_id").getAsInt());
+        assertEquals(OrderResult_MallActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A finger tap on the row at that adapter position. */

@@ -1,9 +1,9 @@
 package jason.alvin.xlxmall.maingroupbuy.activity;
 
-import static jason.alvin.xlxmall.maingroupbuy.activity.SubmitMallOrderActivityTest.setPayPassword;
 import static jason.alvin.xlxmall.maingroupbuy.activity.SubmitMallOrderActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 
 import jason.alvin.xlxmall.ServerRule;
 import jason.alvin.xlxmall.callback.ThrottledClickListener;
+import jason.alvin.xlxmall.mainsamecity.activity.PinTuanSuccessActivity;
 import jason.alvin.xlxmall.model.Order;
 
 import org.junit.Rule;
@@ -18,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubmitPinTuanOrderActivityTest {
@@ -26,9 +26,8 @@ public class SubmitPinTuanOrderActivityTest {
     public final ServerRule rule = new ServerRule();
 
     @Test
-    public void joiningByWeChatLeavesTheOrderUnpaidAndTheGroupUncounted() throws Exception {
+    public void joiningByWeChatLeavesTheGroupUncountedAndTheBalancePaysTheJoin() throws Exception {
         rule.logIn();
-        setPayPassword(rule, "123456");
         Order.PinTuanOrderParams bean = new Order.PinTuanOrderParams();
         bean.tcy_id = "1";
         bean.tuan_id = "1";
@@ -51,8 +50,9 @@ public class SubmitPinTuanOrderActivityTest {
         tap(join.recyclerView, 4);
         assertEquals("money", join.payCode);
         join.btnConfirmPay.performClick();
-        ServerRule.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("100.00", rule.server.store.find("users", "user_id", "1").get("money").getAsString());
-        assertEquals(1, rule.server.store.find("pintuans", "tcy_id", "1").getAsJsonArray("members").size());
+        ServerRule.await(join::isFinishing);
+        assertEquals("78.00", rule.server.store.find("users", "user_id", "1").get("money").getAsString());
+        assertEquals(2, rule.server.store.find("pintuans", "tcy_id", "1").getAsJsonArray("members").size());
+        assertEquals(PinTuanSuccessActivity.class.getName(), shadowOf(join).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,6 +1,7 @@
 package jason.alvin.xlxmall.maingroupbuy.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubmitSeatAndFoodOrderActivityTest {
@@ -31,9 +31,8 @@ public class SubmitSeatAndFoodOrderActivityTest {
     }
 
     @Test
-    public void bookingCheckoutShowsTheDishesTotalAndBalancePayWithoutTheRightPasswordTakesNothing() throws Exception {
+    public void bookingCheckoutPaidFromTheBalanceShowsItsEatingCodeAndOpensItsDetail() throws Exception {
         String orderId = bookAndOrder(rule.logIn());
-        SubmitMallOrderActivityTest.setPayPassword(rule, "123456");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmitSeatAndFoodOrderActivity.class).putExtra("order_id", orderId);
         SubmitSeatAndFoodOrderActivity pay = Robolectric.buildActivity(SubmitSeatAndFoodOrderActivity.class, intent).setup().get();
         ServerRule.await(() -> "¥61.0".equals(pay.tx_ActualMoney.getText().toString()));
@@ -42,26 +41,17 @@ public class SubmitSeatAndFoodOrderActivityTest {
         pay.edit_Mobile.setText("13800138000");
         SubmitMallOrderActivityTest.tap(pay.recyclerViewPayWay, 3);
         pay.btnGoPay.performClick();
-        ServerRule.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("100.00", rule.server.store.find("users", "user_id", "1").get("money").getAsString());
-    }
-
-    @Test
-    public void aPaidBookingShowsItsEatingCodeAndOpensItsDetail() throws Exception {
-        String auth = rule.logIn();
-        String orderId = bookAndOrder(auth);
-        SubmitMallOrderActivityTest.setPayPassword(rule, "123456");
-        assertEquals(200, rule.call("/app/ding/pay", "authcode", auth, "order_id", orderId, "mobile", "13800138000", "code", "money", "password", "123456").get("status").getAsInt());
+        ServerRule.await(pay::isFinishing);
         assertEquals("39.00", rule.server.store.find("users", "user_id", "1").get("money").getAsString());
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderResult_SeatAndFoodActivity.class).putExtra("order_id", orderId);
-        OrderResult_SeatAndFoodActivity result = Robolectric.buildActivity(OrderResult_SeatAndFoodActivity.class, intent).setup().get();
+        Intent next = shadowOf(pay).getNextStartedActivity();
+        OrderResult_SeatAndFoodActivity result = Robolectric.buildActivity(OrderResult_SeatAndFoodActivity.class, next).setup().get();
         String code = rule.server.store.find("ding_orders", "order_id", orderId).get("code").getAsString();
         ServerRule.await(() -> ("就餐码：" + code).equals(result.txEatCode.getText().toString()));
+        assertTrue(ServerRule.shows(result, "营业时间：09:00-22:00"));
 
         result.findViewById(R.id.btn_Detail).performClick();
-        Intent next = shadowOf(result).getNextStartedActivity();
-        OrderDetail_SeatAndfoodActivity detail = Robolectric.buildActivity(OrderDetail_SeatAndfoodActivity.class, next).setup().get();
+        OrderDetail_SeatAndfoodActivity detail = Robolectric.buildActivity(OrderDetail_SeatAndfoodActivity.class, shadowOf(result).getNextStartedActivity()).setup().get();
         ServerRule.await(() -> "¥61.00".equals(((TextView) detail.findViewById(R.id.tx_OrderPrice)).getText().toString()));
         assertEquals("待消费", ((TextView) detail.findViewById(R.id.tx_OrderStatus)).getText().toString());
     }

@@ -25,11 +25,10 @@ public class OrderDetail_MyMallActivityTest {
     @Test
     public void aMallOrderPaidFromTheBalanceShowsItsResultAndDetail() throws Exception {
         String auth = rule.logIn();
-        rule.server.store.data.getAsJsonObject("wallet").getAsJsonArray("accounts").get(0).getAsJsonObject().addProperty("paypass", "123456");
         for (int i = 0; i < 2; i++) rule.call("/app/mall/add_cart", "authcode", auth, "shop_id", "1", "goods_id", "3", "type", "1");
         String orderId = rule.call("/app/mall/order", "authcode", auth, "shop_id", "1").get("order_id").getAsString();
-        assertEquals("支付成功", rule.call("/app/payment/pay2", "authcode", auth, "order_id", orderId, "code", "money", "addr_id", "1",
-                "password", "123456").get("msg").getAsString());
+        assertEquals("支付成功", rule.call("/app/payment/pay2", "authcode", auth, "order_id", orderId, "code", "money", "addr_id", "1")
+                .get("msg").getAsString());
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderResult_MallActivity.class).putExtra("order_id", orderId);
         OrderResult_MallActivity result = Robolectric.buildActivity(OrderResult_MallActivity.class, intent).setup().get();

@@ -22,8 +22,7 @@ public class OrderDetail_RepastActivityTest {
     @Test
     public void aPaidVoucherShowsItsDealPriceAndCode() throws Exception {
         String auth = rule.logIn();
-        rule.server.store.data.getAsJsonObject("wallet").getAsJsonArray("accounts").get(0).getAsJsonObject().addProperty("paypass", "123456");
-        JsonObject order = rule.call("/app/payment/tuan_pay", "authcode", auth, "tuan_id", "1", "num", "1", "code", "money", "password", "123456")
+        JsonObject order = rule.call("/app/payment/tuan_pay", "authcode", auth, "tuan_id", "1", "num", "1", "code", "money")
                 .getAsJsonObject("list");
         OrderDetail_RepastActivity detail = Robolectric.buildActivity(OrderDetail_RepastActivity.class,
                 new Intent().putExtra("order_id", order.get("order_id").getAsString())).setup().get();
