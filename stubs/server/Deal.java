@@ -255,6 +255,19 @@ class Deal {
             JsonObject fail = pay(st, user, order, p.get("code"));
             return fail != null ? fail : Server.ok("list", order);
         });
+        s.route("/app/payment/tuan_payinfo", p -> {
+            JsonObject user = st.user(p.get("authcode"));
+            if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
+            JsonObject order = st.find("deal_orders", "order_id", p.get("order_id"));
+            if (order == null || !eq(order, "user_id", str(user, "user_id"))) return Server.answer(400, "订单不存在");
+            JsonObject l = new JsonObject();
+            l.addProperty("title", str(order, "title"));
+            l.addProperty("tuan_price", num(order, "tuan_price"));
+            l.addProperty("num", Integer.parseInt(str(order, "num")));
+            l.addProperty("kucun", st.find("deals", "tuan_id", str(order, "tuan_id")).get("xiangou").getAsInt());
+            l.addProperty("total_price", num(order, "total_price"));
+            return Server.ok("list", l);
+        });
         s.route("/app/payment/pay_order", p -> {
             JsonObject user = st.user(p.get("authcode"));
             if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
@@ -271,8 +284,6 @@ class Deal {
             if (order == null || !eq(order, "user_id", str(user, "user_id"))) return Server.answer(400, "订单不存在");
             JsonObject v = order.deepCopy();
             v.addProperty("status", eq(order, "paid", "1") ? "待消费" : "待付款");
-            v.addProperty("fail_date", "2027-06-30");
-            v.addProperty("business_time", "10:00-22:00");
             return Server.ok("list", v);
         });
         s.route("/app/payment/shop_pay", p -> {
@@ -319,9 +330,11 @@ class Deal {
         o.addProperty("log_id", str(log, "log_id"));
         o.addProperty("type", type);
         o.addProperty("user_id", str(user, "user_id"));
-        for (String k : new String[]{"tuan_id", "shop_id", "shop_name", "title", "addr", "tel", "lat", "lng"})
+        for (String k : new String[]{"tuan_id", "shop_id", "shop_name", "title", "addr", "tel", "lat", "lng", "business_time", "fail_date"})
             o.addProperty(k, str(d, k));
+        o.addProperty("p_mobile", str(st.find("stores", "shop_id", str(d, "shop_id")), "p_mobile"));
         o.addProperty("num", String.valueOf(n));
+        o.addProperty("tuan_price", unit.setScale(2).toPlainString());
         o.addProperty("total_price", unit.multiply(BigDecimal.valueOf(n)).setScale(2).toPlainString());
         log.addProperty("shop_id", str(d, "shop_id"));
         log.add("total_price", o.get("total_price"));
