@@ -376,7 +376,7 @@ class Deal {
     }
 
     /** The deal's groups that still miss joiners, as the open-group rows of the app. */
-    private static JsonArray openGroups(Store st, String tuanId) {
+    static JsonArray openGroups(Store st, String tuanId) {
         JsonArray open = new JsonArray();
         for (JsonElement e : filter(st.list("pintuans"), t -> eq(t, "tuan_id", tuanId))) {
             JsonObject t = e.getAsJsonObject();

@@ -215,10 +215,16 @@ class Home {
                 JsonObject b = first(where(regions(st, "businesses"), "business_id", str(sh, "business_id")));
                 v.addProperty("business_name", b == null ? "" : str(b, "business_name"));
                 v.addProperty("save_price", String.format("%.2f", num(str(t, "tuan_price")) - num(str(t, "pin_price"))));
-                int shortNum = Integer.parseInt(str(t, "pin_num"));
-                for (JsonElement g : st.list("pintuans"))
-                    if (str(g, "tuan_id").equals(str(t, "tuan_id"))) shortNum = Math.min(shortNum, Deal.missing(st, g.getAsJsonObject()));
-                v.addProperty("short_num", String.valueOf(shortNum));
+                // The open group missing the fewest joiners; with none open, short_num 0 (the row opens the deal).
+                JsonObject open = null;
+                for (JsonElement g : Deal.openGroups(st, str(t, "tuan_id")))
+                    if (open == null || num(str(g, "num")) < num(str(open, "num"))) open = g.getAsJsonObject();
+                v.addProperty("short_num", open == null ? "0" : str(open, "num"));
+                if (open != null) {
+                    v.addProperty("tcy_id", str(open, "tcy_id"));
+                    v.addProperty("enrollment", String.valueOf((int) (num(str(t, "pin_num")) - num(str(open, "num")))));
+                    v.add("end_time", open.get("end_time"));
+                }
                 v.addProperty("distance", distance(sh, p));
                 v.addProperty("dist", dist(sh, p));
                 out.add(v);
