@@ -46,11 +46,6 @@ public class GroupBuyPopup {
         showConfirm(title, content, negative, positive, type);
     }
 
-    /** Asks before joining the group of the named deal; the answer comes back as type 2. */
-    public void showPassword(String title) {
-        showConfirm("参加拼团", title, "取消", "确定", 2);
-    }
-
     void answer(boolean b, int type) {
         if (listener != null) {
             listener.onConfirmed(b, type);

@@ -257,7 +257,7 @@ public class PinTuanDetailActivity
 
         btnFunc1.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
-                groupBuyPresenter.showPassword(detailId);
+                fetchUserInfo();
             }
         });
 
