@@ -41,7 +41,8 @@ class Deal {
         });
         s.route("/app/index/notice", p -> {
             String cate = p.get("cate_id");
-            return paged(filter(st.list("notices"), n -> cate == null || cate.isEmpty() || eq(n, "cate_id", cate)), p);
+            return paged(filter(st.list("notices"), n -> (cate == null || cate.isEmpty() || eq(n, "cate_id", cate))
+                    && (str(n, "city_id").isEmpty() || eq(n, "city_id", p.get("city_id")))), p);
         });
         s.route("/app/hongbao/detail", p -> {
             JsonObject h = st.find("hongbaos", "ha_id", p.get("ha_id"));

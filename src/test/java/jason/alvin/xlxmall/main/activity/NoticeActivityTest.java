@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 
 import jason.alvin.xlxmall.ServerRule;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoticeActivityTest {
@@ -22,14 +24,16 @@ public class NoticeActivityTest {
     public final ServerRule rule = new ServerRule();
 
     @Test
-    public void noticesOfTheCategoryListAndOneOpensItsPage() throws Exception {
-        NoticeActivity notices = Robolectric.buildActivity(NoticeActivity.class, new Intent().putExtra("cate_id", "2")).setup().get();
-        ServerRule.await(() -> ServerRule.shows(notices, "红包活动开始啦"));
-        assertFalse(ServerRule.shows(notices, "限时抢购规则更新"));
+    public void noticesOfTheCategoryAndCityListAndOneOpensItsPage() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("location", Context.MODE_PRIVATE).edit().putString("city_id", "1").commit();
+        NoticeActivity notices = Robolectric.buildActivity(NoticeActivity.class, new Intent().putExtra("cate_id", "1")).setup().get();
+        // 杭州's notice and the one for every city; not 宁波's, nor another category's.
+        ServerRule.await(() -> ServerRule.shows(notices, "西湖区新店开业八折") && ServerRule.shows(notices, "限时抢购规则更新"));
+        assertFalse(ServerRule.shows(notices, "宁波汤圆节开幕") || ServerRule.shows(notices, "红包活动开始啦"));
 
         tap(notices.recyclerView, 0);
         Intent page = shadowOf(notices).getNextStartedActivity();
         assertEquals(WebWithBackActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals("http://api.shop.example/mobile/notice/4", page.getStringExtra("link"));
+        assertEquals("http://api.shop.example/mobile/notice/1", page.getStringExtra("link"));
     }
 }
