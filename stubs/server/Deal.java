@@ -10,6 +10,9 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.util.Date;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -33,10 +36,7 @@ class Deal {
             JsonObject o = paged(filter(st.list("deals"), d -> eq(d, "time_id", timeId)), p);
             o.add("hongbaolist", p.getOrDefault("page", "1").equals("1")
                     ? filter(st.list("hongbaos"), h -> eq(h, "time_id", timeId)) : new JsonArray());
-            JsonObject gou = new JsonObject();
-            gou.addProperty("status", slot == null ? "over" : str(slot, "state"));
-            gou.addProperty("time", 3600000L);
-            o.add("gou", gou);
+            o.add("gou", gou(st, slot));
             return o;
         });
         s.route("/app/index/notice", p -> {
@@ -374,6 +374,22 @@ class Deal {
         for (JsonElement r : st.list("hongbao_records"))
             if (eq(r, "ha_id", str(h, "ha_id")) && eq(r, "user_id", str(user, "user_id"))) return r.getAsJsonObject();
         return null;
+    }
+
+    /** A slot's state as the app reads it ("start": not begun, "end": running, else over) and the milliseconds until
+     *  the slot's own time (not begun) or the next slot's time (running) comes round. */
+    static JsonObject gou(Store st, JsonObject slot) {
+        JsonObject gou = new JsonObject();
+        String state = slot == null ? "over" : str(slot, "state");
+        gou.addProperty("status", "wait".equals(state) ? "start" : "start".equals(state) ? "end" : "over");
+        if (slot == null) return gou;
+        JsonArray times = st.list("flash_times");
+        int i = 0;
+        while (times.get(i) != slot) i++;
+        JsonElement at = "start".equals(state) ? times.get((i + 1) % times.size()) : slot;
+        LocalDateTime now = LocalDateTime.now(), next = now.toLocalDate().atTime(LocalTime.parse(str(at, "val")));
+        gou.addProperty("time", Duration.between(now, next.isAfter(now) ? next : next.plusDays(1)).toMillis());
+        return gou;
     }
 
     /** The deal's groups that still miss joiners, as the open-group rows of the app. */

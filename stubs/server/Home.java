@@ -138,10 +138,10 @@ class Home {
         });
     }
 
-    /** The home feed of a city: pin-tuan and table-booking rows, the flash-sale row (empty here) and a row per hot category. */
+    /** The home feed of a city: pin-tuan and table-booking rows, the flash-sale row (the running slot's deals) and a row per hot category. */
     private static JsonObject home(Store st, Map<String, String> p) {
         List<JsonObject> shops = shops(st, p.get("city_id"), "0", "0", "");
-        JsonObject data = new JsonObject(), pin = new JsonObject(), ding = new JsonObject(), yue = new JsonObject(), gou = new JsonObject();
+        JsonObject data = new JsonObject(), pin = new JsonObject(), ding = new JsonObject(), yue = new JsonObject();
         pin.addProperty("pin_ad", "");
         pin.addProperty("pin_url", "");
         pin.add("pinlist", array(pins(st, shops, "", false, p)));
@@ -152,10 +152,18 @@ class Home {
         yue.addProperty("yue_ad", "");
         yue.addProperty("is_open_yue", "0");
         yue.add("yuelist", new JsonArray());
-        gou.addProperty("status", "0");
-        gou.addProperty("time", "");
-        gou.addProperty("nexttime", "");
-        gou.add("goodslist", new JsonArray());
+        JsonArray times = st.list("flash_times"), goods = new JsonArray();
+        int at = 0;
+        for (int i = 0; i < times.size(); i++) if ("start".equals(str(times.get(i), "state"))) at = i;
+        JsonObject slot = times.get(at).getAsJsonObject(), gou = Deal.gou(st, slot);
+        gou.addProperty("nexttime", str(times.get((at + 1) % times.size()), "val"));
+        for (JsonElement d : st.list("deals")) {
+            if (!str(d, "time_id").equals(str(slot, "id"))) continue;
+            JsonObject g = pick(d.getAsJsonObject(), "tuan_id", "shop_id", "photo", "price", "tuan_price");
+            g.addProperty("is_hongbao", "0");
+            goods.add(g);
+        }
+        gou.add("goodslist", goods);
         JsonArray other = new JsonArray();
         for (JsonElement c : st.list("categories")) {
             if (!"1".equals(str(c, "is_hot"))) continue;

@@ -12,10 +12,15 @@ import android.support.v7.widget.RecyclerView;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.ServerRule;
+import jason.alvin.xlxmall.Start;
 import jason.alvin.xlxmall.main.Screens;
 import jason.alvin.xlxmall.main.activity.CityListActivity;
 import jason.alvin.xlxmall.main.activity.MainDingActivity;
+import jason.alvin.xlxmall.main.activity.RushPurchaseActivity;
 import jason.alvin.xlxmall.model.AllSort;
+
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -25,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J4 locate and choose a city, J5 the home feed. */
+/** J4 locate and choose a city, J5 the home feed (its flash-sale row opens the flash sale). */
 @RunWith(RobolectricTestRunner.class)
 public class NewHomeFragmentTest {
     @Rule
@@ -63,14 +68,19 @@ public class NewHomeFragmentTest {
     }
 
     @Test
-    public void feedShowsCategoriesBannerAndSectionsAndOpensTableBooking() throws Exception {
+    public void feedShowsCategoriesBannerAndSectionsAndOpensTableBookingAndTheFlashSale() throws Exception {
         ServerRule.await(() -> home.fragments.size() == 1 && home.tagList.size() == 1);
         // The first category is moved to the end of the pager.
         assertEquals("美食", ((AllSort.Data) home.sortList.get(home.sortList.size() - 1)).cate_name);
-        // Rows: header, pin-tuan, same-city, table booking, one per hot category (美食, 休闲娱乐).
-        assertEquals(6, home.adapter.getItemCount());
+        // Rows: header, flash sale, pin-tuan, same-city, table booking, one per hot category (美食, 休闲娱乐).
+        assertEquals(7, home.adapter.getItemCount());
         assertEquals("老友面馆", home.newHome.list.ding.dinglist.get(0).shop_name);
-        Screens.tap(home.recyclerView, 3, R.id.imgDing);
+        Screens.tap(home.recyclerView, 4, R.id.imgDing);
         assertEquals(MainDingActivity.class.getName(), shadowOf(home.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        // The flash-sale row shows the running slot's deal until the next slot and opens the flash sale.
+        List<String> rush = Start.texts(home.recyclerView.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(rush.toString(), rush.containsAll(Arrays.asList("距离结束还有", "下一场 20:00 开始", "¥28.00", "¥40.00")));
+        Screens.tap(home.recyclerView, 1, R.id.layAllRush);
+        assertEquals(RushPurchaseActivity.class.getName(), shadowOf(home.getActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 }
