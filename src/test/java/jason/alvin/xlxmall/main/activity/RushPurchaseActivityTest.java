@@ -7,18 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.ServerRule;
+import jason.alvin.xlxmall.Start;
 import jason.alvin.xlxmall.main.Screens;
 import jason.alvin.xlxmall.maingroupbuy.activity.GroupBuy_GoodsDetailActivity;
 
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J9: the flash sale lists the deals of the running time slot and counts down to its end, a tapped slot its own; a deal opens its detail. */
+/** J9: the flash sale lists the deals of the running time slot and counts down to its end, a tapped slot its own; a deal opens its detail; the area picker lists the areas. */
 @RunWith(RobolectricTestRunner.class)
 public class RushPurchaseActivityTest {
     @Rule
@@ -45,6 +49,15 @@ public class RushPurchaseActivityTest {
         String[] hms = rush.countdownView.getText().toString().split(":");
         long shown = Long.parseLong(hms[0]) * 3600 + Long.parseLong(hms[1]) * 60 + Long.parseLong(hms[2]);
         assertEquals((Duration.between(LocalDateTime.now(), LocalDate.now().atTime(20, 0)).getSeconds() + 86400) % 86400, shown, 60);
+        // The area picker holds just the city's areas.
+        ServerRule.await(() -> rush.areaList.size() == 2);
+        rush.textAddress.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView areas = rush.areaDialog.findViewById(R.id.recyclerView);
+        assertEquals(Arrays.asList("上城区", "西湖区"), Start.texts((View) areas.getParent()));
+        Screens.tap(areas, 1);
+        assertEquals("西湖区", rush.textAddress.getText().toString());
+        ServerRule.await(() -> !rush.isLoadingGoods && ServerRule.shows(rush, "老友面双人餐"));
         Screens.tap(rush.recyclerView, 2);
         Intent detail = shadowOf(rush).getNextStartedActivity();
         assertEquals(GroupBuy_GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
