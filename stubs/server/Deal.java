@@ -10,6 +10,9 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.util.Date;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -33,15 +36,13 @@ class Deal {
             JsonObject o = paged(filter(st.list("deals"), d -> eq(d, "time_id", timeId)), p);
             o.add("hongbaolist", p.getOrDefault("page", "1").equals("1")
                     ? filter(st.list("hongbaos"), h -> eq(h, "time_id", timeId)) : new JsonArray());
-            JsonObject gou = new JsonObject();
-            gou.addProperty("status", slot == null ? "over" : str(slot, "state"));
-            gou.addProperty("time", 3600000L);
-            o.add("gou", gou);
+            o.add("gou", gou(st, slot));
             return o;
         });
         s.route("/app/index/notice", p -> {
             String cate = p.get("cate_id");
-            return paged(filter(st.list("notices"), n -> cate == null || cate.isEmpty() || eq(n, "cate_id", cate)), p);
+            return paged(filter(st.list("notices"), n -> (cate == null || cate.isEmpty() || eq(n, "cate_id", cate))
+                    && (str(n, "city_id").isEmpty() || eq(n, "city_id", p.get("city_id")))), p);
         });
         s.route("/app/hongbao/detail", p -> {
             JsonObject h = st.find("hongbaos", "ha_id", p.get("ha_id"));
@@ -388,8 +389,24 @@ class Deal {
         return null;
     }
 
+    /** A slot's state as the app reads it ("start": not begun, "end": running, else over) and the milliseconds until
+     *  the slot's own time (not begun) or the next slot's time (running) comes round. */
+    static JsonObject gou(Store st, JsonObject slot) {
+        JsonObject gou = new JsonObject();
+        String state = slot == null ? "over" : str(slot, "state");
+        gou.addProperty("status", "wait".equals(state) ? "start" : "start".equals(state) ? "end" : "over");
+        if (slot == null) return gou;
+        JsonArray times = st.list("flash_times");
+        int i = 0;
+        while (times.get(i) != slot) i++;
+        JsonElement at = "start".equals(state) ? times.get((i + 1) % times.size()) : slot;
+        LocalDateTime now = LocalDateTime.now(), next = now.toLocalDate().atTime(LocalTime.parse(str(at, "val")));
+        gou.addProperty("time", Duration.between(now, next.isAfter(now) ? next : next.plusDays(1)).toMillis());
+        return gou;
+    }
+
     /** The deal's groups that still miss joiners, as the open-group rows of the app. */
-    private static JsonArray openGroups(Store st, String tuanId) {
+    static JsonArray openGroups(Store st, String tuanId) {
         JsonArray open = new JsonArray();
         for (JsonElement e : filter(st.list("pintuans"), t -> eq(t, "tuan_id", tuanId))) {
             JsonObject t = e.getAsJsonObject();
