@@ -1,5 +1,6 @@
 // Stand-in for JPush's JPushInterface. It keeps the alias and tags it is given and reports them set
-// (code 0) on the main looper; there is no push service here, so nothing is ever delivered.
+// (code 0) on the main looper to a callback (the calls numbered by sequence have none); there is no
+// push service here, so nothing is ever delivered.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -21,6 +22,14 @@ public class JPushInterface {
     public static void setTags(Context context, Set<String> tags, TagAliasCallback callback) {
         JPushInterface.tags = new LinkedHashSet<>(tags);
         report(callback);
+    }
+
+    public static void setTags(Context context, int sequence, Set<String> tags) {
+        JPushInterface.tags = new LinkedHashSet<>(tags);
+    }
+
+    public static void cleanTags(Context context, int sequence) {
+        tags = new LinkedHashSet<>();
     }
 
     public static void deleteAlias(Context context, int sequence) {

@@ -2,12 +2,13 @@ package jason.alvin.xlxmall.utils;
 
 import android.content.Context;
 
+import cn.jpush.android.api.JPushInterface;
+
 import java.util.Set;
 
 /**
  * Registers the user's push tags and chat ids after login and clears them after logout (action 2:
- * set, 4: clean), numbered by sequence. With no push or chat service on the device, a request goes
- * nowhere and nothing is ever registered.
+ * set, 4: clean), numbered by sequence, through JPush.
  */
 public class ChatManager {
 
@@ -36,6 +37,8 @@ public class ChatManager {
     }
 
     public void handleAction(Context context, int sequence, ChatConnectParams params) {
+        if (params.action == 2) JPushInterface.setTags(context, sequence, params.tags != null ? params.tags : params.targetIds);
+        else if (params.action == 4) JPushInterface.cleanTags(context, sequence);
     }
 
     public void connect(Context context, int requestCode, ChatConnectParams params) {

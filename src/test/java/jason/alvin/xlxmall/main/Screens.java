@@ -34,7 +34,7 @@ public class Screens {
         int[] at = new int[2], origin = new int[2];
         target.getLocationOnScreen(at);
         list.getLocationOnScreen(origin);
-        float x = at[0] - origin[0] + 2, y = at[1] - origin[1] + target.getHeight() / 2f;
+        float x = at[0] - origin[0] + Math.min(2, target.getWidth() / 2f), y = at[1] - origin[1] + target.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));

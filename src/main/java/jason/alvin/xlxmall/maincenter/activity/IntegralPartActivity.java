@@ -102,8 +102,7 @@ public class IntegralPartActivity extends AppCompatActivity implements BuyConfir
             }
         }, recyclerView);
         View headerView = LayoutInflater.from(this).inflate(R.layout.header_integral_part, null);
-        // With this header added, adapter positions may be shifted by one compared with couponList
-        // indexes.
+        // The item-child clicks report positions after this header, in the adapter's data.
         adapter.addHeaderView(headerView);
         recyclerView.setAdapter(adapter);
         ptrFrame.aW(true);
@@ -117,8 +116,7 @@ public class IntegralPartActivity extends AppCompatActivity implements BuyConfir
         recyclerView.addOnItemTouchListener(new OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // This position is used directly as an index into couponList in the message below
-                // and in buyCoupon.
+                // The row on screen: an index into the adapter's data, read below and in buyCoupon.
                 selectedPosition = position;
                 if (confirmDialog == null) {
                     // The dialog is made once and reused; this activity receives the confirmation
@@ -129,7 +127,7 @@ public class IntegralPartActivity extends AppCompatActivity implements BuyConfir
                 // filled in.
                 confirmDialog.show();
                 confirmDialog.setTitle("确认购买");
-                confirmDialog.setMessage("是否确认购买" + couponList.get(selectedPosition).name + "呢？");
+                confirmDialog.setMessage("是否确认购买" + ((User.IntegralPart.ListBean) adapter.getItem(selectedPosition)).name + "呢？");
                 confirmDialog.setRightState("取消", "确认");
             }
         });
@@ -156,9 +154,6 @@ public class IntegralPartActivity extends AppCompatActivity implements BuyConfir
                             // items the response goes straight to the adapter and couponList is
                             // left unchanged.
                             if (couponList.size() < 10) {
-                                // The adapter now holds the response list, so couponList.get in
-                                // the click handler and buyCoupon may read a different list than
-                                // the one on screen.
                                 adapter.setNewData(couponResponse.data.list);
                                 adapter.loadMoreEnd();
                             } else {
@@ -217,7 +212,7 @@ public class IntegralPartActivity extends AppCompatActivity implements BuyConfir
     private void buyCoupon() {
         b_2.aA("https://api.shop.example/index.php/app/coupon/do_buy")
                 .b("authcode", token)
-                .b("coupon_id", couponList.get(selectedPosition).coupon_id)
+                .b("coupon_id", ((User.IntegralPart.ListBean) adapter.getItem(selectedPosition)).coupon_id)
                 .a(new DialogCallback<LazyResponse<String>>(this) {
                     @Override
                     public void onSuccess(LazyResponse<String> data, Call call, okhttp3.Response response) {

@@ -47,6 +47,22 @@ public class MeCenterTest {
         screen.findViewById(jason.alvin.xlxmall.R.id.tx_IntegralPart).performClick();
         final Activity shop = Robolectric.buildActivity(IntegralPartActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         ServerRule.await(() -> texts(shop).contains("满100减30元券"));
+        // 300 points are more than the 200 held; the 100-point coupon is exchanged
+        exchange(shop, 2);
+        ServerRule.await(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
+        exchange(shop, 1);
+        ServerRule.await(() -> "优惠券兑换成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("100", rule.server.store.find("users", "user_id", "1").get("points").getAsString());
+        screen.findViewById(jason.alvin.xlxmall.R.id.tx_Coupon).performClick();
+        final Activity mine = Robolectric.buildActivity(CouponActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        ServerRule.await(() -> texts(mine).contains("满50减10元券"));
+    }
+
+    private static void exchange(Activity shop, int row) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // taps apart, not a double tap
+        jason.alvin.xlxmall.main.Screens.tap(shop.findViewById(jason.alvin.xlxmall.R.id.recyclerView), row, jason.alvin.xlxmall.R.id.tx_Buy);
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+            if (d.isShowing() && SettingsTest.clickButton(d.getWindow().getDecorView(), "确认")) return;
     }
 
     @Test

@@ -17,14 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J64: the push alias is the user's at log-in and goes at log-out (what the push stand-in holds). */
+/** J64: the push alias and tags are the user's at log-in and go at log-out (what the push stand-in holds). */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     @Rule
     public final ServerRule rule = new ServerRule();
 
-    private static Object alias() throws Exception {
-        java.lang.reflect.Field f = JPushInterface.class.getDeclaredField("alias");
+    private static Object held(String name) throws Exception {
+        java.lang.reflect.Field f = JPushInterface.class.getDeclaredField(name);
         f.setAccessible(true);
         return f.get(null);
     }
@@ -38,9 +38,11 @@ public class PushTest {
         type(a, R.id.edit_Pass, "123456");
         click(a, R.id.btn_Load);
         ServerRule.await(a::isFinishing);
-        assertEquals("u1", alias());
+        assertEquals("u1", held("alias"));
+        assertEquals("[u1]", held("tags").toString());
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         click(setting, R.id.btn_Exit);
-        assertNull(alias());
+        assertNull(held("alias"));
+        assertEquals("[]", held("tags").toString());
     }
 }
