@@ -61,9 +61,9 @@ class Orders {
                 : "1".equals(str(o, "is_pay")) ? set(o, "status", 3, "status_name", "退款中", "取消成功，费用将退回")
                 : set(o, "status", 2, "status_name", "已取消", "取消成功"));
         change(s, "/app/yue/delete", "yue", "tcy_id", o -> num(o, "status") == 0 ? Server.answer(400, "进行中的邀约不能删除") : null);
-        comment(s, "/app/tuan/dianping", "tuan", "zhuangtai", 3);
-        comment(s, "/app/ding/dianping", "ding", "status_id", 2);
-        comment(s, "/app/mall/dianping", "mall", "zhuangtai", 4);
+        comment(s, "/app/tuan/dianping", "tuan", "zhuangtai", 3, "1");
+        comment(s, "/app/ding/dianping", "ding", "status_id", 2, "2");
+        comment(s, "/app/mall/dianping", "mall", "zhuangtai", 4, "2");
         String[][] shares = {{"sharesuccessg", "tuan", "order_id"}, {"sharesuccess", "mall", "order_id"},
                 {"sharesuccessd", "ding", "order_id"}, {"sharesuccessshoporder", "shop", "order_id"},
                 {"sharesuccessy", "yue", "tcy_id"}, {"sharesuccessp", "pintuan", "tcy_id"}, {"sharesuccesshb", "hongbao", "order_id"}};
@@ -106,7 +106,8 @@ class Orders {
         });
     }
 
-    private static void comment(Server s, String path, String kind, String field, int done) {
+    /** Commenting a done order adds the comment to the me tab's list (mine.comments) under its tab (1 deals, 2 shops). */
+    private static void comment(Server s, String path, String kind, String field, int done, String tab) {
         s.route(path, p -> {
             String contents = p.get("contents") == null ? "" : p.get("contents").trim();
             if (contents.isEmpty()) return Server.answer(400, "请填写评价内容");
@@ -115,10 +116,18 @@ class Orders {
             for (JsonObject o : mine(s.store, user, kind, (r, q) -> true, p)) {
                 if (String.valueOf(p.get("order_id")).equals(str(o, "order_id"))) {
                     if (num(o, field) != done || num(o, "dianping_id") == 1) return Server.answer(400, "该订单不能评价");
-                    JsonObject c = new JsonObject();
+                    JsonObject shop = s.store.find("stores", "shop_id", str(o, "shop_id")), c = new JsonObject();
+                    for (String k : new String[]{"user_id", "nickname", "face", "account"}) c.add(k, user.get(k));
+                    for (String k : new String[]{"shop_id", "shop_name", "addr"}) c.add(k, shop.get(k));
+                    c.add("shop_logo", shop.get("photo"));
+                    c.addProperty("status", tab);
+                    c.addProperty("order_id", str(o, "order_id"));
+                    c.addProperty("tuan_id", o.has("tuan_id") ? str(o, "tuan_id") : "0");
+                    c.add("create_time", s.store.data.getAsJsonObject("mine").get("today"));
                     c.addProperty("score", p.get("score"));
                     c.addProperty("contents", contents);
-                    o.add("comment", c);
+                    c.add("pic", new JsonArray());
+                    s.store.data.getAsJsonObject("mine").getAsJsonArray("comments").add(c);
                     o.addProperty("dianping_id", 1);
                     o.addProperty("is_dianping", "1");
                     return Server.answer(200, "评价成功");
@@ -181,7 +190,6 @@ class Orders {
     private static JsonObject view(JsonObject o) {
         JsonObject v = o.deepCopy();
         v.remove("kind");
-        v.remove("comment");
         return v;
     }
 

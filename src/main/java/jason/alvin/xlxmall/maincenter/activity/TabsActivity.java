@@ -57,6 +57,8 @@ abstract class TabsActivity extends AppCompatActivity {
         addPages();
         tabLayout.setTabData(tabs);
         tabLayout.setOnTabSelectListener(tabListener());
+        // Every page stays: a page loads its list once, when first shown.
+        viewPager.setOffscreenPageLimit(fragments.size());
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {

@@ -48,8 +48,10 @@ public class CommentTuanActivityTest {
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
         assertEquals(1, order().get("dianping_id").getAsInt());
-        assertEquals("锅底很香，服务周到", order().getAsJsonObject("comment").get("contents").getAsString());
-        assertEquals("4.0", order().getAsJsonObject("comment").get("score").getAsString());
+        com.google.gson.JsonArray mine = rule.server.store.data.getAsJsonObject("mine").getAsJsonArray("comments");
+        JsonObject written = mine.get(mine.size() - 1).getAsJsonObject();
+        assertEquals("锅底很香，服务周到", written.get("contents").getAsString());
+        assertEquals("4.0", written.get("score").getAsString());
     }
 
     @Test
