@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ListView;
 import android.widget.NumberPicker;
 
 import com.google.gson.JsonObject;
@@ -48,15 +49,9 @@ public class StoreEnterActivityTest {
         pick(1, 0);
         assertEquals("KTV", activity.txSort.getText().toString());
         click(activity.layAddress);
-        chihane.jdaddressselector.c.c city = new chihane.jdaddressselector.c.c();
-        city.name = "杭州市";
-        chihane.jdaddressselector.c.a area = new chihane.jdaddressselector.c.a();
-        area.o(1);
-        area.area_name = "上城区";
-        chihane.jdaddressselector.c.b business = new chihane.jdaddressselector.c.b();
-        business.business_name = "湖滨";
-        new AddressSelectCallback(activity).a(city, area, business);
+        for (String place : new String[]{"杭州", "上城区", "湖滨"}) choose(place);
         ServerRule.await(() -> activity.belongCenterNames.size() == 1);
+        assertEquals("城东运营中心", activity.belongCenterNames.get(0));
         click(activity.layBelongCenter);
         pick(0);
         ServerRule.await(() -> "王经理".equals(activity.txBusinessName.getText().toString()));
@@ -102,6 +97,26 @@ public class StoreEnterActivityTest {
         ArrayList<LocalMedia> list = new ArrayList<>();
         list.add(media);
         return new Intent().putExtra("extra_result_media", list);
+    }
+
+    /** Taps the place in the address dialog's list once the list shows it. */
+    private static void choose(String place) throws Exception {
+        ListView list = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        ServerRule.await(() -> position(list, place) >= 0);
+        list.performItemClick(null, position(list, place), 0);
+    }
+
+    private static ListView listIn(View view) {
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            ListView list = listIn(((android.view.ViewGroup) view).getChildAt(i));
+            if (list != null) return list;
+        }
+        return view instanceof ListView ? (ListView) view : null;
+    }
+
+    private static int position(ListView list, String place) {
+        for (int i = 0; i < list.getCount(); i++) if (place.equals(list.getItemAtPosition(i))) return i;
+        return -1;
     }
 
     private static void pick(int... rows) {
