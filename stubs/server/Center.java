@@ -1,5 +1,5 @@
 // Part of the server stand-in: the user centre paths (IM token, password change and reset, nickname,
-// profile details, delivery addresses and the city/area/business regions they are picked from), and the
+// avatar, profile details, delivery addresses and the city/area/business regions they are picked from), and the
 // me tab's lists (collections as collecting stored them in server/Shop.java, comments, messages, points history and coupons, promotion).
 package server;
 
@@ -51,6 +51,11 @@ class Center {
             if (name == null || name.trim().isEmpty()) return Server.answer(400, "昵称不能为空");
             u.addProperty("nickname", name.trim());
             return Server.answer(200, "修改成功");
+        });
+        // The avatar (a multipart file part, server/Server.java gives its file name) becomes the user's face.
+        user(s, "/app/mcenter/faces", (u, p) -> {
+            u.addProperty("face", p.get("file"));
+            return Server.answer(200, "头像修改成功");
         });
         user(s, "/app/yue/getuserinfo", (u, p) -> Server.ok("list", profile(st, u)));
         user(s, "/app/yue/edituser", (u, p) -> {
