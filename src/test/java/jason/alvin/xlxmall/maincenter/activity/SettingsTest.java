@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J47-J50: settings, nickname, login password and profile details, each from the settings screen. */
+/** J47-J50: settings, avatar, nickname, login password and profile details, each from the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Rule
@@ -84,6 +84,20 @@ public class SettingsTest {
         assertEquals("林林", user().get("nickname").getAsString());
     }
 
+    @Test
+    public void changeAvatar() throws Exception {
+        click(setting, R.id.lay_UserIcon);
+        java.io.File picked = new java.io.File(setting.getCacheDir(), "me.jpg");
+        java.nio.file.Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setCompressPath(picked.getPath());
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> list = new java.util.ArrayList<>();
+        list.add(media);
+        setting.onActivityResult(188, Activity.RESULT_OK, new android.content.Intent().putExtra("extra_result_media", list));
+        ServerRule.await(() -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("me.jpg", user().get("face").getAsString());
+    }
+
     private ChangeLoadPassActivity changePassword(String old) {
         ChangeLoadPassActivity a = open(R.id.lay_ChangePass, ChangeLoadPassActivity.class);
         type(a, R.id.edit_OldPass, old);
@@ -96,6 +110,7 @@ public class SettingsTest {
     @Test
     public void changeLoginPassword() throws Exception {
         ChangeLoadPassActivity a = changePassword("123456");
+        assertEquals("修改密码", text(a, R.id.toolbar_title));
         ServerRule.await(a::isFinishing);
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("654321", user().get("password").getAsString());
