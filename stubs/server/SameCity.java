@@ -65,6 +65,9 @@ class SameCity {
             v.addProperty("own_ispay", "0");
             v.addProperty("is_remove", "0");
             v.addProperty("is_handle", "0");
+            // what a joiner pays: an equal share of the deal when the post goes AA (cost 2); the host treats otherwise
+            double share = "2".equals(str(y, "cost")) ? dbl(str(tuan(st, str(y, "tuan_id")), "tuan_price")) / num(str(y, "num"), 2) : 0;
+            v.addProperty("need_money", String.format("%.2f", share));
             int joined = count(sc, "enroll", id), need = num(str(y, "num"), 2) - 1;
             v.addProperty("is_fill", joined >= need ? "1" : "0");
             v.addProperty("already_paid", String.valueOf(joined));

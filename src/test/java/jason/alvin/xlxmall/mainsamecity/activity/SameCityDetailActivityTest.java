@@ -72,6 +72,14 @@ public class SameCityDetailActivityTest {
     }
 
     @Test
+    public void anAaPostsPayPopupShowsTheJoinersShareOfTheDeal() throws Exception {
+        rule.logIn();
+        SameCityDetailActivity a = open("101");
+        a.btnFunc0.performClick();
+        ServerRule.await(() -> ShadowDialog.getLatestDialog() != null && jason.alvin.xlxmall.Start.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("¥49.50"));
+    }
+
+    @Test
     public void collectingAPostIsStoredAndShowsTheCollectedMark() throws Exception {
         rule.logIn();
         final SameCityDetailActivity a = open("101");
