@@ -1,5 +1,5 @@
 // Part of the server stand-in: the user centre paths (IM token, password change and reset, nickname,
-// avatar, profile details, delivery addresses and the city/area/business regions they are picked from), and the
+// avatar, profile details and their check before inviting, delivery addresses and the city/area/business regions they are picked from), and the
 // me tab's lists (collections as collecting stored them in server/Shop.java, comments, messages, points history and coupons, promotion).
 package server;
 
@@ -58,6 +58,13 @@ class Center {
             return Server.answer(200, "头像修改成功");
         });
         user(s, "/app/yue/getuserinfo", (u, p) -> Server.ok("list", profile(st, u)));
+        // Verified (is_renzheng "1") once the profile holds a real name and an ID number.
+        user(s, "/app/yue/authentication", (u, p) -> {
+            JsonObject profile = profile(st, u), list = new JsonObject();
+            boolean named = !profile.get("true_name").getAsString().isEmpty() && !profile.get("id_number").getAsString().isEmpty();
+            list.addProperty("is_renzheng", named ? "1" : "0");
+            return Server.ok("list", list);
+        });
         user(s, "/app/yue/edituser", (u, p) -> {
             JsonObject profile = profile(st, u);
             for (String k : PROFILE) if (p.containsKey(k)) profile.addProperty(k, p.get(k));

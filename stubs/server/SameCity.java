@@ -215,7 +215,7 @@ class SameCity {
             if (empty(p.get("title"))) return Server.answer(400, "请先完善约会标题");
             JsonObject y = new JsonObject();
             String id = String.valueOf(100 + sc.getAsJsonArray("yue").size() + 1);
-            for (String k : new String[]{"title", "time", "num", "cost", "contents", "shop_id", "tuan_id", "city_id"}) y.addProperty(k, p.get(k));
+            for (String k : new String[]{"title", "time", "type", "num", "cost", "contents", "shop_id", "tuan_id", "city_id"}) y.addProperty(k, p.get(k));
             y.addProperty("tcy_id", id);
             y.addProperty("user_id", str(me, "user_id"));
             y.addProperty("cate_id", p.get("tcyc_id"));

@@ -13,7 +13,9 @@ import com.google.gson.JsonObject;
 
 import jason.alvin.xlxmall.ServerRule;
 import jason.alvin.xlxmall.callback.ThrottledClickListener;
+import jason.alvin.xlxmall.maincenter.activity.MoreDetailActivity;
 import jason.alvin.xlxmall.maincenter.activity.SignUpActivity;
+import jason.alvin.xlxmall.mainsamecity.activity.MakeAppointmentActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -52,6 +54,21 @@ public class GroupBuy_GoodsDetailActivityTest {
         deal.img_Cellect.performClick();
         ServerRule.await(() -> "已取消收藏".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, rule.server.store.list("collects").size());
+    }
+
+    @Test
+    public void inviteOpensThePublishingFormOnceTheProfileHoldsAnIdNumber() throws Exception {
+        rule.logIn();
+        JsonObject profile = rule.server.store.find("profiles", "user_id", "1");
+        profile.addProperty("id_number", "");
+        GroupBuy_GoodsDetailActivity deal = open();
+        deal.btnYue.performClick();
+        ServerRule.await(() -> "请先完善个人信息".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(MoreDetailActivity.class.getName(), shadowOf(deal).getNextStartedActivity().getComponent().getClassName());
+        profile.addProperty("id_number", "330102199001011234");
+        deal.btnYue.performClick();
+        ServerRule.await(() -> shadowOf(deal).peekNextStartedActivity() != null);
+        assertEquals(MakeAppointmentActivity.class.getName(), shadowOf(deal).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -3,41 +3,52 @@ package jason.alvin.xlxmall.mainsamecity.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.NumberPicker;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.ServerRule;
-import jason.alvin.xlxmall.model.Order;
+import jason.alvin.xlxmall.Start;
+import jason.alvin.xlxmall.main.Screens;
+import jason.alvin.xlxmall.main.activity.MainActivity;
+import jason.alvin.xlxmall.main.fragment.FourthFragment;
+import jason.alvin.xlxmall.maincenter.activity.SettingsTest;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J32: publishing an invitation from a paid voucher stores the new post and opens the success page. */
+/** J32: 约 on a paid voucher of the orders tab publishes an invitation; the new post holds the user's title, type and count. */
 @RunWith(RobolectricTestRunner.class)
 public class MakeAppointmentActivityTest {
     @Rule
     public final ServerRule rule = new ServerRule();
 
     @Test
-    public void publishingAnInvitationStoresTheNewPost() throws Exception {
+    public void publishingAnInvitationFromTheOrdersTabStoresTheNewPost() throws Exception {
         rule.logIn();
-        Order.GroupBuyOrder.Data voucher = new Order.GroupBuyOrder.Data();
-        voucher.tuan_id = "1";
-        voucher.shop_id = "1";
-        voucher.order_id = "7";
-        voucher.title = "老友面双人餐";
-        voucher.num = "1";
-        voucher.zhuangtai = 2;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeAppointmentActivity.class)
-                .putExtra("from", "order").putExtra("order_detail", voucher);
-        final MakeAppointmentActivity a = Robolectric.buildActivity(MakeAppointmentActivity.class, intent).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Start.click(main.getWindow().getDecorView(), "订单");
+        Fragment tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof FourthFragment) tab = f;
+        RecyclerView vouchers = tab.getView().findViewById(R.id.recyclerView);
+        ServerRule.await(() -> ServerRule.shows(main, "申请退款"));
+        Screens.tap(vouchers, 2, R.id.btn_green);
+        final MakeAppointmentActivity a = (MakeAppointmentActivity) Start.open(Start.next(main));
         ServerRule.await(() -> "AA制".equals(a.txSameCityPayWay.getText().toString()));
+        SameCityDetailActivityTest.click(a.findViewById(R.id.lay_SameCity_Type));
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        SettingsTest.find(picker, NumberPicker.class).setValue(1);
+        SettingsTest.clickButton(picker, "确定");
+        a.editYueNumbe.setText("3");
         a.editTheme.setText("周末一起吃面");
         SameCityDetailActivityTest.click(a.btnOK);
         ServerRule.await(a::isFinishing);
@@ -46,8 +57,9 @@ public class MakeAppointmentActivityTest {
         JsonArray posts = rule.server.store.data.getAsJsonObject("samecity").getAsJsonArray("yue");
         JsonObject post = posts.get(posts.size() - 1).getAsJsonObject();
         assertEquals("周末一起吃面", post.get("title").getAsString());
+        assertEquals("2", post.get("type").getAsString());
+        assertEquals("3", post.get("num").getAsString());
         assertEquals("1", post.get("user_id").getAsString());
-        assertEquals("1", post.get("shop_id").getAsString());
-        assertEquals("11", post.get("area_id").getAsString());
+        assertEquals("1", post.get("tuan_id").getAsString());
     }
 }
