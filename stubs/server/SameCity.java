@@ -65,6 +65,9 @@ class SameCity {
             v.addProperty("own_ispay", "0");
             v.addProperty("is_remove", "0");
             v.addProperty("is_handle", "0");
+            // what a joiner pays: an equal share of the deal when the post goes AA (cost 2); the host treats otherwise
+            double share = "2".equals(str(y, "cost")) ? dbl(str(tuan(st, str(y, "tuan_id")), "tuan_price")) / num(str(y, "num"), 2) : 0;
+            v.addProperty("need_money", String.format("%.2f", share));
             int joined = count(sc, "enroll", id), need = num(str(y, "num"), 2) - 1;
             v.addProperty("is_fill", joined >= need ? "1" : "0");
             v.addProperty("already_paid", String.valueOf(joined));
@@ -212,7 +215,7 @@ class SameCity {
             if (empty(p.get("title"))) return Server.answer(400, "请先完善约会标题");
             JsonObject y = new JsonObject();
             String id = String.valueOf(100 + sc.getAsJsonArray("yue").size() + 1);
-            for (String k : new String[]{"title", "time", "num", "cost", "contents", "shop_id", "tuan_id", "city_id"}) y.addProperty(k, p.get(k));
+            for (String k : new String[]{"title", "time", "type", "num", "cost", "contents", "shop_id", "tuan_id", "city_id"}) y.addProperty(k, p.get(k));
             y.addProperty("tcy_id", id);
             y.addProperty("user_id", str(me, "user_id"));
             y.addProperty("cate_id", p.get("tcyc_id"));
