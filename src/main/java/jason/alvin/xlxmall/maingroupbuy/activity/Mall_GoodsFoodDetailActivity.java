@@ -189,6 +189,7 @@ public class Mall_GoodsFoodDetailActivity extends AppCompatActivity implements S
                 }
                 break;
             case R.id.btn_DirectBuy:
+                token = getSharedPreferences("user", MODE_PRIVATE).getString("authcode", "");
                 directBuy();
                 break;
             case R.id.lay_MoreInfo:

@@ -23,24 +23,27 @@ public class Mall_GoodsFoodDetailActivityTest {
     public final ServerRule rule = new ServerRule();
 
     @Test
-    public void goodsShowAddToCartIsStoredAndBuyNowOpensTheCheckout() throws Exception {
-        rule.logIn();
+    public void goodsShowBuyNowAfterLoggingInOpensTheCheckoutAndAddToCartIsStored() throws Exception {
         Mall_GoodsFoodDetailActivity goods = Robolectric.buildActivity(Mall_GoodsFoodDetailActivity.class,
                 new Intent().putExtra("goods_id", "1").putExtra("shop_id", "1")).setup().get();
         ServerRule.await(() -> ServerRule.shows(goods, "红烧肉"));
         assertTrue(ServerRule.shows(goods, "¥38.00") && ServerRule.shows(goods, "1人点评"));
 
-        goods.btnAddToShopCar.performClick();
-        ServerRule.await(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject item = rule.server.store.list("carts").get(0).getAsJsonObject();
-        assertEquals("1", item.get("goods_id").getAsString());
-        assertEquals(1, item.get("num").getAsInt());
-
+        goods.btnDirectBuy.performClick();
+        ServerRule.await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        String auth = rule.logIn();
+        rule.call("/app/mall/add_cart", "authcode", auth, "shop_id", "1", "goods_id", "1", "type", "1");
         goods.btnDirectBuy.performClick();
         ServerRule.await(() -> shadowOf(goods).peekNextStartedActivity() != null);
         Intent checkout = shadowOf(goods).getNextStartedActivity();
         assertEquals(SubmitMallOrderActivity.class.getName(), checkout.getComponent().getClassName());
         JsonObject order = rule.server.store.find("mall_orders", "order_id", checkout.getStringExtra("order_id"));
         assertEquals("38.00", order.get("total_price").getAsString());
+
+        goods.btnAddToShopCar.performClick();
+        ServerRule.await(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject item = rule.server.store.list("carts").get(0).getAsJsonObject();
+        assertEquals("1", item.get("goods_id").getAsString());
+        assertEquals(1, item.get("num").getAsInt());
     }
 }
