@@ -181,12 +181,7 @@ public class Mall_GoodsFoodListActivity extends AppCompatActivity implements Vie
             }
         }, recyclerView);
 
-        floatingActionButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                onViewClicked();
-            }
-        });
+        floatingActionButton.setOnClickListener(new GoodsFoodPopupClick(this));
 
         editSearch.addTextChangedListener(new TextWatcher() {
             @Override

@@ -35,7 +35,7 @@ public class Mall_GoodsFoodListActivityTest {
         ServerRule.await(() -> ServerRule.shows(list, "红烧肉") && ServerRule.shows(list, "酸梅汤"));
         assertFalse(ServerRule.shows(list, "龙井茶"));
 
-        new GoodsFoodPopupClick(list).onClick(null);
+        list.floatingActionButton.performClick();
         Dialog cart = ShadowDialog.getLatestDialog();
         TextView total = (TextView) cart.findViewById(R.id.tx_TotalMoney);
         ServerRule.await(() -> "￥38.0".equals(total.getText().toString()));
@@ -52,7 +52,7 @@ public class Mall_GoodsFoodListActivityTest {
         assertEquals(SubmitMallOrderActivity.class.getName(), checkout.getComponent().getClassName());
         assertEquals("76.00", rule.server.store.find("mall_orders", "order_id", checkout.getStringExtra("order_id")).get("total_price").getAsString());
 
-        new GoodsFoodPopupClick(list).onClick(null);
+        list.floatingActionButton.performClick();
         cart.findViewById(R.id.btn_Confirm).performClick();
         ServerRule.await(() -> "购物车为空，请先添加商品".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, rule.server.store.list("mall_orders").size());
