@@ -17,10 +17,9 @@ class MainDingShopListClickListener extends OnItemClickListener {
 
   @Override
   public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-    // Same as the shops click, but indexes shopList. That list must back this adapter for the
-    // positions to match.
+    // Same as the shops click, for the tapped row of the list below (listData backs this adapter).
     Intent store = new Intent(mainDingActivity, GroupBuy_StoreDetailFoodActivity.class);
-    store.putExtra("shop_id", mainDingActivity.shopList.get(position).shop_id);
+    store.putExtra("shop_id", mainDingActivity.listData.get(position).shop_id);
     mainDingActivity.startActivity(store);
   }
 }

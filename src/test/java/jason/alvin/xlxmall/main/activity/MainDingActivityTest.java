@@ -23,7 +23,7 @@ public class MainDingActivityTest {
     public final ServerRule rule = new ServerRule();
 
     @Test
-    public void restaurantsSortBySalesAndFilterByKeyword() throws Exception {
+    public void restaurantsSortBySalesOpenTheTappedOneAndFilterByKeyword() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("location", Context.MODE_PRIVATE).edit()
                 .putString("city_id", "1").putString("lat", "30.256").putString("lng", "120.166").commit();
         MainDingActivity ding = Robolectric.buildActivity(MainDingActivity.class).setup().get();
@@ -32,6 +32,8 @@ public class MainDingActivityTest {
         assertEquals("老友面馆", ding.listData.get(0).shop_name);
         ding.rbSold.performClick();
         ServerRule.await(() -> "巴蜀火锅".equals(ding.listData.get(0).shop_name));
+        ServerRule.tap(ding.recyclerView, 1); // the header is row 0
+        assertEquals("2", shadowOf(ding).getNextStartedActivity().getStringExtra("shop_id")); // 巴蜀火锅
 
         ding.findViewById(R.id.layout_search).performClick();
         SearchKeyWordsActivity search = Robolectric.buildActivity(SearchKeyWordsActivity.class, shadowOf(ding).getNextStartedActivity()).setup().get();
