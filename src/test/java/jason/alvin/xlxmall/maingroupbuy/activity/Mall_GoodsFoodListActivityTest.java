@@ -55,6 +55,6 @@ public class Mall_GoodsFoodListActivityTest {
         list.floatingActionButton.performClick();
         cart.findViewById(R.id.btn_Confirm).performClick();
         ServerRule.await(() -> "购物车为空，请先添加商品".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, rule.server.store.list("mall_orders").size());
+        assertEquals(3, rule.server.store.list("mall_orders").size()); // the two seeded and this one
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import jason.alvin.xlxmall.R;
@@ -42,5 +43,20 @@ public class OrderDetail_MyMallActivityTest {
         assertEquals("共2件商品 合计：", detail.txNumber.getText().toString());
         assertEquals("小林    13800138000", detail.txBuyerName.getText().toString());
         assertEquals("84.00", rule.server.store.find("users", "user_id", "1").get("money").getAsString());
+    }
+
+    @Test
+    public void aMallOrderRowOfTheListOpensItsDetail() throws Exception {
+        rule.logIn();
+        OrderMyMallActivity orders = Robolectric.buildActivity(OrderMyMallActivity.class).setup().get();
+        View screen = orders.getWindow().getDecorView();
+        ServerRule.await(() -> Screens.texts(screen).contains("巴蜀火锅"));
+        screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 480, 1600);
+        Screens.tap(Screens.withText(screen, "巴蜀火锅"));
+        OrderDetail_MyMallActivity detail = Robolectric.buildActivity(OrderDetail_MyMallActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
+        ServerRule.await(() -> "待发货".equals(detail.txOrderStatus.getText().toString()));
+        assertEquals("3001", detail.txOrderCode.getText().toString());
+        assertEquals("¥39.90", detail.txTotalMoney.getText().toString());
     }
 }

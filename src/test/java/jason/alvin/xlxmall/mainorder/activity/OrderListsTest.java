@@ -48,7 +48,7 @@ public class OrderListsTest {
     public void mallOrderRefund() throws Exception {
         View screen = open(OrderMyMallActivity.class, "共1件商品 合计：¥39.90");
         refund(screen);
-        assertEquals(5, rule.server.store.find("orders", "order_id", "3001").get("zhuangtai").getAsInt());
+        assertEquals(5, rule.server.store.find("mall_orders", "order_id", "3001").get("zhuangtai").getAsInt());
     }
 
     @Test
