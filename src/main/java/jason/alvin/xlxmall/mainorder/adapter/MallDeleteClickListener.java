@@ -21,7 +21,8 @@ class MallDeleteClickListener extends ThrottledClickListener{
 
     @Override
     public void onSafeClick(View v) {
-        adapter.confirmDialog.showConfirm("订单提示", "确定要删除订单吗？", orderData.zhuangtai,
+        // Action 1 deletes (OrderListAdapter.onPositionChanged).
+        adapter.confirmDialog.showConfirm("订单提示", "确定要删除订单吗？", 1,
                 holder.getAdapterPosition());
     }
 }

@@ -111,6 +111,7 @@ public class OrderListAdapter extends BaseQuickAdapter<Order.MallOrder.Data, Bas
             } else if (item.zhuangtai == 4) {
                 holder.setVisible(R.id.lay_Btn, true);
                 deleteButton.setVisibility(View.VISIBLE);
+                deleteButton.setOnClickListener(new MallDeleteClickListener(this, item, holder));
                 if (item.dianping_id == 0) {
                     cancelButton.setVisibility(View.GONE);
                     mainButton.setVisibility(View.VISIBLE);

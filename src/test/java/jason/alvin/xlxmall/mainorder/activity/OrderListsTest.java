@@ -2,6 +2,7 @@ package jason.alvin.xlxmall.mainorder.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -45,10 +46,15 @@ public class OrderListsTest {
     }
 
     @Test
-    public void mallOrderRefund() throws Exception {
+    public void mallOrderRefundAndCompletedOrderDelete() throws Exception {
         View screen = open(OrderMyMallActivity.class, "共1件商品 合计：¥39.90");
         refund(screen);
         assertEquals(5, rule.server.store.find("mall_orders", "order_id", "3001").get("zhuangtai").getAsInt());
+
+        Screens.withText(screen, "删除").performClick();
+        Screens.confirm();
+        ServerRule.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(rule.server.store.find("mall_orders", "order_id", "3002"));
     }
 
     @Test
