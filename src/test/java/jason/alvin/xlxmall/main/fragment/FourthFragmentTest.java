@@ -36,6 +36,7 @@ public class FourthFragmentTest {
 
     private FourthFragment open(MainActivity main) {
         Start.click(main.getWindow().getDecorView(), "订单");
+        while (shadowOf(main).getNextStartedActivity() != null) ; // what the start itself opened
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof FourthFragment) return (FourthFragment) f;
         throw new AssertionError("no orders tab");
     }
@@ -47,6 +48,8 @@ public class FourthFragmentTest {
         FourthFragment tab = open(main);
         ServerRule.await(() -> ServerRule.shows(main, "申请退款") && ServerRule.shows(main, "购物码：83920175"));
         assertEquals("1002", tab.orders.get(2).order_id);
+        Screens.tap(tab.recyclerView, 2, R.id.layDetails);
+        assertEquals("1002", shadowOf(main).getNextStartedActivity().getStringExtra("order_id"));
         Screens.tap(tab.recyclerView, 2, R.id.btn_red);
         Start.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         ServerRule.await(() -> "申请退款成功".equals(ShadowToast.getTextOfLatestToast()) && !ServerRule.shows(main, "申请退款"));
@@ -91,7 +94,6 @@ public class FourthFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         FourthFragment tab = open(main);
         assertTrue(ServerRule.shows(main, "商城订单"));
-        while (shadowOf(main).getNextStartedActivity() != null) ; // what the start itself opened
         View page = tab.getView(), row = tab.layOrderMyMall;
         float y = (row.getTop() + row.getBottom()) / 2f;
         long now = SystemClock.uptimeMillis();
