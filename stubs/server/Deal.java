@@ -284,7 +284,7 @@ class Deal {
             JsonObject order = st.find("deal_orders", "order_id", p.get("order_id"));
             if (order == null || !eq(order, "user_id", str(user, "user_id"))) return Server.answer(400, "订单不存在");
             JsonObject v = order.deepCopy();
-            v.addProperty("status", eq(order, "paid", "1") ? "待消费" : "待付款");
+            if (num(order, "zhuangtai").intValue() <= 2) v.addProperty("status", eq(order, "paid", "1") ? "待消费" : "待付款");
             return Server.ok("list", v);
         });
         s.route("/app/payment/shop_pay", p -> {
@@ -309,9 +309,7 @@ class Deal {
         s.route("/app/payment/shop_agentpay", p -> {
             JsonObject user = st.user(p.get("authcode"));
             if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
-            // In-store orders are the ones made here and the seeded ones in "orders" (kind shop), as the orders list reads them.
             JsonObject order = st.find("deal_orders", "order_id", p.get("order_id"));
-            if (order == null) order = st.find("orders", "order_id", p.get("order_id"));
             if (order == null || !eq(order, "user_id", str(user, "user_id"))) return Server.answer(400, "订单不存在");
             if (eq(order, "paid", "1")) return Server.answer(400, "订单已支付");
             JsonObject fail = pay(st, user, order, p.get("code"));

@@ -137,7 +137,7 @@ class Orders {
         });
     }
 
-    /** Orders made through the stores and deals (Shop, Deal) beside the seeded ones: list, kind, type field, type. */
+    /** The tables of the user's orders (tuan, shop, mall and ding in their own, pintuan, yue and hongbao in orders): list, kind, type field, type. */
     private static final String[][] MADE = {{"orders", null, "kind", null}, {"deal_orders", "tuan", "type", "tuan"},
             {"deal_orders", "shop", "type", "shop"}, {"mall_orders", "mall", null, null}, {"ding_orders", "ding", null, null}};
 
@@ -150,14 +150,14 @@ class Orders {
                 JsonObject o = e.getAsJsonObject();
                 String type = m[2] == null ? null : m[3] == null ? kind : m[3];
                 if (!str(user, "user_id").equals(str(o, "user_id")) || type != null && !type.equals(str(o, m[2]))) continue;
-                if (m[1] != null || "shop".equals(kind)) fill(st, kind, o);
+                if (m[1] != null) fill(st, kind, o);
                 if (keep.test(o, p)) out.add(o);
             }
         }
         return out;
     }
 
-    /** Gives a made order (or any in-store one) the fields its list shows, from its paid state while it is not used or refunded yet. */
+    /** Gives an order of a kind with its own table the fields its list shows, from its paid state while it is not used or refunded yet. */
     private static void fill(Store st, String kind, JsonObject o) {
         JsonObject shop = st.data.get("stores") == null ? null : st.find("stores", "shop_id", str(o, "shop_id"));
         if (!o.has("shop_name") && shop != null) o.addProperty("shop_name", str(shop, "shop_name"));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -17,7 +18,9 @@ import jason.alvin.xlxmall.Start;
 import jason.alvin.xlxmall.main.Screens;
 import jason.alvin.xlxmall.main.activity.MainActivity;
 import jason.alvin.xlxmall.maincenter.activity.SignUpSelectActivity;
+import jason.alvin.xlxmall.mainorder.activity.OrderGroupBuyActivity;
 import jason.alvin.xlxmall.mainorder.activity.OrderMyMallActivity;
+import jason.alvin.xlxmall.maingroupbuy.activity.OrderResult_GroupBuyDetailActivity;
 import jason.alvin.xlxmall.maingroupbuy.activity.SubmitComboFoodsOrderActivity;
 
 import org.junit.Rule;
@@ -28,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J34: the orders tab of the main screen: the latest vouchers, refunding one; logged out, the log-in. */
+/** J34: the orders tab of the main screen: the latest vouchers, refunding one, paying the unpaid one; logged out, the log-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FourthFragmentTest {
     @Rule
@@ -50,7 +53,7 @@ public class FourthFragmentTest {
         Screens.tap(tab.recyclerView, 2, R.id.btn_red);
         Start.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         ServerRule.await(() -> "申请退款成功".equals(ShadowToast.getTextOfLatestToast()) && !ServerRule.shows(main, "申请退款"));
-        assertEquals(4, rule.server.store.find("orders", "order_id", "1002").get("zhuangtai").getAsInt());
+        assertEquals(4, rule.server.store.find("deal_orders", "order_id", "1002").get("zhuangtai").getAsInt());
     }
 
     @Test
@@ -64,7 +67,7 @@ public class FourthFragmentTest {
         Screens.tap(tab.recyclerView, 1, R.id.btn_white1);
         Start.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         ServerRule.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && "1004".equals(tab.orders.get(1).order_id));
-        assertEquals(null, rule.server.store.find("deal_orders", "order_id", "1"));
+        assertEquals(null, rule.server.store.find("deal_orders", "order_id", "7")); // after the six seeded
 
         Screens.tap(tab.recyclerView, 0, R.id.btn_red);
         SubmitComboFoodsOrderActivity pay = (SubmitComboFoodsOrderActivity) Start.open(shadowOf(main).getNextStartedActivity());
@@ -72,7 +75,28 @@ public class FourthFragmentTest {
         ServerRule.tap(pay.findViewById(R.id.recyclerView), 4);
         pay.findViewById(R.id.btn_ConfirmPay).performClick();
         ServerRule.await(pay::isFinishing);
-        assertEquals("1", rule.server.store.find("deal_orders", "order_id", "2").get("paid").getAsString());
+        assertEquals("1", rule.server.store.find("deal_orders", "order_id", "8").get("paid").getAsString());
+        assertEquals("72.00", rule.server.store.find("users", "user_id", "1").get("money").getAsString());
+    }
+
+    @Test
+    public void theSeededUnpaidVoucherPaysFromTheBalance() throws Exception {
+        rule.logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FourthFragment tab = open(main);
+        while (shadowOf(main).getNextStartedActivity() != null) ; // what the start itself opened
+        tab.layOrderWaitPay.performClick();
+        OrderGroupBuyActivity unpaid = (OrderGroupBuyActivity) Start.open(shadowOf(main).getNextStartedActivity());
+        ServerRule.await(() -> ServerRule.shows(unpaid, "去支付"));
+        Fragment page = unpaid.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":1");
+        Screens.tap((RecyclerView) page.getView().findViewById(R.id.recyclerView), 0, R.id.btn_red);
+        SubmitComboFoodsOrderActivity pay = (SubmitComboFoodsOrderActivity) Start.open(shadowOf(unpaid).getNextStartedActivity());
+        ServerRule.await(() -> ServerRule.shows(pay, "老友面双人餐") && ServerRule.shows(pay, "确认支付 ¥28.0"));
+        ServerRule.tap(pay.findViewById(R.id.recyclerView), 4);
+        pay.findViewById(R.id.btn_ConfirmPay).performClick();
+        ServerRule.await(pay::isFinishing);
+        assertEquals(OrderResult_GroupBuyDetailActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("1", rule.server.store.find("deal_orders", "order_id", "1001").get("paid").getAsString());
         assertEquals("72.00", rule.server.store.find("users", "user_id", "1").get("money").getAsString());
     }
 

@@ -30,8 +30,8 @@ public class InStorePayActivityTest {
         assertEquals("50", pay.editMoney.getText().toString());
 
         pay.btnConfirmPay.performClick();
-        ServerRule.await(() -> rule.server.store.list("deal_orders").size() == 1);
-        JsonObject order = rule.server.store.list("deal_orders").get(0).getAsJsonObject();
+        ServerRule.await(() -> rule.server.store.list("deal_orders").size() == 7); // the six seeded and this one
+        JsonObject order = rule.server.store.list("deal_orders").get(6).getAsJsonObject();
         assertEquals("50.00", order.get("total_price").getAsString());
         assertEquals("1", order.get("shop_id").getAsString());
         assertFalse(rule.server.store.find("pay_logs", "log_id", order.get("log_id").getAsString()).get("paid").getAsBoolean());
@@ -43,6 +43,6 @@ public class InStorePayActivityTest {
         pay.btnConfirmPay.performClick();
         ServerRule.await(pay::isFinishing);
         assertEquals("50.00", rule.server.store.find("users", "user_id", "1").get("money").getAsString());
-        assertEquals("1", rule.server.store.list("deal_orders").get(1).getAsJsonObject().get("paid").getAsString());
+        assertEquals("1", rule.server.store.list("deal_orders").get(7).getAsJsonObject().get("paid").getAsString());
     }
 }

@@ -41,7 +41,7 @@ public class OrderSeatAndFoodActivityTest {
 
         seat.findViewById(R.id.btn_DirectOrder).performClick();
         assertEquals("备注信息不能为空", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, rule.server.store.list("bookings").size());
+        assertEquals(2, rule.server.store.list("bookings").size()); // only the seeded ones (orders 2001, 2002)
         shadowOf(Looper.getMainLooper()).idle();
 
         seat.rbOrder.setChecked(true);
@@ -66,7 +66,7 @@ public class OrderSeatAndFoodActivityTest {
         assertEquals(SubmitSeatAndFoodOrderActivity.class.getName(), next.getComponent().getClassName());
         JsonObject order = rule.server.store.find("ding_orders", "order_id", next.getStringExtra("order_id"));
         assertEquals("90.00", order.get("need_price").getAsString());
-        JsonObject booking = rule.server.store.list("bookings").get(0).getAsJsonObject();
+        JsonObject booking = rule.server.store.list("bookings").get(2).getAsJsonObject();
         assertEquals("2", booking.get("people_id").getAsString());
         assertEquals("2", booking.getAsJsonObject("menus").get("1").getAsString());
     }

@@ -36,7 +36,7 @@ public class SubmitComboFoodsOrderActivityTest {
         ServerRule.await(buy::isFinishing);
         JsonObject user = rule.server.store.find("users", "user_id", "1");
         assertEquals("72.00", user.get("money").getAsString());
-        JsonObject order = rule.server.store.list("deal_orders").get(0).getAsJsonObject();
+        JsonObject order = rule.server.store.list("deal_orders").get(6).getAsJsonObject(); // after the six seeded
         assertEquals("28.00", order.get("total_price").getAsString());
         assertEquals("1", order.get("paid").getAsString());
         Intent next = shadowOf(buy).getNextStartedActivity();

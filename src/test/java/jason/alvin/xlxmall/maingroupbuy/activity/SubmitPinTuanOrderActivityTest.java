@@ -40,8 +40,8 @@ public class SubmitPinTuanOrderActivityTest {
         ServerRule.await(() -> ServerRule.shows(join, "老友面双人餐"));
 
         join.btnConfirmPay.performClick();
-        ServerRule.await(() -> rule.server.store.list("pay_logs").size() == 2); // the seeded in-store order 4002 has the first
-        JsonObject log = rule.server.store.list("pay_logs").get(1).getAsJsonObject();
+        ServerRule.await(() -> rule.server.store.list("pay_logs").size() == 3); // the seeded in-store order 4002 and voucher 1001 have the first two
+        JsonObject log = rule.server.store.list("pay_logs").get(2).getAsJsonObject();
         assertEquals("22.00", log.get("total_price").getAsString());
         assertFalse(log.get("paid").getAsBoolean());
         assertFalse(join.isFinishing());

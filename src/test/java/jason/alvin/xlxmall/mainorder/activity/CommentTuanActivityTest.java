@@ -39,7 +39,7 @@ public class CommentTuanActivityTest {
     }
 
     private JsonObject order() {
-        return rule.server.store.find("orders", "order_id", "1003");
+        return rule.server.store.find("deal_orders", "order_id", "1003");
     }
 
     @Test

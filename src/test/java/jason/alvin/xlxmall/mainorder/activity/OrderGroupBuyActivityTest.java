@@ -33,7 +33,7 @@ public class OrderGroupBuyActivityTest {
         Screens.confirm();
         ServerRule.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(Screens.texts(screen).contains("删除订单"));
-        assertNull(rule.server.store.find("orders", "order_id", "1001"));
-        assertEquals(2, rule.server.store.find("orders", "order_id", "1002").get("zhuangtai").getAsInt());
+        assertNull(rule.server.store.find("deal_orders", "order_id", "1001"));
+        assertEquals(2, rule.server.store.find("deal_orders", "order_id", "1002").get("zhuangtai").getAsInt());
     }
 }

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import jason.alvin.xlxmall.ServerRule;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The table, mall, points and pin-tuan order lists of the orders tab. */
@@ -39,10 +42,18 @@ public class OrderListsTest {
     }
 
     @Test
-    public void tableOrderRefund() throws Exception {
+    public void tableOrderDetailAndRefund() throws Exception {
         View screen = open(OrderListSeatActivity.class, "人数：4");
+        screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 480, 1600);
+        Screens.tap(Screens.withText(screen, "人数：4"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("2001", next.getStringExtra("order_id"));
+        OrderDetail_SeatAndfoodActivity detail = Robolectric.buildActivity(OrderDetail_SeatAndfoodActivity.class, next).setup().get();
+        ServerRule.await(() -> "待使用".equals(detail.txOrderStatus.getText().toString()));
+        assertEquals("¥64.00", detail.txOrderPrice.getText().toString());
         refund(screen);
-        assertEquals("退款中", rule.server.store.find("orders", "order_id", "2001").get("status").getAsString());
+        assertEquals("退款中", rule.server.store.find("ding_orders", "order_id", "2001").get("status").getAsString());
     }
 
     @Test

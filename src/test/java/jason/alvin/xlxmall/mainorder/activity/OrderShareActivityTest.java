@@ -43,6 +43,6 @@ public class OrderShareActivityTest {
         ((View) Screens.withText(panel, "微信好友").getParent()).performClick();
         ServerRule.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("分享失败啦", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, rule.server.store.find("orders", "order_id", "1003").get("is_share").getAsInt());
+        assertEquals(0, rule.server.store.find("deal_orders", "order_id", "1003").get("is_share").getAsInt());
     }
 }
