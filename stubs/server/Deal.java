@@ -320,7 +320,7 @@ class Deal {
     /** A new unpaid order for n of the deal at the stored unit price. */
     private static JsonObject newOrder(Store st, JsonObject user, JsonObject d, int n, BigDecimal unit, String type) {
         JsonObject o = new JsonObject(), log = new JsonObject();
-        String id = String.valueOf(st.list("deal_orders").size() + 1);
+        String id = st.newId("deal_orders", "order_id", 0);
         o.addProperty("order_id", id);
         log.addProperty("log_id", String.valueOf(st.list("pay_logs").size() + 1));
         log.addProperty("user_id", str(user, "user_id"));

@@ -141,7 +141,7 @@ class Shop {
             java.util.List<JsonObject> items = cart(st, user, p.get("shop_id"));
             if (items.isEmpty()) return Server.answer(400, "购物车为空，请先添加商品");
             JsonObject order = new JsonObject();
-            order.addProperty("order_id", String.valueOf(10000 + st.list("mall_orders").size() + 1));
+            order.addProperty("order_id", st.newId("mall_orders", "order_id", 10000));
             order.add("user_id", user.get("user_id"));
             order.addProperty("shop_id", p.get("shop_id"));
             JsonArray goods = new JsonArray();
@@ -325,7 +325,7 @@ class Shop {
             JsonObject b = own(st, "bookings", p.get("ding_id"), user);
             if (b == null) return Server.answer(400, "请先预约座位");
             JsonObject order = new JsonObject();
-            order.addProperty("order_id", String.valueOf(20000 + st.list("ding_orders").size() + 1));
+            order.addProperty("order_id", st.newId("ding_orders", "order_id", 20000));
             order.add("user_id", user.get("user_id"));
             order.addProperty("shop_id", str(b, "shop_id"));
             order.addProperty("ding_id", str(b, "ding_id"));

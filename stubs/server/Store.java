@@ -47,6 +47,13 @@ public class Store {
         return null;
     }
 
+    /** A new record id for the list: base plus one past its size, skipping ids still in use (records get deleted). */
+    public String newId(String list, String field, int base) {
+        int n = base + list(list).size() + 1;
+        while (find(list, field, String.valueOf(n)) != null) n++;
+        return String.valueOf(n);
+    }
+
     /** The deals (one table, "deals") of a shop. */
     public JsonArray deals(String shopId) {
         JsonArray out = new JsonArray();

@@ -80,6 +80,8 @@ public class FourthFragmentTest {
         ServerRule.await(pay::isFinishing);
         assertEquals("1", rule.server.store.find("deal_orders", "order_id", "8").get("paid").getAsString());
         assertEquals("72.00", rule.server.store.find("users", "user_id", "1").get("money").getAsString());
+        // a later order takes a new id, not the paid order's
+        assertEquals("9", rule.call("/app/payment/tuan_pay", "authcode", auth, "tuan_id", "1", "num", "1", "code", "sybweixinapp").getAsJsonObject("list").get("order_id").getAsString());
     }
 
     @Test
@@ -87,7 +89,6 @@ public class FourthFragmentTest {
         rule.logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         FourthFragment tab = open(main);
-        while (shadowOf(main).getNextStartedActivity() != null) ; // what the start itself opened
         tab.layOrderWaitPay.performClick();
         OrderGroupBuyActivity unpaid = (OrderGroupBuyActivity) Start.open(shadowOf(main).getNextStartedActivity());
         ServerRule.await(() -> ServerRule.shows(unpaid, "去支付"));

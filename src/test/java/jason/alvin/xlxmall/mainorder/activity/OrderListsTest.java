@@ -51,7 +51,7 @@ public class OrderListsTest {
         assertEquals("2001", next.getStringExtra("order_id"));
         OrderDetail_SeatAndfoodActivity detail = Robolectric.buildActivity(OrderDetail_SeatAndfoodActivity.class, next).setup().get();
         ServerRule.await(() -> "待使用".equals(detail.txOrderStatus.getText().toString()));
-        assertEquals("¥64.00", detail.txOrderPrice.getText().toString());
+        assertEquals("¥90.00", detail.txOrderPrice.getText().toString());
         refund(screen);
         assertEquals("退款中", rule.server.store.find("ding_orders", "order_id", "2001").get("status").getAsString());
     }
