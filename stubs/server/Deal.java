@@ -99,7 +99,7 @@ class Deal {
             String state = slot == null ? "" : str(slot, "state");
             v.addProperty("gou", slot == null ? 0 : "over".equals(state) ? 2 : 1);
             v.addProperty("gou_info", "wait".equals(state) ? "start" : "end");
-            v.addProperty("gou_time", 3600000L);
+            v.addProperty("gou_time", slot == null ? 0L : gou(st, slot).get("time").getAsLong());
             v.addProperty("limit_num", 1);
             v.addProperty("limit_time", 0L);
             v.addProperty("is_f", user != null && Shop.collect(st, user, "tuan", str(d, "tuan_id")) != null ? 1 : 0);
