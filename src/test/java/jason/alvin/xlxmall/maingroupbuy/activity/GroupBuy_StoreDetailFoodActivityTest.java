@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.ServerRule;
+import jason.alvin.xlxmall.main.Screens;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15: store detail, collect, share. */
+/** J15: store detail, collect, share; its 到店付 row opens the in-store pay. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuy_StoreDetailFoodActivityTest {
     @Rule
@@ -34,7 +35,7 @@ public class GroupBuy_StoreDetailFoodActivityTest {
     }
 
     @Test
-    public void theStoreShowsItsDealsCollectingIsStoredAndSharingFindsNoWeChat() throws Exception {
+    public void theStoreShowsItsDealsCollectingIsStoredSharingFindsNoWeChatAndInStorePayOpens() throws Exception {
         rule.logIn();
         GroupBuy_StoreDetailFoodActivity store = open();
         assertTrue(ServerRule.shows(store, "老友面双人餐"));
@@ -48,6 +49,11 @@ public class GroupBuy_StoreDetailFoodActivityTest {
         shadowOf(store).clickMenuItem(R.id.menuShare);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("WEIXIN 分享失败啦", ShadowToast.getTextOfLatestToast());
+
+        Screens.tap(store.lay_InStorePay);
+        Intent pay = shadowOf(store).getNextStartedActivity();
+        assertEquals(InStorePayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("1", pay.getStringExtra("shop_id"));
     }
 
     @Test

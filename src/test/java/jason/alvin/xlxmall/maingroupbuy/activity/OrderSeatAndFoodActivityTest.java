@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.ServerRule;
 import jason.alvin.xlxmall.Start;
+import jason.alvin.xlxmall.main.Screens;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,7 +35,7 @@ public class OrderSeatAndFoodActivityTest {
         GroupBuy_StoreDetailFoodActivity store = Robolectric.buildActivity(GroupBuy_StoreDetailFoodActivity.class,
                 new Intent().putExtra("shop_id", "1")).setup().get();
         ServerRule.await(() -> ServerRule.shows(store, "[老友面馆]"));
-        store.laySelfTakeOrder.performClick();
+        Screens.tap(store.laySelfTakeOrder);
         OrderSeatAndFoodActivity seat = Robolectric.buildActivity(OrderSeatAndFoodActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
         ServerRule.await(() -> seat.setting != null && seat.foodSorts != null);
         assertEquals("老友面馆", seat.txStoreName.getText().toString());
@@ -45,9 +46,9 @@ public class OrderSeatAndFoodActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         seat.rbOrder.setChecked(true);
-        seat.layTimeHS.performClick();
+        Screens.tap(seat.layTimeHS);
         pick(1);
-        seat.layPersonNumber.performClick();
+        Screens.tap(seat.layPersonNumber);
         pick(1);
         assertEquals("18:00", seat.txTimeHS.getText().toString());
         assertEquals("4人", seat.txPersonNumber.getText().toString());

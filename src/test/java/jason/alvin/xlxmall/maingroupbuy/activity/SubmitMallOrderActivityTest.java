@@ -13,6 +13,8 @@ import com.google.gson.JsonObject;
 
 import jason.alvin.xlxmall.ServerRule;
 import jason.alvin.xlxmall.callback.ThrottledClickListener;
+import jason.alvin.xlxmall.main.Screens;
+import jason.alvin.xlxmall.maincenter.activity.AddressListActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,6 +40,8 @@ public class SubmitMallOrderActivityTest {
         ServerRule.await(() -> "￥118.50".equals(pay.txTotalMoney.getText().toString()));
         assertEquals("共3件商品 合计：", pay.txNumber.getText().toString());
         assertEquals("杭州上城区湖滨人民路8号", pay.txBuyerAddress.getText().toString());
+        Screens.tap(pay.layAddress);
+        assertEquals(AddressListActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, rule.server.store.list("carts").size());
 
         tap(pay.recyclerViewPayWay, 3);

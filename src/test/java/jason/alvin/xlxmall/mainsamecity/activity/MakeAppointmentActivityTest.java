@@ -44,7 +44,7 @@ public class MakeAppointmentActivityTest {
         Screens.tap(vouchers, 2, R.id.btn_green);
         final MakeAppointmentActivity a = (MakeAppointmentActivity) Start.open(Start.next(main));
         ServerRule.await(() -> "AA制".equals(a.txSameCityPayWay.getText().toString()));
-        SameCityDetailActivityTest.click(a.findViewById(R.id.lay_SameCity_Type));
+        Screens.tap(a.laySameCityType);
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         SettingsTest.find(picker, NumberPicker.class).setValue(1);
         SettingsTest.clickButton(picker, "确定");
