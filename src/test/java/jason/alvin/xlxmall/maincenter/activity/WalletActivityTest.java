@@ -31,7 +31,7 @@ public class WalletActivityTest {
         ServerRule.await(() -> "100.00".equals(wallet.txTotalMoney.getText().toString()));
         assertEquals("12.50", wallet.txShareMoney.getText().toString());
         assertEquals("8.00", wallet.txRecommendMoney.getText().toString());
-        for (String row : new String[]{"二维码支付", "我的银行卡", "提现", "支付设置"}) assertTrue(row, ServerRule.shows(wallet, row));
+        for (String row : new String[]{"我的钱包", "二维码支付", "我的银行卡", "提现", "支付设置"}) assertTrue(row, ServerRule.shows(wallet, row));
 
         wallet.toolbarFunc.performClick();
         Intent intent = shadowOf(wallet).getNextStartedActivity();
