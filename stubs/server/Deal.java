@@ -259,8 +259,8 @@ class Deal {
         s.route("/app/payment/tuan_payinfo", p -> {
             JsonObject user = st.user(p.get("authcode"));
             if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
-            JsonObject order = st.find("deal_orders", "order_id", p.get("order_id"));
-            if (order == null || !eq(order, "user_id", str(user, "user_id"))) return Server.answer(400, "订单不存在");
+            JsonObject order = Shop.own(st, "deal_orders", p.get("order_id"), user);
+            if (order == null) return Server.answer(400, "订单不存在");
             JsonObject l = new JsonObject();
             l.addProperty("title", str(order, "title"));
             l.addProperty("tuan_price", num(order, "tuan_price"));
@@ -269,11 +269,12 @@ class Deal {
             l.addProperty("total_price", num(order, "total_price"));
             return Server.ok("list", l);
         });
-        s.route("/app/payment/pay_order", p -> {
+        // Paying again a voucher (pay_order) or an in-store bill (shop_agentpay) left unpaid.
+        for (String path : new String[]{"/app/payment/pay_order", "/app/payment/shop_agentpay"}) s.route(path, p -> {
             JsonObject user = st.user(p.get("authcode"));
             if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
-            JsonObject order = st.find("deal_orders", "order_id", p.get("order_id"));
-            if (order == null || !eq(order, "user_id", str(user, "user_id"))) return Server.answer(400, "订单不存在");
+            JsonObject order = Shop.own(st, "deal_orders", p.get("order_id"), user);
+            if (order == null) return Server.answer(400, "订单不存在");
             if (eq(order, "paid", "1")) return Server.answer(400, "订单已支付");
             JsonObject fail = pay(st, user, order, p.get("code"));
             return fail != null ? fail : Server.ok("list", order);
@@ -281,8 +282,8 @@ class Deal {
         s.route("/app/tuan/tuan_detail", p -> {
             JsonObject user = st.user(p.get("authcode"));
             if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
-            JsonObject order = st.find("deal_orders", "order_id", p.get("order_id"));
-            if (order == null || !eq(order, "user_id", str(user, "user_id"))) return Server.answer(400, "订单不存在");
+            JsonObject order = Shop.own(st, "deal_orders", p.get("order_id"), user);
+            if (order == null) return Server.answer(400, "订单不存在");
             JsonObject v = order.deepCopy();
             if (num(order, "zhuangtai").intValue() <= 2) v.addProperty("status", eq(order, "paid", "1") ? "待消费" : "待付款");
             return Server.ok("list", v);
@@ -304,15 +305,6 @@ class Deal {
             JsonObject order = newOrder(st, user, shop, 1, money, "shop");
             order.addProperty("order_info", p.getOrDefault("order_info", ""));
             JsonObject fail = pay(st, user, order, p.get("pay_code"));
-            return fail != null ? fail : Server.ok("list", order);
-        });
-        s.route("/app/payment/shop_agentpay", p -> {
-            JsonObject user = st.user(p.get("authcode"));
-            if (user == null) return Server.answer(Account.UNKNOWN_AUTHCODE, "请先登录");
-            JsonObject order = st.find("deal_orders", "order_id", p.get("order_id"));
-            if (order == null || !eq(order, "user_id", str(user, "user_id"))) return Server.answer(400, "订单不存在");
-            if (eq(order, "paid", "1")) return Server.answer(400, "订单已支付");
-            JsonObject fail = pay(st, user, order, p.get("code"));
             return fail != null ? fail : Server.ok("list", order);
         });
     }

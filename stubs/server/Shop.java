@@ -547,7 +547,7 @@ class Shop {
         return o;
     }
 
-    private static JsonObject own(Store st, String list, String id, JsonObject user) {
+    static JsonObject own(Store st, String list, String id, JsonObject user) {
         String key = list.equals("bookings") ? "ding_id" : "order_id";
         JsonObject o = st.find(list, key, id);
         return o != null && o.get("user_id").equals(user.get("user_id")) ? o : null;
