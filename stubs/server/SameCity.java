@@ -1,5 +1,5 @@
 // Part of the server stand-in: the same-city (同城约) paths: categories, posts listed by category, area,
-// business circle, user and page (nearest or most viewed first), a post's detail with its joiners and comments, joining, collecting (and a user's collected posts), commenting, a user's
+// business circle, user and page (nearest or most viewed first), a post's detail with its joiners and comments, joining (and paying an AA share), collecting (and a user's collected posts), commenting, a user's
 // profile, report, blacklist and the chat token. Seeded from the "samecity" key of data.json.
 package server;
 
@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
 class SameCity {
@@ -65,9 +66,7 @@ class SameCity {
             v.addProperty("own_ispay", "0");
             v.addProperty("is_remove", "0");
             v.addProperty("is_handle", "0");
-            // what a joiner pays: an equal share of the deal when the post goes AA (cost 2); the host treats otherwise
-            double share = "2".equals(str(y, "cost")) ? dbl(str(tuan(st, str(y, "tuan_id")), "tuan_price")) / num(str(y, "num"), 2) : 0;
-            v.addProperty("need_money", String.format("%.2f", share));
+            v.addProperty("need_money", share(st, y));
             int joined = count(sc, "enroll", id), need = num(str(y, "num"), 2) - 1;
             v.addProperty("is_fill", joined >= need ? "1" : "0");
             v.addProperty("already_paid", String.valueOf(joined));
@@ -79,7 +78,8 @@ class SameCity {
                 r.addProperty("user_id", str(u, "user_id"));
                 r.addProperty("nickname", str(u, "nickname"));
                 r.addProperty("face", str(u, "face"));
-                r.addProperty("own", v.get("own").getAsString());
+                // "1" hides the row's 移出: only the host may take a joiner out
+                r.addProperty("own", "1".equals(v.get("own").getAsString()) ? "0" : "1");
                 enroll.add(r);
             }
             for (JsonElement e : sc.getAsJsonArray("comments")) {
@@ -99,11 +99,9 @@ class SameCity {
             return Server.ok("list", list);
         });
         s.route("/app/yue/signup", p -> act(st, p, (me, y) -> {
-            String uid = str(me, "user_id"), id = str(y, "tcy_id");
-            if (uid.equals(str(y, "user_id"))) return Server.answer(400, "不能报名自己发起的约会");
-            if (find(sc, "enroll", id, uid) != null) return Server.answer(400, "您已报名");
-            if (count(sc, "enroll", id) >= num(str(y, "num"), 2) - 1) return Server.answer(400, "人数已满");
-            sc.getAsJsonArray("enroll").add(pair("enroll", id, uid));
+            JsonObject refused = refusal(sc, me, y);
+            if (refused != null) return refused;
+            sc.getAsJsonArray("enroll").add(pair("enroll", str(y, "tcy_id"), str(me, "user_id")));
             return Server.answer(200, "报名成功");
         }));
         s.route("/app/yue/remove", p -> act(st, p, (me, y) -> {
@@ -244,7 +242,48 @@ class SameCity {
             list.add("user", user);
             return Server.ok("list", list);
         });
-        s.route("/app/yue/pay", p -> act(st, p, (me, y) -> Server.answer(400, "暂不支持该支付方式")));
+        // Joining an AA post pays the share its detail shows: from the balance (the user is enrolled at once),
+        // else a pay link and an unpaid pay record, as the other pay paths.
+        s.route("/app/yue/pay", p -> act(st, p, (me, y) -> {
+            JsonObject refused = refusal(sc, me, y);
+            if (refused != null) return refused;
+            String code = p.get("code"), uid = str(me, "user_id");
+            if (empty(code)) return Server.answer(400, "请选择支付方式");
+            BigDecimal share = new BigDecimal(share(st, y)), balance = me.get("money").getAsBigDecimal();
+            JsonObject log = new JsonObject(), list = new JsonObject();
+            log.addProperty("log_id", String.valueOf(st.list("pay_logs").size() + 1));
+            log.addProperty("user_id", uid);
+            log.addProperty("kind", "yue");
+            log.addProperty("order_id", str(y, "tcy_id"));
+            log.addProperty("total_price", share.toPlainString());
+            log.addProperty("paid", "money".equals(code));
+            if ("money".equals(code)) {
+                if (balance.compareTo(share) < 0) return Server.answer(400, "余额不足");
+                me.addProperty("money", balance.subtract(share).setScale(2).toPlainString());
+                sc.getAsJsonArray("enroll").add(pair("enroll", str(y, "tcy_id"), uid));
+            } else {
+                list.addProperty("url", "sybweixinapp".equals(code) ? "http://api.shop.example/index.php/app/payment/wxpay?logs_id=" + str(log, "log_id")
+                        : "http://api.shop.example/mobile/pay/" + code + "?logs_id=" + str(log, "log_id"));
+            }
+            st.list("pay_logs").add(log);
+            list.addProperty("log_id", str(log, "log_id"));
+            return Server.ok("list", list);
+        }));
+    }
+
+    /** What a joiner pays: an equal share of the deal when the post goes AA (cost 2); the host treats otherwise. */
+    private static String share(Store st, JsonObject y) {
+        double share = "2".equals(str(y, "cost")) ? dbl(str(tuan(st, str(y, "tuan_id")), "tuan_price")) / num(str(y, "num"), 2) : 0;
+        return String.format("%.2f", share);
+    }
+
+    /** Why the user may not join the post, or null when they may. */
+    private static JsonObject refusal(JsonObject sc, JsonObject me, JsonObject y) {
+        String uid = str(me, "user_id"), id = str(y, "tcy_id");
+        if (uid.equals(str(y, "user_id"))) return Server.answer(400, "不能报名自己发起的约会");
+        if (find(sc, "enroll", id, uid) != null) return Server.answer(400, "您已报名");
+        if (count(sc, "enroll", id) >= num(str(y, "num"), 2) - 1) return Server.answer(400, "人数已满");
+        return null;
     }
 
     interface Action {

@@ -1,6 +1,7 @@
 package jason.alvin.xlxmall.mainsamecity.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
 import android.widget.Button;
 
-import com.google.gson.JsonArray;
-
+import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.ServerRule;
+import jason.alvin.xlxmall.Start;
+import jason.alvin.xlxmall.main.Screens;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -67,16 +70,53 @@ public class SameCityDetailActivityTest {
         ServerRule.await(() -> a.txJoinNumber.getText().toString().startsWith("报名 1"));
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
         assertEquals("人数已满", a.txStatus.getText().toString());
-        JsonArray enroll = rule.server.store.data.getAsJsonObject("samecity").getAsJsonArray("enroll");
-        assertTrue(enroll.toString().contains("{\"tcy_id\":\"102\",\"user_id\":\"1\"}"));
+        assertTrue(enroll().contains("{\"tcy_id\":\"102\",\"user_id\":\"1\"}"));
+    }
+
+    /** 报名买单 on the AA post 101, then 余额支付 and 确认支付 in the pay-way popup, which shows the joiner's share. */
+    private SameCityDetailActivity payFromTheBalance() throws Exception {
+        SameCityDetailActivity a = open("101");
+        a.btnFunc0.performClick();
+        ServerRule.await(() -> ShadowDialog.getLatestDialog() != null && Start.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("¥49.50"));
+        RecyclerView ways = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        Screens.tap(ways, 4);
+        Screens.tap(ways, ways.getAdapter().getItemCount() - 1, R.id.btn_OK);
+        return a;
     }
 
     @Test
-    public void anAaPostsPayPopupShowsTheJoinersShareOfTheDeal() throws Exception {
+    public void joiningAnAaPostPaysTheJoinersShareFromTheBalance() throws Exception {
         rule.logIn();
-        SameCityDetailActivity a = open("101");
-        a.btnFunc0.performClick();
-        ServerRule.await(() -> ShadowDialog.getLatestDialog() != null && jason.alvin.xlxmall.Start.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("¥49.50"));
+        final SameCityDetailActivity a = payFromTheBalance();
+        ServerRule.await(a::isFinishing);
+        assertEquals(MakeAppointmentSuccessActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("50.50", rule.server.store.find("users", "user_id", "1").get("money").getAsString());
+        assertTrue(enroll().contains("{\"tcy_id\":\"101\",\"user_id\":\"1\"}"));
+    }
+
+    @Test
+    public void aBalanceShortOfTheShareIsRefusedAndEnrollsNobody() throws Exception {
+        rule.logIn();
+        rule.server.store.find("users", "user_id", "1").addProperty("money", "40.00");
+        SameCityDetailActivity a = payFromTheBalance();
+        ServerRule.await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.isFinishing());
+        assertFalse(enroll().contains("\"user_id\":\"1\""));
+    }
+
+    private String enroll() {
+        return rule.server.store.data.getAsJsonObject("samecity").getAsJsonArray("enroll").toString();
+    }
+
+    @Test
+    public void theHostTakesAJoinerOutOfThePost() throws Exception {
+        rule.logIn();
+        final SameCityDetailActivity a = open("103");
+        RecyclerView joiners = a.findViewById(R.id.recyclerViewJoin);
+        Screens.tap(joiners, 0, R.id.btnOut);
+        confirm();
+        ServerRule.await(() -> a.txJoinNumber.getText().toString().startsWith("报名 0"));
+        assertEquals("[]", enroll());
     }
 
     @Test
