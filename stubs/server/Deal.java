@@ -298,9 +298,10 @@ class Deal {
                 return Server.answer(400, "金额不正确");
             }
             if (money.signum() <= 0) return Server.answer(400, "金额不正确");
-            JsonObject shop = new JsonObject();
+            JsonObject shop = st.find("stores", "shop_id", p.get("shop_id"));
+            if (shop == null) return Server.answer(400, "商家不存在");
+            shop = shop.deepCopy();
             shop.addProperty("tuan_id", "");
-            shop.addProperty("shop_id", p.get("shop_id"));
             shop.addProperty("title", "买单");
             JsonObject order = newOrder(st, user, shop, 1, money, "shop");
             order.addProperty("order_info", p.getOrDefault("order_info", ""));

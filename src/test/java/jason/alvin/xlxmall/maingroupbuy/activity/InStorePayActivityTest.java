@@ -33,7 +33,7 @@ public class InStorePayActivityTest {
         ServerRule.await(() -> rule.server.store.list("deal_orders").size() == 7); // the six seeded and this one
         JsonObject order = rule.server.store.list("deal_orders").get(6).getAsJsonObject();
         assertEquals("50.00", order.get("total_price").getAsString());
-        assertEquals("1", order.get("shop_id").getAsString());
+        assertEquals("老友面馆", order.get("shop_name").getAsString()); // the in-store orders list shows it
         assertFalse(rule.server.store.find("pay_logs", "log_id", order.get("log_id").getAsString()).get("paid").getAsBoolean());
         assertEquals("100.00", rule.server.store.find("users", "user_id", "1").get("money").getAsString());
         assertFalse(pay.isFinishing());
