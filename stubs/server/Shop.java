@@ -199,6 +199,7 @@ class Shop {
             for (String k : new String[]{"shop_name", "photo", "tel", "p_mobile", "lat", "lng", "business_time", "addr"}) d.addProperty(k, str(shop, k));
             d.addProperty("u_mobile", str(user, "mobile"));
             JsonObject a = st.data.has("addresses") ? st.find("addresses", "addr_id", str(order, "addr_id")) : null;
+            if (a != null) a = Center.view(st, a);
             d.addProperty("arrname", str(a, "name"));
             d.addProperty("u_addr", str(a, "addr"));
             for (String k : new String[]{"city_name", "area_name", "business_name"}) d.addProperty(k, str(a, k));

@@ -43,7 +43,7 @@ class OrderDetailMallCallback extends com.b.a.c.e {
                 this.activity.txOrderPrice.setText("¥" + orderDetail_Mall.list.total_price);
                 // Four spaces separate the name and phone on a single line.
                 this.activity.txBuyerName.setText(orderDetail_Mall.list.arrname + "    " + orderDetail_Mall.list.u_mobile);
-                this.activity.txBuyerAddress.setText(orderDetail_Mall.list.city_name + orderDetail_Mall.list.area_name + orderDetail_Mall.list.business_name + orderDetail_Mall.list.addr);
+                this.activity.txBuyerAddress.setText(orderDetail_Mall.list.city_name + orderDetail_Mall.list.area_name + orderDetail_Mall.list.business_name + orderDetail_Mall.list.u_addr);
                 this.activity.txNumber.setText("共" + orderDetail_Mall.list.goods_num + "件商品" + " 合计：");
                 this.activity.txTotalMoney.setText("\u00a5" + orderDetail_Mall.list.total_price);
                 // These keep the raw server values the activity needs later, under the activity's

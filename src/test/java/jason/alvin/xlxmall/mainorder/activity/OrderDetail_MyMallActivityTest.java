@@ -57,5 +57,7 @@ public class OrderDetail_MyMallActivityTest {
         ServerRule.await(() -> "待发货".equals(detail.txOrderStatus.getText().toString()));
         assertEquals("3001", detail.txOrderCode.getText().toString());
         assertEquals("¥39.90", detail.txTotalMoney.getText().toString());
+        assertEquals("小林    13800138000", detail.txBuyerName.getText().toString());
+        assertEquals("杭州上城区湖滨人民路8号", detail.txBuyerAddress.getText().toString());
     }
 }
