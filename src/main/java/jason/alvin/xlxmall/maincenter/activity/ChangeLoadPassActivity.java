@@ -63,7 +63,7 @@ public class ChangeLoadPassActivity extends AppCompatActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tx_ForgetPass:
-                Intent intent = new Intent(this, CheckPhoneActivity.class);
+                Intent intent = new Intent(this, BindAndCheckPhoneActivity.class);
                 intent.putExtra("flag", 0);
                 startActivity(intent);
                 break;

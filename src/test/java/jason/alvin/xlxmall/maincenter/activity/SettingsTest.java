@@ -122,6 +122,11 @@ public class SettingsTest {
         ServerRule.await(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(a.isFinishing());
         assertEquals("123456", user().get("password").getAsString());
+        // 忘记密码 goes on to checking the phone by SMS code (LogInTest.resetAForgottenPassword runs it on)
+        click(a, R.id.tx_ForgetPass);
+        android.content.Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(BindAndCheckPhoneActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(BindAndCheckPhoneActivity.MODE_LOGIN, next.getIntExtra("flag", -1));
     }
 
     @Test
