@@ -1,5 +1,5 @@
 // Part of the server stand-in: the same-city (同城约) paths: categories, posts listed by category, area,
-// business circle, user and page (nearest or most viewed first), a post's detail with its joiners and comments, joining (and paying an AA share), collecting (and a user's collected posts), commenting, a user's
+// business circle, user and page (nearest or most viewed first), a post's detail with its joiners and comments, joining (and paying for a post), collecting (and a user's collected posts), commenting, a user's
 // profile, report, blacklist and the chat token. Seeded from the "samecity" key of data.json.
 package server;
 
@@ -63,10 +63,10 @@ class SameCity {
             v.addProperty("user_sex", str(owner, "sex"));
             v.addProperty("own", uid.equals(str(y, "user_id")) ? "1" : "0");
             v.addProperty("is_f", find(sc, "collections", id, uid) != null ? "1" : "0");
-            v.addProperty("own_ispay", "0");
+            v.addProperty("own_ispay", paid(y, uid) ? "1" : "0");
             v.addProperty("is_remove", "0");
             v.addProperty("is_handle", "0");
-            v.addProperty("need_money", share(st, y));
+            v.addProperty("need_money", share(st, y, uid.equals(str(y, "user_id"))));
             int joined = count(sc, "enroll", id), need = num(str(y, "num"), 2) - 1;
             v.addProperty("is_fill", joined >= need ? "1" : "0");
             v.addProperty("already_paid", String.valueOf(joined));
@@ -213,7 +213,7 @@ class SameCity {
             if (empty(p.get("title"))) return Server.answer(400, "请先完善约会标题");
             JsonObject y = new JsonObject();
             String id = String.valueOf(100 + sc.getAsJsonArray("yue").size() + 1);
-            for (String k : new String[]{"title", "time", "type", "num", "cost", "contents", "shop_id", "tuan_id", "city_id"}) y.addProperty(k, p.get(k));
+            for (String k : new String[]{"title", "time", "type", "num", "cost", "contents", "shop_id", "tuan_id", "city_id", "tuannum"}) y.addProperty(k, p.get(k));
             y.addProperty("tcy_id", id);
             y.addProperty("user_id", str(me, "user_id"));
             y.addProperty("cate_id", p.get("tcyc_id"));
@@ -225,10 +225,14 @@ class SameCity {
             y.addProperty("status_name", "报名中");
             y.addProperty("is_pintuan", "0");
             y.add("limit", new JsonArray());
+            // the host of a treat has paid already when the post is made from a paid voucher
+            y.add("paid", new JsonArray());
+            JsonObject voucher = empty(p.get("order_id")) ? null : Shop.own(st, "deal_orders", p.get("order_id"), me);
+            if ("1".equals(p.get("cost")) && voucher != null && "1".equals(str(voucher, "paid"))) y.getAsJsonArray("paid").add(str(me, "user_id"));
             sc.getAsJsonArray("yue").add(y);
             JsonObject list = new JsonObject();
             list.addProperty("tcy_id", id);
-            list.addProperty("need_pay", "0.00");
+            list.addProperty("need_pay", "1".equals(p.get("cost")) && !paid(y, str(me, "user_id")) ? share(st, y, true) : "0.00");
             return Server.ok("list", list);
         });
         s.route("/app/yue/issuesuccess", p -> {
@@ -242,14 +246,16 @@ class SameCity {
             list.add("user", user);
             return Server.ok("list", list);
         });
-        // Joining an AA post pays the share its detail shows: from the balance (the user is enrolled at once),
-        // else a pay link and an unpaid pay record, as the other pay paths.
+        // Paying for a post what its detail shows: a joiner of an AA post the share (and is enrolled once paid), the
+        // host the share or, for a treat, the deals. From the balance at once, else a pay link and an unpaid pay record,
+        // as the other pay paths.
         s.route("/app/yue/pay", p -> act(st, p, (me, y) -> {
-            JsonObject refused = refusal(sc, me, y);
-            if (refused != null) return refused;
             String code = p.get("code"), uid = str(me, "user_id");
+            boolean host = uid.equals(str(y, "user_id"));
+            JsonObject refused = paid(y, uid) ? Server.answer(400, "您已支付") : host ? null : refusal(sc, me, y);
+            if (refused != null) return refused;
             if (empty(code)) return Server.answer(400, "请选择支付方式");
-            BigDecimal share = new BigDecimal(share(st, y)), balance = me.get("money").getAsBigDecimal();
+            BigDecimal share = new BigDecimal(share(st, y, host)), balance = me.get("money").getAsBigDecimal();
             JsonObject log = new JsonObject(), list = new JsonObject();
             log.addProperty("log_id", String.valueOf(st.list("pay_logs").size() + 1));
             log.addProperty("user_id", uid);
@@ -260,7 +266,14 @@ class SameCity {
             if ("money".equals(code)) {
                 if (balance.compareTo(share) < 0) return Server.answer(400, "余额不足");
                 me.addProperty("money", balance.subtract(share).setScale(2).toPlainString());
-                sc.getAsJsonArray("enroll").add(pair("enroll", str(y, "tcy_id"), uid));
+                if (!y.has("paid")) y.add("paid", new JsonArray());
+                y.getAsJsonArray("paid").add(uid);
+                if (!host) sc.getAsJsonArray("enroll").add(pair("enroll", str(y, "tcy_id"), uid));
+                // the user's invitation order of the post, where there is one, shows as paid
+                for (JsonElement e : st.list("orders")) {
+                    JsonObject o = e.getAsJsonObject();
+                    if ("yue".equals(str(o, "kind")) && uid.equals(str(o, "user_id")) && str(y, "tcy_id").equals(str(o, "tcy_id"))) o.addProperty("is_pay", "1");
+                }
             } else {
                 list.addProperty("url", "sybweixinapp".equals(code) ? "http://api.shop.example/index.php/app/payment/wxpay?logs_id=" + str(log, "log_id")
                         : "http://api.shop.example/mobile/pay/" + code + "?logs_id=" + str(log, "log_id"));
@@ -271,10 +284,16 @@ class SameCity {
         }));
     }
 
-    /** What a joiner pays: an equal share of the deal when the post goes AA (cost 2); the host treats otherwise. */
-    private static String share(Store st, JsonObject y) {
-        double share = "2".equals(str(y, "cost")) ? dbl(str(tuan(st, str(y, "tuan_id")), "tuan_price")) / num(str(y, "num"), 2) : 0;
+    /** What one pays for the post's deals (tuannum of them): everyone an equal share when it goes AA (cost 2); else the host all. */
+    private static String share(Store st, JsonObject y, boolean host) {
+        double deals = dbl(str(tuan(st, str(y, "tuan_id")), "tuan_price")) * num(str(y, "tuannum"), 1);
+        double share = "2".equals(str(y, "cost")) ? deals / num(str(y, "num"), 2) : host ? deals : 0;
         return String.format("%.2f", share);
+    }
+
+    /** Whether the user has paid for the post. */
+    private static boolean paid(JsonObject y, String uid) {
+        return y.has("paid") && y.getAsJsonArray("paid").contains(new com.google.gson.JsonPrimitive(uid));
     }
 
     /** Why the user may not join the post, or null when they may. */

@@ -17,6 +17,7 @@ import jason.alvin.xlxmall.Start;
 import jason.alvin.xlxmall.main.Screens;
 import jason.alvin.xlxmall.main.activity.MainActivity;
 import jason.alvin.xlxmall.main.fragment.FourthFragment;
+import jason.alvin.xlxmall.maingroupbuy.activity.GroupBuy_GoodsDetailActivity;
 import jason.alvin.xlxmall.maincenter.activity.SettingsTest;
 
 import org.junit.Rule;
@@ -32,6 +33,14 @@ public class MakeAppointmentActivityTest {
     @Rule
     public final ServerRule rule = new ServerRule();
 
+    /** Taps a chooser row of the form and picks the option at that place. */
+    private static void choose(View row, int option) {
+        Screens.tap(row);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        SettingsTest.find(picker, NumberPicker.class).setValue(option);
+        SettingsTest.clickButton(picker, "确定");
+    }
+
     @Test
     public void publishingAnInvitationFromTheOrdersTabStoresTheNewPost() throws Exception {
         rule.logIn();
@@ -44,10 +53,7 @@ public class MakeAppointmentActivityTest {
         Screens.tap(vouchers, 2, R.id.btn_green);
         final MakeAppointmentActivity a = (MakeAppointmentActivity) Start.open(Start.next(main));
         ServerRule.await(() -> "AA制".equals(a.txSameCityPayWay.getText().toString()));
-        Screens.tap(a.laySameCityType);
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        SettingsTest.find(picker, NumberPicker.class).setValue(1);
-        SettingsTest.clickButton(picker, "确定");
+        choose(a.laySameCityType, 1);
         a.editYueNumbe.setText("3");
         a.editTheme.setText("周末一起吃面");
         SameCityDetailActivityTest.click(a.btnOK);
@@ -61,5 +67,28 @@ public class MakeAppointmentActivityTest {
         assertEquals("3", post.get("num").getAsString());
         assertEquals("1", post.get("user_id").getAsString());
         assertEquals("1", post.get("tuan_id").getAsString());
+    }
+
+    @Test
+    public void theHostOfATreatPublishedFromADealPaysTheDealFromTheBalance() throws Exception {
+        rule.logIn();
+        android.content.Intent tuan = new android.content.Intent().putExtra("tuan_id", "3").putExtra("shop_id", "2");
+        GroupBuy_GoodsDetailActivity deal = Robolectric.buildActivity(GroupBuy_GoodsDetailActivity.class, tuan).setup().get();
+        ServerRule.await(() -> deal.findViewById(R.id.btn_Yue).getVisibility() == View.VISIBLE);
+        deal.findViewById(R.id.btn_Yue).performClick();
+        ServerRule.await(() -> shadowOf(deal).peekNextStartedActivity() != null);
+        final MakeAppointmentActivity a = (MakeAppointmentActivity) Start.open(shadowOf(deal).getNextStartedActivity());
+        ServerRule.await(() -> "AA制".equals(a.txSameCityPayWay.getText().toString()));
+        choose(a.laySameCityPayWay, 1);
+        a.editYueNumbe.setText("2");
+        a.editTheme.setText("请你吃锅底");
+        SameCityDetailActivityTest.click(a.btnOK);
+        ServerRule.await(() -> Start.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("¥39.00"));
+        RecyclerView ways = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        Screens.tap(ways, 4);
+        Screens.tap(ways, ways.getAdapter().getItemCount() - 1, R.id.btn_OK);
+        ServerRule.await(a::isFinishing);
+        assertEquals(MakeAppointmentSuccessActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("61.00", rule.server.store.find("users", "user_id", "1").get("money").getAsString());
     }
 }
