@@ -63,7 +63,8 @@ public class RushPurchaseActivityTest {
         assertEquals(GroupBuy_GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1", detail.getStringExtra("tuan_id"));
 
-        // A finger tap on the 20:00 slot's time.
+        // A finger tap on the 20:00 slot's time, once the list is not loading (a tap meanwhile is ignored).
+        ServerRule.await(() -> !rush.isLoadingGoods);
         View time = rush.tabLayout.getTabAt(1).getCustomView().findViewById(R.id.txTime);
         int[] at = new int[2], origin = new int[2];
         time.getLocationOnScreen(at);

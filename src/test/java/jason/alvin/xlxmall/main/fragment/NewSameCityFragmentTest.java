@@ -31,7 +31,7 @@ public class NewSameCityFragmentTest {
         final NewSameCityFragment page = Screens.host(NewSameCityFragment.newInstance());
         // The centre tab posts this label when it shows the same-city page.
         EventBus.getDefault().post(new LabelHolder("2"));
-        ServerRule.await(() -> page.yueList.size() == 3 && page.fragmentList.size() == 1);
+        ServerRule.await(() -> page.yueList.size() == 5 && page.fragmentList.size() == 1);
         assertEquals("下班撸串", page.yueList.get(0).title);
         ServerRule.await(() -> ServerRule.shows(page.getActivity(), "电影"));
         Screens.tap(((SameCityTopFragment) page.fragmentList.get(0)).recyclerView, 1);

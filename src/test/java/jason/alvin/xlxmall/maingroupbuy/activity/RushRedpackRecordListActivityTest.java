@@ -31,8 +31,9 @@ public class RushRedpackRecordListActivityTest {
         ServerRule.await(() -> ServerRule.shows(comments, "手快有手慢无"));
         comments.editComment.setText("下次一定抢到");
         comments.findViewById(R.id.btn_GoComment).performClick();
+        // the box still holds the text until the answer comes: wait for the answer first
+        ServerRule.await(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
         ServerRule.await(() -> ServerRule.shows(comments, "下次一定抢到"));
-        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, rule.server.store.list("hongbao_comments").size());
         assertTrue(rule.server.store.list("hongbao_comments").get(1).toString().contains("小林"));
     }

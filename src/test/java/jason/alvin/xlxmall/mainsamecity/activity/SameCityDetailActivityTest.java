@@ -73,11 +73,11 @@ public class SameCityDetailActivityTest {
         assertTrue(enroll().contains("{\"tcy_id\":\"102\",\"user_id\":\"1\"}"));
     }
 
-    /** 报名买单 on the AA post 101, then 余额支付 and 确认支付 in the pay-way popup, which shows the joiner's share. */
-    private SameCityDetailActivity payFromTheBalance() throws Exception {
-        SameCityDetailActivity a = open("101");
+    /** 报名买单 on an AA post, then 余额支付 and 确认支付 in the pay-way popup, which shows the user's share. */
+    private SameCityDetailActivity payFromTheBalance(String tcyId, String share) throws Exception {
+        SameCityDetailActivity a = open(tcyId);
         a.btnFunc0.performClick();
-        ServerRule.await(() -> ShadowDialog.getLatestDialog() != null && Start.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("¥49.50"));
+        ServerRule.await(() -> ShadowDialog.getLatestDialog() != null && Start.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(share));
         RecyclerView ways = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
         Screens.tap(ways, 4);
         Screens.tap(ways, ways.getAdapter().getItemCount() - 1, R.id.btn_OK);
@@ -87,7 +87,7 @@ public class SameCityDetailActivityTest {
     @Test
     public void joiningAnAaPostPaysTheJoinersShareFromTheBalance() throws Exception {
         rule.logIn();
-        final SameCityDetailActivity a = payFromTheBalance();
+        final SameCityDetailActivity a = payFromTheBalance("101", "¥49.50");
         ServerRule.await(a::isFinishing);
         assertEquals(MakeAppointmentSuccessActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals("50.50", rule.server.store.find("users", "user_id", "1").get("money").getAsString());
@@ -98,10 +98,20 @@ public class SameCityDetailActivityTest {
     public void aBalanceShortOfTheShareIsRefusedAndEnrollsNobody() throws Exception {
         rule.logIn();
         rule.server.store.find("users", "user_id", "1").addProperty("money", "40.00");
-        SameCityDetailActivity a = payFromTheBalance();
+        SameCityDetailActivity a = payFromTheBalance("101", "¥49.50");
         ServerRule.await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(a.isFinishing());
-        assertFalse(enroll().contains("\"user_id\":\"1\""));
+        assertFalse(enroll().contains("{\"tcy_id\":\"101\",\"user_id\":\"1\"}"));
+    }
+
+    @Test
+    public void theHostPaysTheirShareAndTheirInvitationOrderShowsPaid() throws Exception {
+        rule.logIn();
+        final SameCityDetailActivity a = payFromTheBalance("6001", "¥7.00");
+        ServerRule.await(a::isFinishing);
+        assertEquals("93.00", rule.server.store.find("users", "user_id", "1").get("money").getAsString());
+        assertEquals("1", rule.server.store.find("orders", "tcy_id", "6001").get("is_pay").getAsString());
+        assertFalse(enroll().contains("{\"tcy_id\":\"6001\""));
     }
 
     private String enroll() {
@@ -116,7 +126,7 @@ public class SameCityDetailActivityTest {
         Screens.tap(joiners, 0, R.id.btnOut);
         confirm();
         ServerRule.await(() -> a.txJoinNumber.getText().toString().startsWith("报名 0"));
-        assertEquals("[]", enroll());
+        assertFalse(enroll().contains("\"tcy_id\":\"103\""));
     }
 
     @Test

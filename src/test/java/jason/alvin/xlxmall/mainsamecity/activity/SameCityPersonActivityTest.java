@@ -55,7 +55,7 @@ public class SameCityPersonActivityTest {
         SameCityPersonActivity a = open("2");
         assertEquals("阿美", a.txUserName.getText().toString());
         assertEquals("♀23", a.txSex.getText().toString());
-        assertEquals("我发起的约会（2）", a.txCreateNumber.getText().toString());
+        assertEquals("我发起的约会（3）", a.txCreateNumber.getText().toString());
         assertEquals("进行中的约会（2）", a.txIngNumber.getText().toString());
         assertEquals(View.VISIBLE, a.layout_chat.getVisibility());
 
@@ -119,7 +119,7 @@ public class SameCityPersonActivityTest {
         assertEquals("美食", j.viewPager.getAdapter().getPageTitle(0));
         ServerRule.await(() -> j.fragments.get(0).getView() != null);
         final BaseQuickAdapter list = (BaseQuickAdapter) ((RecyclerView) j.fragments.get(0).getView().findViewById(R.id.recyclerView)).getAdapter();
-        ServerRule.await(() -> list.getData().size() == 1);
+        ServerRule.await(() -> list.getData().size() == 2);
         assertEquals("周六一起吃火锅", ((SameCity.YueList.Data) list.getData().get(0)).title);
     }
 }
