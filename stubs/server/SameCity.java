@@ -102,6 +102,7 @@ class SameCity {
             JsonObject refused = refusal(sc, me, y);
             if (refused != null) return refused;
             sc.getAsJsonArray("enroll").add(pair("enroll", str(y, "tcy_id"), str(me, "user_id")));
+            invitation(st, y, str(me, "user_id"), 1);
             return Server.answer(200, "报名成功");
         }));
         s.route("/app/yue/remove", p -> act(st, p, (me, y) -> {
@@ -230,6 +231,7 @@ class SameCity {
             JsonObject voucher = empty(p.get("order_id")) ? null : Shop.own(st, "deal_orders", p.get("order_id"), me);
             if ("1".equals(p.get("cost")) && voucher != null && "1".equals(str(voucher, "paid"))) y.getAsJsonArray("paid").add(str(me, "user_id"));
             sc.getAsJsonArray("yue").add(y);
+            invitation(st, y, str(me, "user_id"), 0).addProperty("is_pay", paid(y, str(me, "user_id")) ? "1" : "0");
             JsonObject list = new JsonObject();
             list.addProperty("tcy_id", id);
             list.addProperty("need_pay", "1".equals(p.get("cost")) && !paid(y, str(me, "user_id")) ? share(st, y, true) : "0.00");
@@ -269,11 +271,7 @@ class SameCity {
                 if (!y.has("paid")) y.add("paid", new JsonArray());
                 y.getAsJsonArray("paid").add(uid);
                 if (!host) sc.getAsJsonArray("enroll").add(pair("enroll", str(y, "tcy_id"), uid));
-                // the user's invitation order of the post, where there is one, shows as paid
-                for (JsonElement e : st.list("orders")) {
-                    JsonObject o = e.getAsJsonObject();
-                    if ("yue".equals(str(o, "kind")) && uid.equals(str(o, "user_id")) && str(y, "tcy_id").equals(str(o, "tcy_id"))) o.addProperty("is_pay", "1");
-                }
+                invitation(st, y, uid, host ? 0 : 1).addProperty("is_pay", "1");
             } else {
                 list.addProperty("url", "sybweixinapp".equals(code) ? "http://api.shop.example/index.php/app/payment/wxpay?logs_id=" + str(log, "log_id")
                         : "http://api.shop.example/mobile/pay/" + code + "?logs_id=" + str(log, "log_id"));
@@ -289,6 +287,26 @@ class SameCity {
         double deals = dbl(str(tuan(st, str(y, "tuan_id")), "tuan_price")) * num(str(y, "tuannum"), 1);
         double share = "2".equals(str(y, "cost")) ? deals / num(str(y, "num"), 2) : host ? deals : 0;
         return String.format("%.2f", share);
+    }
+
+    /** The user's invitation order of the post (type 0 made, 1 joined) that the orders tab lists; made when first needed. */
+    private static JsonObject invitation(Store st, JsonObject y, String uid, int type) {
+        for (JsonElement e : st.list("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if ("yue".equals(str(o, "kind")) && uid.equals(str(o, "user_id")) && str(y, "tcy_id").equals(str(o, "tcy_id"))) return o;
+        }
+        JsonObject o = row(st.data.getAsJsonObject("samecity"), y);
+        o.addProperty("kind", "yue");
+        o.addProperty("user_id", uid);
+        o.addProperty("type", type);
+        o.addProperty("status", "0");
+        o.addProperty("status_name", "进行中");
+        o.addProperty("is_pay", "0");
+        o.addProperty("is_code", "0");
+        o.addProperty("code", "");
+        o.addProperty("is_share", 0);
+        st.list("orders").add(o);
+        return o;
     }
 
     /** Whether the user has paid for the post. */

@@ -92,6 +92,10 @@ public class SameCityDetailActivityTest {
         assertEquals(MakeAppointmentSuccessActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals("50.50", rule.server.store.find("users", "user_id", "1").get("money").getAsString());
         assertTrue(enroll().contains("{\"tcy_id\":\"101\",\"user_id\":\"1\"}"));
+        // 订单 → 同城约订单 → 我参与的 lists it, paid
+        com.google.gson.JsonObject joined = rule.server.store.find("orders", "tcy_id", "101");
+        assertEquals("1", joined.get("type").getAsString());
+        assertEquals("1", joined.get("is_pay").getAsString());
     }
 
     @Test
