@@ -137,6 +137,13 @@ class SameCity {
             o.addProperty("count", String.valueOf(all.size()));
             return o;
         });
+        // cancelling a joined invitation (server/Orders.java) leaves the post
+        Server.Route cancel = s.routeOf("/app/yue/cancel");
+        s.route("/app/yue/cancel", p -> {
+            JsonObject me = st.user(p.get("authcode")), answer = cancel.answer(p);
+            if (answer.get("status").getAsInt() == 200) sc.getAsJsonArray("enroll").remove(find(sc, "enroll", p.get("tcy_id"), str(me, "user_id")));
+            return answer;
+        });
         Server.Route pinComment = s.routeOf("/app/yue/dianping");
         s.route("/app/yue/dianping", p -> "1".equals(p.get("from")) ? pinComment.answer(p) : act(st, p, (me, y) -> {
             String text = p.get("contents") == null ? "" : p.get("contents").trim();

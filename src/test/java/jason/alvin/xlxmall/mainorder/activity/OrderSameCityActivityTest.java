@@ -1,6 +1,7 @@
 package jason.alvin.xlxmall.mainorder.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -34,5 +35,24 @@ public class OrderSameCityActivityTest {
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         assertEquals("2", rule.server.store.find("orders", "tcy_id", "6001").get("status").getAsString());
         ServerRule.await(() -> Screens.texts(screen).contains("已取消"));
+    }
+
+    @Test
+    public void cancellingAJoinedInvitationLeavesThePost() throws Exception {
+        String auth = rule.logIn();
+        rule.call("/app/yue/signup", "authcode", auth, "tcy_id", "102");
+        OrderSameCityActivity activity = Robolectric.buildActivity(OrderSameCityActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        ServerRule.await(() -> Screens.texts(screen).contains("我参与的"));
+        Screens.withText(screen, "我参与的").performClick();
+        ServerRule.await(() -> {
+            screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 480, 1600);
+            return Screens.texts(screen).contains("看新上映的电影");
+        });
+        Screens.tap(Screens.withText(screen, "取消约会"));
+        Screens.confirm();
+        ServerRule.await(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(rule.server.store.data.getAsJsonObject("samecity").getAsJsonArray("enroll").toString().contains("{\"tcy_id\":\"102\""));
     }
 }
