@@ -340,8 +340,8 @@ class Deal {
         return o;
     }
 
-    /** Pays an order: from the balance (no screen asks for a payment password), else hands out the pay page. */
-    private static JsonObject pay(Store st, JsonObject user, JsonObject order, String code) {
+    /** Pays an order (its log_id and total_price): from the balance (no screen asks for a payment password), else hands out the pay page. */
+    static JsonObject pay(Store st, JsonObject user, JsonObject order, String code) {
         if ("money".equals(code)) {
             BigDecimal balance = num(user, "money"), total = num(order, "total_price");
             if (balance.compareTo(total) < 0) return Server.answer(400, "余额不足");

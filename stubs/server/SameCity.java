@@ -7,7 +7,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.math.BigDecimal;
 import java.util.Map;
 
 class SameCity {
@@ -256,34 +255,31 @@ class SameCity {
             return Server.ok("list", list);
         });
         // Paying for a post what its detail shows: a joiner of an AA post the share (and is enrolled once paid), the
-        // host the share or, for a treat, the deals. From the balance at once, else a pay link and an unpaid pay record,
-        // as the other pay paths.
+        // host the share or, for a treat, the deals; paid as Deal's orders are (the balance at once, else a pay link).
         s.route("/app/yue/pay", p -> act(st, p, (me, y) -> {
             String code = p.get("code"), uid = str(me, "user_id");
             boolean host = uid.equals(str(y, "user_id"));
             JsonObject refused = paid(y, uid) ? Server.answer(400, "您已支付") : host ? null : refusal(sc, me, y);
             if (refused != null) return refused;
-            if (empty(code)) return Server.answer(400, "请选择支付方式");
-            BigDecimal share = new BigDecimal(share(st, y, host)), balance = me.get("money").getAsBigDecimal();
-            JsonObject log = new JsonObject(), list = new JsonObject();
+            JsonObject log = new JsonObject(), bill = new JsonObject(), list = new JsonObject();
             log.addProperty("log_id", String.valueOf(st.list("pay_logs").size() + 1));
             log.addProperty("user_id", uid);
             log.addProperty("kind", "yue");
             log.addProperty("order_id", str(y, "tcy_id"));
-            log.addProperty("total_price", share.toPlainString());
-            log.addProperty("paid", "money".equals(code));
-            if ("money".equals(code)) {
-                if (balance.compareTo(share) < 0) return Server.answer(400, "余额不足");
-                me.addProperty("money", balance.subtract(share).setScale(2).toPlainString());
+            log.addProperty("total_price", share(st, y, host));
+            log.addProperty("paid", false);
+            st.list("pay_logs").add(log);
+            bill.add("log_id", log.get("log_id"));
+            bill.add("total_price", log.get("total_price"));
+            JsonObject fail = Deal.pay(st, me, bill, code);
+            if (fail != null) return fail;
+            if ("1".equals(str(bill, "paid"))) {
                 if (!y.has("paid")) y.add("paid", new JsonArray());
                 y.getAsJsonArray("paid").add(uid);
                 if (!host) sc.getAsJsonArray("enroll").add(pair("enroll", str(y, "tcy_id"), uid));
                 invitation(st, y, uid, host ? 0 : 1).addProperty("is_pay", "1");
-            } else {
-                list.addProperty("url", "sybweixinapp".equals(code) ? "http://api.shop.example/index.php/app/payment/wxpay?logs_id=" + str(log, "log_id")
-                        : "http://api.shop.example/mobile/pay/" + code + "?logs_id=" + str(log, "log_id"));
             }
-            st.list("pay_logs").add(log);
+            list.add("url", bill.get("url"));
             list.addProperty("log_id", str(log, "log_id"));
             return Server.ok("list", list);
         }));
