@@ -50,8 +50,7 @@ public class OrderDetail_MyMallActivityTest {
         OrderMyMallActivity orders = Robolectric.buildActivity(OrderMyMallActivity.class).setup().get();
         View screen = orders.getWindow().getDecorView();
         ServerRule.await(() -> Screens.texts(screen).contains("巴蜀火锅"));
-        screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 480, 1600);
+        Screens.layOut(screen);
         Screens.tap(Screens.withText(screen, "巴蜀火锅"));
         OrderDetail_MyMallActivity detail = Robolectric.buildActivity(OrderDetail_MyMallActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
         ServerRule.await(() -> "待发货".equals(detail.txOrderStatus.getText().toString()));

@@ -33,8 +33,7 @@ public class OrderInStorePayActivityTest {
         assertTrue(Screens.texts(screen).contains("¥88.00"));
         assertTrue(Screens.texts(screen).contains("待付款"));
 
-        screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 480, 1600);
+        Screens.layOut(screen);
         Screens.tap(Screens.withText(screen, "去支付"));
         InStorePayActivity pay = Robolectric.buildActivity(InStorePayActivity.class, shadowOf(controller.get()).getNextStartedActivity()).setup().get();
         ServerRule.await(() -> ServerRule.shows(pay, "老友面馆"));

@@ -44,8 +44,7 @@ public class OrderListsTest {
     @Test
     public void tableOrderDetailAndRefund() throws Exception {
         View screen = open(OrderListSeatActivity.class, "人数：4");
-        screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 480, 1600);
+        Screens.layOut(screen);
         Screens.tap(Screens.withText(screen, "人数：4"));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("2001", next.getStringExtra("order_id"));

@@ -46,8 +46,7 @@ public class OrderSameCityActivityTest {
         ServerRule.await(() -> Screens.texts(screen).contains("我参与的"));
         Screens.withText(screen, "我参与的").performClick();
         ServerRule.await(() -> {
-            screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, 480, 1600);
+            Screens.layOut(screen);
             return Screens.texts(screen).contains("看新上映的电影");
         });
         Screens.tap(Screens.withText(screen, "取消约会"));

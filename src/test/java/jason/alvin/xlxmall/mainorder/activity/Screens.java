@@ -35,6 +35,12 @@ final class Screens {
         return null;
     }
 
+    /** Lays the screen out as a phone's 480x1600 window, so its lists build the rows they show. */
+    static void layOut(View screen) {
+        screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 480, 1600);
+    }
+
     /** A finger tap on a view inside a list row, as the list's touch listeners see it. */
     static void tap(View target) {
         View list = target;
