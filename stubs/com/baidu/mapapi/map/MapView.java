@@ -1,4 +1,5 @@
-// Stand-in for Baidu Map SDK's MapView: an empty FrameLayout (no map tiles on this host) holding its BaiduMap.
+// Stand-in for Baidu Map SDK's MapView: an empty FrameLayout (no map tiles on this host) holding its BaiduMap;
+// its lifecycle calls have nothing to pause or release.
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -18,5 +19,14 @@ public class MapView extends FrameLayout {
 
     public BaiduMap getMap() {
         return map;
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
     }
 }
