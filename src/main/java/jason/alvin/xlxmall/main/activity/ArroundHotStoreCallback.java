@@ -43,6 +43,7 @@ class ArroundHotStoreCallback extends com.b.a.c.e {
             }
             activity.finishRefreshing();
         } catch (Exception e) {
+            activity.finishRefreshing();
         }
     }
 
