@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity {
      */
 
     private void connectIm(String authCode) {
-        b_2.aE("http://api.mall.example/index.php/app/yue/instantmessaging")
+        b_2.aE("https://api.mall.example/index.php/app/yue/instantmessaging")
                 .b("authcode", authCode)
                 .a(new ChatTokenCallback(MainActivity.this));
     }
