@@ -69,7 +69,7 @@ public class MyCaptureActivity extends AppCompatActivity implements EasyPermissi
 
     final void queryQrCode(final String qrCode) {
 
-        ((j) b_2.aE("http://api.shop.example/app/index/qrcode").b("info", qrCode, new boolean[0])).a(new MyCaptureScanCallback(this));
+        ((j) b_2.aE("https://api.shop.example/app/index/qrcode").b("info", qrCode, new boolean[0])).a(new MyCaptureScanCallback(this));
     }
 
     @Override
