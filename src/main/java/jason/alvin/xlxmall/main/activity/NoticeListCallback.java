@@ -49,10 +49,12 @@ class NoticeListCallback extends StringCallback {
       } else {
         ToastUtils.show(noticeActivity, noticeList.msg);
       }
-      // Runs on both success and non-200 status. A parse exception skips it and is swallowed
-      // silently.
+      // Runs on both success and non-200 status. A parse exception skips it and is handled in
+      // the catch block.
       noticeActivity.stopRefreshing();
     } catch (Exception e) {
+      noticeActivity.stopRefreshing();
+      ToastUtils.show(noticeActivity, noticeActivity.getString(R.string.okgoFailure));
     }
   }
 
