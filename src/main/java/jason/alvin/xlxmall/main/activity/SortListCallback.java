@@ -24,6 +24,7 @@ class SortListCallback extends com.b.a.c.e {
             if (result.status == 200) {
                 activity.categories.clear();
                 activity.categories = result.list;
+                activity.categoryNames.clear();
                 for (int i = 0; i < activity.categories.size(); i++) {
                     activity.categoryNames.add(activity.categories.get(i).cate_name);
                 }
