@@ -96,9 +96,9 @@ public class RushPurchaseAdapter extends BaseMultiItemQuickAdapter<MultipleItem,
                         .setText(R.id.txTuanPrice, goodsList.get(position).tuan_price)
                         .setText(R.id.txStoreName, "(" + goodsList.get(position).shop_name + "提供)")
                         .setText(R.id.txOldPrice, "¥" + goodsList.get(position).price);
-                RequestOptions options = new RequestOptions().hc()
-                        .aP(R.drawable.mrsp)
-                        .aN(R.drawable.mrsp);
+                RequestOptions options = new RequestOptions().centerCrop()
+                        .placeholder(R.drawable.mrsp)
+                        .error(R.drawable.mrsp);
                 Glide.with(context).load(goodsList.get(position).photo).apply(options).into((ImageView) holder.getView(R.id.imgGoods));
                 ProgressBar progressBar = holder.getConvertView().findViewById(R.id.progress);
                 if ("1".equals(goodsList.get(position).is_master_people)) {
@@ -114,9 +114,9 @@ public class RushPurchaseAdapter extends BaseMultiItemQuickAdapter<MultipleItem,
                 // The ad image loads the same photo as the goods image.
                 if ("1".equals(goodsList.get(position).is_ad)) {
                     holder.setVisible(R.id.imgAdvertisement, true);
-                    RequestOptions o = new RequestOptions().hc()
-                            .aP(R.color.white)
-                            .aN(R.color.white);
+                    RequestOptions o = new RequestOptions().centerCrop()
+                            .placeholder(R.color.white)
+                            .error(R.color.white);
                     Glide.with(context).load(goodsList.get(position).photo).apply(o).into((ImageView) holder.getView(R.id.imgAdvertisement));
                 } else {
                     holder.setVisible(R.id.imgAdvertisement, false);
@@ -198,9 +198,9 @@ public class RushPurchaseAdapter extends BaseMultiItemQuickAdapter<MultipleItem,
             } else {
                 arcProgress.setProgress((int) (redPackData.percentage * 100));
             }
-            RequestOptions options = new RequestOptions().hc()
-                    .aP(R.drawable.mrsp)
-                    .aN(R.drawable.mrsp);
+            RequestOptions options = new RequestOptions().centerCrop()
+                    .placeholder(R.drawable.mrsp)
+                    .error(R.drawable.mrsp);
             Glide.with(context).load(redPackData.photo).apply(options).into((ImageView) holder.getView(R.id.imgRedPack));
         }
     }
