@@ -87,14 +87,27 @@ public class ArroundFragment extends Fragment {
     }
 
     /**
-     * activity and cate_id live in fields, not in arguments, so they are set only when the
-     * fragment is built here.
+     * cate_id is also kept in the arguments and activity is taken again on attach, so both
+     * survive when the fragment is recreated by the system.
      */
     public static ArroundFragment newInstance(String id, Activity activity){
         ArroundFragment aroundFragment = new ArroundFragment();
         aroundFragment.activity = activity;
         aroundFragment.cate_id = id;
+        Bundle args = new Bundle();
+        args.putString("cate_id", id);
+        aroundFragment.setArguments(args);
         return aroundFragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        activity = getActivity();
+        Bundle args = getArguments();
+        if (args != null) {
+            cate_id = args.getString("cate_id", "");
+        }
     }
 
     @Nullable
@@ -106,7 +119,9 @@ public class ArroundFragment extends Fragment {
         needsLoad = true;
         // Registering delivers any sticky AreaChangeEvent at once. That resets page to 1 and
         // loads, possibly before the fragment is visible.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         return view;
     }
