@@ -146,6 +146,8 @@ public class FifthFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        viewCreated = false;
+        EventBus.getDefault().unregister(FifthFragment.this);
         unbinder.unbind();
     }
 
