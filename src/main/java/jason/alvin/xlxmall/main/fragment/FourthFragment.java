@@ -145,7 +145,9 @@ public class FourthFragment extends Fragment implements PositionListener {
 
         orderAdapter = new OrderAdapter(getContext(), orders);
         recyclerView.setAdapter(orderAdapter);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         ConfirmDialog confirmDialog = new ConfirmDialog(getActivity());
         confirmDialog.setPositionListener(this);
         recyclerView.addOnItemTouchListener(new ItemTouchHandler(this,confirmDialog));
