@@ -175,6 +175,7 @@ public class HomeFragment extends Fragment implements BGABanner.a<ImageView,Stri
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_home,null);
+        activity = getActivity();
         ButterKnife.bind(this, view);
         c.ID().register(this);
         statusview.showLoading();  //加载布局
