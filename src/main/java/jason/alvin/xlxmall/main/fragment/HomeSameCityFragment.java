@@ -80,6 +80,7 @@ public class HomeSameCityFragment extends Fragment {
         // root.
         rootView = inflater.inflate(R.layout.fragment_samecity_item, null);
         ButterKnife.bind(this,rootView);
+        context = App.getContext();
         initView();
         return rootView;
     }
