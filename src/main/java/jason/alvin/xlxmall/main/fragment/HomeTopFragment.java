@@ -70,6 +70,7 @@ public class HomeTopFragment extends Fragment {
             } else {
                 number = page * 10;
             }
+            pageData.clear();
             for (int i = (page - 1) * 10; i < number; i++) {
                 pageData.add(allData.get(i));
             }
