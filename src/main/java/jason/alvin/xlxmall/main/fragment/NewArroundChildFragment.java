@@ -93,15 +93,27 @@ public class NewArroundChildFragment extends Fragment {
     }
 
     /**
-     * The context is stored as a field instead of in arguments, so a fragment recreated by the
-     * system has a null context and an empty cate_id.
+     * The category id is kept in arguments and the context is taken again on attach, so a
+     * fragment recreated by the system keeps both.
      */
     public static NewArroundChildFragment newInstance(String cate_id,Context context) {
         NewArroundChildFragment instance = new NewArroundChildFragment();
         instance.context = context;
         instance.cate_id = cate_id;
+        Bundle args = new Bundle();
+        args.putString("cate_id", cate_id);
+        instance.setArguments(args);
         Log.d("ewq", "newInstance: ----------"+cate_id);
         return instance;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+        if (getArguments() != null) {
+            cate_id = getArguments().getString("cate_id", cate_id);
+        }
     }
 
     @Nullable
@@ -112,8 +124,10 @@ public class NewArroundChildFragment extends Fragment {
         view = inflater.inflate(R.layout.fragment_arround_child_new, null);
         ButterKnife.bind(this, view);
         // Registering here but unregistering in onDestroy means a second onCreateView on the same
-        // instance registers twice, which EventBus rejects.
-        EventBus.getDefault().register(this);
+        // instance could register twice, so registration is skipped when already registered.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         return view;
     }
