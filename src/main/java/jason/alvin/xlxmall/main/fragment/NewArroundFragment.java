@@ -119,9 +119,10 @@ public class NewArroundFragment extends Fragment {
     }
 
     private void initView() {
-        // Registered on each onCreateView but unregistered only in onDestroy, so recreating the
-        // view on the same instance registers twice.
-        EventBus.getDefault().register(this);
+        // Called on each onCreateView but unregistered only in onDestroy, so registration is
+        // skipped when the same instance is already registered.
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         city_id = getContext().getSharedPreferences("location", Activity.MODE_PRIVATE).getString("city_id", "");
         pagerAdapter = new NewArroundPagerAdapter(getChildFragmentManager());
         Viewpager.setAdapter(pagerAdapter);
