@@ -35,6 +35,10 @@ class NewArroundStoreCallback extends com.b.a.c.e {
                 fragment.completeLoadMore();
                 if (result.list.size() < 10) fragment.sortAdapter.loadMoreEnd();
             } else {
+                if (fragment.page > 1) {
+                    fragment.page--;
+                    fragment.sortAdapter.loadMoreFail();
+                }
                 fragment.completeLoadMore();
                 ToastUtils.show(fragment.getContext(), result.msg);
             }
@@ -46,6 +50,10 @@ class NewArroundStoreCallback extends com.b.a.c.e {
     @Override
     public void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
+        if (fragment.page > 1) {
+            fragment.page--;
+            fragment.sortAdapter.loadMoreFail();
+        }
         fragment.completeLoadMore();
         ToastUtils.show(fragment.getContext(), fragment.getString(R.string.okgoFailure));
     }
