@@ -135,9 +135,11 @@ public class NewPinTuanFragment extends Fragment implements View.OnClickListener
         View view = inflater.inflate(R.layout.fragment_pintuan, container, false);
         ButterKnife.bind(this, view);
         created = true;
-        // Registered in onCreateView but unregistered in onDestroy. The two calls are not paired
-        // with the same lifecycle stage.
-        EventBus.getDefault().register(this);
+        // Registered in onCreateView but unregistered in onDestroy, so a second onCreateView on
+        // the same instance keeps the existing registration.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         return view;
     }
