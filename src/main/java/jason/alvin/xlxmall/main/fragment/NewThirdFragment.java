@@ -59,9 +59,11 @@ public class NewThirdFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_new_third, container, false);
         ButterKnife.bind(this, view);
-        // Registered on every view creation but unregistered only in onDestroy. A second
-        // onCreateView on the same instance would register it twice.
-        EventBus.getDefault().register(this);
+        // Registered on view creation but unregistered only in onDestroy. A second
+        // onCreateView on the same instance keeps the existing registration.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         return view;
     }
@@ -87,8 +89,10 @@ public class NewThirdFragment extends Fragment {
 
         // The page order fixes the positions: 0 is the group-buy page and 1 is the same-city page.
         // PositionHolder values refer to these indexes.
-        fragments.add(NewPinTuanFragment.newInstance());
-        fragments.add(NewSameCityFragment.newInstance());
+        if (fragments.isEmpty()) {
+            fragments.add(NewPinTuanFragment.newInstance());
+            fragments.add(NewSameCityFragment.newInstance());
+        }
 
         // Child fragment manager, so the pages belong to this fragment and not to the activity.
         viewPager.setAdapter(new FragmentAdapter(getChildFragmentManager()));
