@@ -68,6 +68,8 @@ class SameCityStoreListCallback extends com.b.a.c.e {
             fragment.statusview.showNoNetwork();
         }
         fragment.finishRefresh();
-        ToastUtils.show(fragment.context, fragment.getString(R.string.okgoFailure));
+        if (fragment.isAdded()) {
+            ToastUtils.show(fragment.context, fragment.getString(R.string.okgoFailure));
+        }
     }
 }
