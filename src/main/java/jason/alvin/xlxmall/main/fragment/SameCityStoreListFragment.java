@@ -115,14 +115,26 @@ public class SameCityStoreListFragment extends Fragment {
     }
 
     /**
-     * The context is kept in a field and not in arguments, so it is null after the system
-     * recreates the fragment.
+     * The context is kept in a field and set again on attach; the category is also kept in
+     * arguments so it survives when the system recreates the fragment.
      */
     public static SameCityStoreListFragment newInstance(String cate_id, Context context) {
         SameCityStoreListFragment fragment = new SameCityStoreListFragment();
         fragment.context = context;
         fragment.cate_id = cate_id;
+        Bundle args = new Bundle();
+        args.putString("cate_id", cate_id);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+        if (getArguments() != null) {
+            cate_id = getArguments().getString("cate_id", cate_id);
+        }
     }
 
     @Nullable
