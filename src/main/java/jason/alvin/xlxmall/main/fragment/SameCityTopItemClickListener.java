@@ -24,6 +24,6 @@ class SameCityTopItemClickListener extends OnItemClickListener {
     public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // With 8 items per page, tapping index 3 on page 2 gives (2-1)*8+3, which is 11.
         int position = (fragment.page - 1) * 8 + i;
-        EventBus.ID().post(new GroupPosition(position));
+        EventBus.getDefault().post(new GroupPosition(position));
     }
 }
