@@ -66,6 +66,8 @@ public class SecondFragmentCopy extends Fragment {
     }
 
     private void initView() {
+        tabEntities.clear();
+        mFragments.clear();
         for (int i = 0; i < tabTitles.length; i++) {
             tabEntities.add(new TabEntity(tabTitles[i], tabSelectedIcons[i], tabIcons[i]));
         }
