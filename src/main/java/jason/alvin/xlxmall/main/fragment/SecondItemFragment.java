@@ -49,6 +49,9 @@ public class SecondItemFragment extends Fragment {
     }
 
     private void initView() {
+        if (context == null) {
+            context = App.getContext();
+        }
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.addItemDecoration(new DividerItemDecoration(context, 1));
         // The adapter starts with the eight entries from getData.
