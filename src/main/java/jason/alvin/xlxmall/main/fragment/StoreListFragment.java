@@ -51,14 +51,19 @@ public class StoreListFragment extends Fragment {
 
     public static StoreListFragment newInstance(int categoryId) {
         StoreListFragment fragment = new StoreListFragment();
-        fragment.context = App.getContext();
-        fragment.categoryId = categoryId;
+        Bundle args = new Bundle();
+        args.putInt("categoryId", categoryId);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        context = App.getContext();
+        if (getArguments() != null) {
+            categoryId = getArguments().getInt("categoryId");
+        }
         view = inflater.inflate(R.layout.view_recyclerview, null);
         ButterKnife.bind(this, view);
         initView();
