@@ -90,7 +90,7 @@ public class ThirdFragment extends Fragment {
     SelectItemAdapter classifyMainAdapter;
     SecondSortAdapter classifyMoreAdapter;
     /**
-     * viewCreated and dataLoaded together gate the one-time first load in setUserVisibleHint.
+     * viewCreated and dataLoaded together gate the first load of each view.
      */
     private boolean viewCreated = false;
     private boolean dataLoaded = false;
@@ -104,10 +104,10 @@ public class ThirdFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // load the data only once, the first time the page is shown after its view exists
+        // load the data once per view, the first time the page is shown after its view exists
         if (viewCreated && getUserVisibleHint() && !dataLoaded) {
             // The flag is set before loading so a later visible hint cannot start a second load.
-            // Loading starts only here, so it waits for a hint that arrives after onCreateView.
+            // onCreateView also loads when the page is already visible.
             dataLoaded = true;
             loadLocationData();
         }
@@ -125,7 +125,12 @@ public class ThirdFragment extends Fragment {
         // setUserVisibleHint loads only once this is true, and loading needs statusview from
         // initView.
         viewCreated = true;
+        dataLoaded = false;
         initView();
+        if (getUserVisibleHint()) {
+            dataLoaded = true;
+            loadLocationData();
+        }
         return view;
     }
 
@@ -154,6 +159,7 @@ public class ThirdFragment extends Fragment {
         classifyMainList.setOnItemClickListener(new ThirdSortItemClickListener(this));
         classifyMoreList.setOnItemClickListener(new ThirdSecondSortClickListener(this));
         // Added in menuTitles order: category lists, area, business, sort.
+        menuViews.clear();
         menuViews.add(view);
         menuViews.add(areaListView);
         menuViews.add(businessListView);
@@ -195,7 +201,8 @@ public class ThirdFragment extends Fragment {
         city_id = sharedPreferences.getString("city_id", "");
         lat = sharedPreferences.getString("lat", "");
         lng = sharedPreferences.getString("lng", "");
-        // All three requests use the fields read just above.
+        // All three requests use the fields read just above; a new view starts again at page 1.
+        page = 1;
         loadTuanList();
         loadMoreOptions();
         loadAreas();
@@ -260,6 +267,9 @@ public class ThirdFragment extends Fragment {
         SharedPreferences sharedPreferences = getContext().getSharedPreferences("location", Context.MODE_PRIVATE);
         siteId = sharedPreferences.getString("site_id", "");
         city_id = sharedPreferences.getString("city_id", "");
+        page = 1;
+        area_id = "";
+        business_id = "";
         loadAreas();
         loadTuanList();
     }
