@@ -127,7 +127,7 @@ public class AddressListActivity   extends AppCompatActivity implements RefreshL
     }
 
     private void deleteAddress() {
-        ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("http://api.shop.example/index.php/app/mcenter/addr_delete")
+        ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/mcenter/addr_delete")
                 .b("authcode", token, new boolean[0]))
                 .b("addr_id", addressList.get(selectedIndex).addr_id, new boolean[0])
         ).a(new AddressDeleteCallback(this));
@@ -135,7 +135,7 @@ public class AddressListActivity   extends AppCompatActivity implements RefreshL
 
 
     private void loadAddresses() {
-        ((com.b.a.j.j) b_2.aE("http://api.shop.example/index.php/app/mcenter/addr_index")
+        ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/mcenter/addr_index")
                 .b("authcode", token, new boolean[0])
         ).a(new AddressListCallback(this));
     }
