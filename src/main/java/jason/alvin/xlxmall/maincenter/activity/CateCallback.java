@@ -23,6 +23,7 @@ class CateCallback extends com.b.a.c.e {
             if (cate.status == 200) {
                 activity.cateList.clear();
                 activity.sortFirstLevel.clear();
+                activity.sortSecondLevel.clear();
                 // cateNames and subCateNameLists are filled in the same order as cateList, one
                 // entry per category.
                 activity.cateList = cate.list;
@@ -34,7 +35,7 @@ class CateCallback extends com.b.a.c.e {
                     for (int j = 0; j < activity.cateList.get(i).secdata.size(); j++) {
                         activity.sortSecondItems.add(activity.cateList.get(i).secdata.get(j).cate_name);
                     }
-                    // subCateNameLists is not cleared here, so a repeated response adds to the old
+                    // subCateNameLists is cleared above, so a repeated response replaces the old
                     // entries.
                     activity.sortSecondLevel.add(activity.sortSecondItems);
                 }
