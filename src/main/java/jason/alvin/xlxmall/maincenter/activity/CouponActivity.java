@@ -162,7 +162,9 @@ public class CouponActivity extends AppCompatActivity {
                             } else {  // 加载更多页
                                 couponList.addAll(couponResponse.data.list);
                                 adapter.notifyDataSetChanged();
-                                if (adapter.isLoading()) {
+                                if (couponResponse.data.list.size() < 10) {
+                                    adapter.loadMoreEnd();
+                                } else if (adapter.isLoading()) {
                                     adapter.loadMoreComplete();
                                 }
                             }
