@@ -124,13 +124,15 @@ public class CouponOverTimeActivity extends AppCompatActivity {
                     public void onSuccess(String s, Call call, okhttp3.Response response) {
                         User.CouponList couponResponse = new Gson().fromJson(s, User.CouponList.class);
                         if (couponResponse != null && couponResponse.code == 200 && couponResponse.data != null && couponResponse.data.list != null) {
-                            // This tests the list held before this response, not the new page:
-                            // while it has under 10 items the response goes straight to the
-                            // adapter and load-more ends.
-                            if (couponList.size() < 10) {
-                                // Here the adapter gets the response list, not couponList, so
-                                // couponList can stay empty.
-                                adapter.setNewData(couponResponse.data.list);
+                            // This tests the new page: with under 10 items it is the last page,
+                            // so it joins couponList and load-more ends.
+                            if (couponResponse.data.list.size() < 10) {
+                                // The page goes into couponList, which backs the adapter.
+                                if (page == 1) {
+                                    couponList.clear();
+                                }
+                                couponList.addAll(couponResponse.data.list);
+                                adapter.setNewData(couponList);
                                 adapter.loadMoreEnd();
                             } else {
                                 if (page == 1) { // 第一页
@@ -146,8 +148,7 @@ public class CouponOverTimeActivity extends AppCompatActivity {
                                 }
                             }
                         }
-                        // couponList can be empty while the adapter shows data, so this check may
-                        // show the empty view over loaded items.
+                        // couponList holds what the adapter shows, so this check picks the view.
                         if (couponList.size() == 0) {
                             statusview.showEmpty();
                         } else { // 有数据
