@@ -69,4 +69,22 @@ public class EnterMapActivity extends AppCompatActivity {
         baiduMap.setOnMapClickListener(new EnterMapClickListener(this));
         btnOK.setOnClickListener(new EnterMapConfirmListener(this));
     }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
 }
