@@ -46,7 +46,7 @@ public class ExtendsActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new ExtendsBackListener(this));
         toolbarTitle.setText("推广中心");
         token = getSharedPreferences("user", Context.MODE_PRIVATE).getString("authcode", "");
-        b_2.aE("http://api.shop.example/index.php/app/mcenter/extension")
+        b_2.aE("https://api.shop.example/index.php/app/mcenter/extension")
                 .b("authcode", token)
                 .a(new ExtendsInfoCallback(this, this));
     }
