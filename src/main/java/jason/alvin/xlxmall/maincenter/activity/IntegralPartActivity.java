@@ -150,24 +150,21 @@ public class IntegralPartActivity extends AppCompatActivity implements BuyConfir
                     public void onSuccess(String s, Call call, okhttp3.Response response) {
                         User.IntegralPart couponResponse = new Gson().fromJson(s, User.IntegralPart.class);
                         if (couponResponse != null && couponResponse.code == 200 && couponResponse.data != null && couponResponse.data.list != null) {
-                            // Tests the list held before this response: while it has under 10
-                            // items the response goes straight to the adapter and couponList is
-                            // left unchanged.
-                            if (couponList.size() < 10) {
-                                adapter.setNewData(couponResponse.data.list);
-                                adapter.loadMoreEnd();
-                            } else {
-                                if (page == 1) { // 第一页
-                                    couponList.clear();
-                                    couponList.addAll(couponResponse.data.list);
-                                    adapter.setNewData(couponList);
-                                } else {  // 加载更多页
-                                    couponList.addAll(couponResponse.data.list);
-                                    adapter.notifyDataSetChanged();
-                                    if (adapter.isLoading()) {
-                                        adapter.loadMoreComplete();
-                                    }
+                            // A response with under 10 items is the last page, so loading more
+                            // ends after it has been added to couponList.
+                            if (page == 1) { // 第一页
+                                couponList.clear();
+                                couponList.addAll(couponResponse.data.list);
+                                adapter.setNewData(couponList);
+                            } else {  // 加载更多页
+                                couponList.addAll(couponResponse.data.list);
+                                adapter.notifyDataSetChanged();
+                                if (adapter.isLoading()) {
+                                    adapter.loadMoreComplete();
                                 }
+                            }
+                            if (couponResponse.data.list.size() < 10) {
+                                adapter.loadMoreEnd();
                             }
                         }
                         // Content is always shown after a reply, even when the code was not 200 or
