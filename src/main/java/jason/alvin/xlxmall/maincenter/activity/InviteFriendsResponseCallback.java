@@ -75,6 +75,9 @@ class InviteFriendsResponseCallback extends e {
         // The no-network view is shown only when nothing has been loaded yet.
         if (this.inviteFriendsListActivity.page == 1) {
             this.inviteFriendsListActivity.statusview.showNoNetwork();
+        } else {
+            this.inviteFriendsListActivity.page--;
+            this.inviteFriendsListActivity.friendsAdapter.loadMoreFail();
         }
         ToastUtils.show(this.inviteFriendsListActivity, this.inviteFriendsListActivity.getString(R.string.okgoFailure));
     }
