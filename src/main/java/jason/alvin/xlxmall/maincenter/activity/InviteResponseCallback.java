@@ -69,6 +69,9 @@ class InviteResponseCallback extends e {
         // The no-network view replaces content only for a first-page load.
         if (this.inviteActivity.page == 1) {
             this.inviteActivity.statusview.showNoNetwork();
+        } else {
+            this.inviteActivity.page--;
+            this.inviteActivity.inviteAdapter.loadMoreFail();
         }
         ToastUtils.show(this.inviteActivity, this.inviteActivity.getString(R.string.okgoFailure));
     }
