@@ -26,11 +26,13 @@ class MoreDetailLoadCallback extends e {
             if (localMoreDetail.status == 200) {
                 this.moreDetailActivity.edits.get(0).setText(localMoreDetail.list.true_name);
                 // Only the first 4 and last characters from index 14 are kept, e.g. 18 chars gives
-                // 4 + masked + 4; fewer than 14 chars throws and stops filling the form.
-                String str = localMoreDetail.list.id_number.substring(0, 4) + " ***** ***** " + localMoreDetail.list.id_number.substring(14);
-                // The masked number is set as a hint, so the field itself stays empty for a new
-                // entry.
-                this.moreDetailActivity.edits.get(1).setHint(str);
+                // 4 + masked + 4; with fewer than 14 chars no hint is set.
+                if (localMoreDetail.list.id_number != null && localMoreDetail.list.id_number.length() >= 14) {
+                    String str = localMoreDetail.list.id_number.substring(0, 4) + " ***** ***** " + localMoreDetail.list.id_number.substring(14);
+                    // The masked number is set as a hint, so the field itself stays empty for a new
+                    // entry.
+                    this.moreDetailActivity.edits.get(1).setHint(str);
+                }
                 this.moreDetailActivity.editJob.setText(localMoreDetail.list.job);
                 // Picker values are kept on the activity so they can be sent back unchanged on
                 // save.
