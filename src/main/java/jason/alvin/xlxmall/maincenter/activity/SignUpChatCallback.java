@@ -3,6 +3,7 @@ package jason.alvin.xlxmall.maincenter.activity;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import jason.alvin.xlxmall.model.SameCity;
 import jason.alvin.xlxmall.utils.ToastUtils;
@@ -22,8 +23,17 @@ class SignUpChatCallback extends com.b.a.c.e {
 
     @Override
     public void a(String str, Call call, Response response) {
-        // Not wrapped in try, so a malformed reply throws from this callback.
-        SameCity.LoadChat loadChat = new Gson().fromJson(str, SameCity.LoadChat.class);
+        // Wrapped in try, so a malformed reply is reported instead of thrown from this callback.
+        SameCity.LoadChat loadChat;
+        try {
+            loadChat = new Gson().fromJson(str, SameCity.LoadChat.class);
+        } catch (JsonParseException e) {
+            loadChat = null;
+        }
+        if (loadChat == null) {
+            ToastUtils.showToast(this.activity, "服务器连接失败");
+            return;
+        }
         if (loadChat.status == 200) {
             SharedPreferences.Editor edit = this.activity.getSharedPreferences("chat", 0).edit();
             edit.putString("conversation_token", loadChat.list.token);
