@@ -103,7 +103,7 @@ public class SignUpSelectActivity extends AppCompatActivity {
 
     //第三方登录
     final void wxLogin(){
-        OkGo.<String>post("http://api.store.example/index.php/app/passport/wx_login")
+        OkGo.<String>post("https://api.store.example/index.php/app/passport/wx_login")
                 .params("unionid", uid)
                 .params("open_id", openId)
                 .params("accesstoken", accessToken)
