@@ -64,6 +64,8 @@ class SignUpWxLoginCallback extends com.b.a.c.e {
                 this.activity.finish();
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            ToastUtils.showToastRes(this.activity, R.string.okgoFailure);
         }
     }
 
