@@ -340,7 +340,7 @@ public class StoreEnterActivity extends AppCompatActivity implements PickerHelpe
 //        details:店铺信息
 //        near:周边位置
 //        tel:商家电话
-        OkGo.<String>post("http://api.store.example/index.php/app/mcenter/apply")
+        OkGo.<String>post("https://api.store.example/index.php/app/mcenter/apply")
                 .params(httpParams)
                 .execute(new StoreResultCallback(this));
     }
