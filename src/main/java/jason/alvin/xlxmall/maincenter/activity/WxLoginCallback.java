@@ -65,6 +65,8 @@ class WxLoginCallback extends com.b.a.c.e {
                 activity.finish();
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            ToastUtils.showToastRes(activity, R.string.okgoFailure);
         }
     }
 
