@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CollectionGoodsFragment extends Fragment implements RefreshListener {
-    Context context;
+    Context context = App.getContext();
     private View rootView;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -49,7 +49,12 @@ public class CollectionGoodsFragment extends Fragment implements RefreshListener
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
+        loadIfVisible();
+    }
+
+    private void loadIfVisible() {
         if (initialized && ! dataLoaded && getUserVisibleHint()) {
+            dataLoaded = true;
             currentPage = 1;
             loadCollectedGoods();
         }
@@ -68,11 +73,13 @@ public class CollectionGoodsFragment extends Fragment implements RefreshListener
         ButterKnife.bind(this, rootView);
 
         initView();
+        loadIfVisible();
         return rootView;
     }
 
     private void initView() {
         initialized = true;
+        dataLoaded = false;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setHasFixedSize(true);
         recyclerView.addItemDecoration(new DividerItemDecoration(context, 1));
