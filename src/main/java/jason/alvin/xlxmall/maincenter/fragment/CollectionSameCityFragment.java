@@ -98,7 +98,7 @@ public class CollectionSameCityFragment extends Fragment implements RefreshListe
     final void loadCollectedYue() {
         sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         token = sp.getString("authcode", "");
-        com.b.a.b_2.aE("http://api.shop.example/index.php/app/yue/collectionlist")
+        com.b.a.b_2.aE("https://api.shop.example/index.php/app/yue/collectionlist")
                 .b("authcode", token)
                 .b("page", currentPage)
                 .b("limit", 10)
