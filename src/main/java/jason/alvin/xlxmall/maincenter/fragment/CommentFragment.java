@@ -45,7 +45,7 @@ public class CommentFragment extends Fragment {
 
     private boolean firstLoad = true;
     private boolean requested = false;
-    Context context;
+    Context context = App.getContext();
     int status, page = 1;
     CommentAdapter adapter;
     List<User.CommentList.Data> items = new ArrayList<>();
@@ -64,6 +64,9 @@ public class CommentFragment extends Fragment {
         CommentFragment fragment = new CommentFragment();
         fragment.context = App.getContext();
         fragment.status = status;
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -97,9 +100,10 @@ public class CommentFragment extends Fragment {
     }
 
     final void loadData() {
+        if (getArguments() != null) status = getArguments().getInt("status", status);
         sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         token = sp.getString("authcode", "");
-        b_2.aE("http://api.shop.example/index.php/app/mcenter/dianping")
+        b_2.aE("https://api.shop.example/index.php/app/mcenter/dianping")
                .b("authcode", token)
                .b("limit", 10)
                .b("page", page)
