@@ -37,6 +37,7 @@ class GoodsCallback extends com.b.a.c.e {
                     fragment.statusview.showContent();
                 } else {
                     fragment.adapter.addData(result.list);
+                    fragment.adapter.loadMoreComplete();
                 }
                 if (result.list.size() < 10) fragment.adapter.loadMoreEnd();
             } else {
@@ -54,7 +55,12 @@ class GoodsCallback extends com.b.a.c.e {
     public void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
         fragment.stopRefreshing();
-        if (fragment.currentPage == 1) fragment.statusview.showNoNetwork();
+        if (fragment.currentPage == 1) {
+            fragment.statusview.showNoNetwork();
+        } else {
+            fragment.currentPage--;
+            fragment.adapter.loadMoreFail();
+        }
         ToastUtils.show(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
     }
 }
