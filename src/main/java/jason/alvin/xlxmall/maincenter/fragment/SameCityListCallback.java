@@ -41,6 +41,7 @@ class SameCityListCallback extends com.b.a.c.e {
                     collectionFragment.statusview.showContent();
                 } else {
                     collectionFragment.adapter.addData(yuelist.list);
+                    collectionFragment.adapter.loadMoreComplete();
                 }
                 // Loading stops once the held items equal the server's count, e.g. 20 held and
                 // count "20". A non-numeric count throws and lands in the catch.
@@ -69,6 +70,9 @@ class SameCityListCallback extends com.b.a.c.e {
         collectionFragment.stopRefreshing();
         if (collectionFragment.currentPage == 1) {
             collectionFragment.statusview.showNoNetwork();
+        } else {
+            collectionFragment.currentPage--;
+            collectionFragment.adapter.loadMoreFail();
         }
         ToastUtils.show(collectionFragment.getActivity(), "服务器连接失败");
     }
