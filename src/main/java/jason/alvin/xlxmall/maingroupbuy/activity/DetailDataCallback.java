@@ -64,8 +64,8 @@ class DetailDataCallback extends com.b.a.c.e {
                 activity.txGDOldPrice.setText("门店价¥" + activity.goodsDetail.list.price);
                 activity.txOldPrice1.setText("¥" + activity.goodsDetail.list.price);
                 activity.txRushNumber.setText("总共" + activity.goodsDetail.list.stock + "件");
-                // score must be an integer string; a decimal such as "4.5" throws here.
-                activity.rbGDComment.setRating(Integer.parseInt(activity.goodsDetail.list.score));
+                // score may be an integer or a decimal string such as "4.5".
+                activity.rbGDComment.setRating(Float.parseFloat(activity.goodsDetail.list.score));
                 activity.txGDCommentScore.setText(activity.goodsDetail.list.score + "分");
                 activity.txGDCommentNum.setText(activity.goodsDetail.list.pingnum + "人点评");
                 activity.tx_StoreNameAndOther.setText(activity.goodsDetail.list.shop_name + "的其他团购");
