@@ -50,6 +50,9 @@ class GoodsListCallback extends com.b.a.c.e {
         // visible.
         if (activity.page == 1) {
           activity.statusview.showError();
+        } else {
+          activity.page--;
+          activity.goodsListAdapter.loadMoreFail();
         }
 
         jason.alvin.xlxmall.utils.ToastUtils.showToast(activity, goodsList.msg);
@@ -69,6 +72,9 @@ class GoodsListCallback extends com.b.a.c.e {
     activity.finishRefresh();
     if (activity.page == 1) {
       activity.statusview.showNoNetwork();
+    } else {
+      activity.page--;
+      activity.goodsListAdapter.loadMoreFail();
     }
     jason.alvin.xlxmall.utils.ToastUtils.showToast(activity, activity.getString(R.string.okgoFailure));
   }
