@@ -619,7 +619,7 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
 
     private void submitPinTuanPay() {
         b_2
-                .aE("http://api.store.example/index.php/app/pintuan/pay")
+                .aE("https://api.store.example/index.php/app/pintuan/pay")
                 .b("authcode", token)
                 .b("tcy_id", tcy_id)
                 .b("code", payCode)
