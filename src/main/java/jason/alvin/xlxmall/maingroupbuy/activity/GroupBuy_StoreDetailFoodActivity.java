@@ -385,7 +385,7 @@ public class GroupBuy_StoreDetailFoodActivity extends AppCompatActivity {
 
 
     public void loadStoreDetail() {
-        OkGo.<String>post("http://api.shop.example/index.php/app/shop/detail")
+        OkGo.<String>post("https://api.shop.example/index.php/app/shop/detail")
                 .params("lat", lat)
                 .params("lng", lng)
                 .params("authcode", token)
