@@ -23,7 +23,7 @@ class HotelListCallback extends com.b.a.c.e {
     public void a(final String s, final Call call, final Response response) {
         try {
             final Hotel.HotelList list = new Gson().fromJson(s, Hotel.HotelList.class);
-            if (list.status == 200) {
+            {
                 if (list.status == 200) {
                     // Page one replaces the list and shows content or the empty view; later pages
                     // append to the adapter.
@@ -50,8 +50,7 @@ class HotelListCallback extends com.b.a.c.e {
                     }
                 }
                 else {
-                    // This branch is unreachable, because the outer check already requires status
-                    // 200.
+                    // Any status other than 200 shows the server message.
                     if (this.activity.pageNumber == 1) {
                         this.activity.statusview.showError();
                     }
