@@ -26,13 +26,13 @@ class HotelSelectSearchCallback extends com.b.a.c.e {
             if (search.status == 200) {
                 this.activity.searchResults.clear();
                 this.activity.searchResults = search.list;
+                // Titles are rebuilt from this response so that tabs line up with rows.
+                this.activity.tabTitles.clear();
                 for (int i = 0; i < this.activity.searchResults.size(); ++i) {
-                    // Titles are appended without clearing, so a repeated response adds duplicate
-                    // tabs that no longer line up with rows.
                     this.activity.tabTitles.add(((Hotel.Search.Data) this.activity.searchResults.get(i)).name);
                 }
                 // A new adapter is built for each response, and the tab titles are set from the
-                // accumulated list.
+                // rebuilt list.
                 this.activity.adapter = new HotelSearchAdapter(this.activity, this.activity.searchResults);
                 this.activity.recyclerView.setAdapter(this.activity.adapter);
                 this.activity.tabLayout.setTitles((String[])this.activity.tabTitles.toArray(new String[this.activity.tabTitles.size()]));
@@ -57,10 +57,10 @@ class HotelSelectSearchCallback extends com.b.a.c.e {
         try {
             final Hotel.Search search = new Gson().fromJson(s, Hotel.Search.class);
             if (search.status == 200) {
-                // If both the cached and network responses succeed, the tab titles are added
-                // twice.
+                // The tab titles are rebuilt, so a later network response replaces them.
                 this.activity.searchResults.clear();
                 this.activity.searchResults = search.list;
+                this.activity.tabTitles.clear();
                 for (int i = 0; i < this.activity.searchResults.size(); ++i) {
                     this.activity.tabTitles.add(((Hotel.Search.Data) this.activity.searchResults.get(i)).name);
                 }
