@@ -204,7 +204,7 @@ public class InStorePayActivity extends AppCompatActivity implements GroupBuyPop
     }
 
     final void agentPay(){
-        ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("http://api.shop.example/index.php/app/payment/shop_agentpay")
+        ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/payment/shop_agentpay")
                 .b("authcode", token, new boolean[0])).b("order_id", order_id, new boolean[0]))
                 .b("code", payCode, new boolean[0])).b("password", password, new boolean[0]))
                 .a(new InStorePaySubmitCallback(this, this));
@@ -214,7 +214,7 @@ public class InStorePayActivity extends AppCompatActivity implements GroupBuyPop
      * 商家买单
      */
     final void submitShopPay(){
-        ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("http://api.shop.example/index.php/app/payment/shop_pay")
+        ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/payment/shop_pay")
                 .b("authcode", token, new boolean[0])).b("money", money, new boolean[0]))
                 .b("pay_code", payCode, new boolean[0])).b("order_info", order_info, new boolean[0]))
                 .b("from", 2, new boolean[0])).b("password", password, new boolean[0]))
