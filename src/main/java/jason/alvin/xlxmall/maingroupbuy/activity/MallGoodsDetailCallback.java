@@ -32,9 +32,8 @@ class MallGoodsDetailCallback extends com.b.a.c.e {
                 activity.txGDPrice.setText("¥" + mall.list.mall_price);
                 activity.txGDOldPrice.setText("门店价¥" + mall.list.price);
                 activity.txSoldNumber.setText("已售" + mall.list.sold_num);
-                // score must be an integer string. A decimal such as "4.5" throws, and the whole
-                // screen shows the error view.
-                activity.rbGDComment.setRating(Integer.parseInt(mall.list.score));
+                // score is parsed as a float, so a decimal such as "4.5" is accepted.
+                activity.rbGDComment.setRating(Float.parseFloat(mall.list.score));
                 activity.txGDCommentScore.setText(mall.list.score + "分");
                 activity.txGDCommentNum.setText(mall.list.dianping_num + "人点评");
                 activity.detailUrl = mall.list.details;
