@@ -255,7 +255,7 @@ public class Mall_GoodsFoodListActivity extends AppCompatActivity implements Vie
      * 下单
      */
     private void requestOrder() {
-        b_2.aE("http://api.shop.example/index.php/app/mall/order")
+        b_2.aE("https://api.shop.example/index.php/app/mall/order")
                 .b("authcode", token)
                 .b("shop_id", shop_id)
                 .a(new MakeOrderCallback2(this, this));
