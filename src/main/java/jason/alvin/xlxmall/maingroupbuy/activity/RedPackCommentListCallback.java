@@ -46,6 +46,9 @@ class RedPackCommentListCallback extends StringCallback {
                 // comments already shown.
                 if (activity.page == 1){
                     activity.statusview.showError();
+                } else {
+                    activity.page--;
+                    activity.commentAdapter.loadMoreFail();
                 }
 
                 ToastUtils.show(activity, comment.msg);
@@ -56,6 +59,9 @@ class RedPackCommentListCallback extends StringCallback {
         } catch (Exception e) {
                 if (activity.page == 1) {
                     activity.statusview.showError();
+                } else {
+                    activity.page--;
+                    activity.commentAdapter.loadMoreFail();
                 }
                 activity.finishRefreshAndLoad();
         }
@@ -68,6 +74,9 @@ class RedPackCommentListCallback extends StringCallback {
         activity.finishRefreshAndLoad();
         if (activity.page == 1) {
             activity.statusview.showNoNetwork();
+        } else {
+            activity.page--;
+            activity.commentAdapter.loadMoreFail();
         }
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
