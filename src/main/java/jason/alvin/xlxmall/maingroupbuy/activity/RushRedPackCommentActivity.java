@@ -101,7 +101,7 @@ public class RushRedPackCommentActivity extends AppCompatActivity {
     }
 
     private void postComment(String con) {
-        b_2.<String>aE("http://api.mall.example/index.php/app/hongbao/dianping").b("authcode", token, new boolean[0])
+        b_2.<String>aE("https://api.mall.example/index.php/app/hongbao/dianping").b("authcode", token, new boolean[0])
                 .b("ha_id", ha_id, new boolean[0])
                 .b("reply_dianpingid", dianping_id, new boolean[0])
                 .b("contents", con, new boolean[0])
