@@ -22,8 +22,8 @@ class SameCityListCallback extends com.b.a.c.e {
   public void a(String s, Call call, Response response) {
         try {
             SameCity.YueList yueList = new Gson().fromJson(s, SameCity.YueList.class);
-            if (yueList.status == 200) {
-                // Always true here, so the error branch below is never reached.
+            {
+                // Non-200 replies fall through to the error branch below.
                 if (yueList.status == 200) {
                     if (activity.page == 1) {
                         // Clears any pending load-more state before the list is replaced.
@@ -52,8 +52,7 @@ class SameCityListCallback extends com.b.a.c.e {
                     }
                     ToastUtils.show(activity, yueList.msg);
                 }
-                // Runs only for status 200, so a non-200 reply leaves refresh and load-more
-                // spinners running.
+                // Runs for every parsed reply, so refresh and load-more spinners stop.
                 activity.finishLoading();
             }
         } catch (Exception e) {
