@@ -8,7 +8,7 @@ import jason.alvin.xlxmall.widge.CallPhoneDialog;
 
 /**
  * An empty store phone means the store details have not loaded or have no tel. A null storePhone
- * would throw here.
+ * is treated the same way.
  */
 class StoreInfoClickListener implements android.view.View.OnClickListener {
     final InStorePayActivity activity;
@@ -19,7 +19,7 @@ class StoreInfoClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.storePhone.equals("")) {
+        if (activity.storePhone == null || activity.storePhone.equals("")) {
             ToastUtils.show(activity, activity.getString(R.string.StoreInfoIncomplete));
         } else {
             new CallPhoneDialog(activity, activity.storePhone).show();
