@@ -83,7 +83,7 @@ public class SubmitComboFoodsOrderActivity extends AppCompatActivity implements 
     String payCode = "sybweixinapp";
     int source = SOURCE_ORDER;
     String mobile;
-    private String password = "123456";
+    private String password = "";
     String payLogsType;
     String logsId = "";
 
