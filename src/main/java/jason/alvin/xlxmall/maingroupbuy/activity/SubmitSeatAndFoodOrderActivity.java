@@ -2,6 +2,7 @@ package jason.alvin.xlxmall.maingroupbuy.activity;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -162,8 +163,8 @@ public class SubmitSeatAndFoodOrderActivity extends AppCompatActivity implements
     @Override
     protected void onRestart() {
         // Returning from an external payment app restarts this activity, so the order is
-        // re-checked only for the two payment codes listed here.
-        if ("sybalipapwap".equals(payType) || "sybweixinapp".equals(payType)) {
+        // re-checked only for the two payment codes listed here, once a submission set logsId.
+        if (("sybalipapwap".equals(payType) || "sybweixinapp".equals(payType)) && !TextUtils.isEmpty(logsId)) {
             // Uses logsId, which is empty until a payment submission has filled it in.
             checkOrderStatus();
         }
