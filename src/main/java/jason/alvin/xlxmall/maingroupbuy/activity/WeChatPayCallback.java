@@ -28,7 +28,7 @@ class WeChatPayCallback extends LoadingCallback {
   public void a(String s, Call call, Response response) {
         try {
             JSONObject object = new JSONObject(s);
-            // status is read as a string then parsed, so a non-numeric value throws into the empty
+            // status is read as a string then parsed, so a non-numeric value throws into the
             // catch.
             int status = Integer.parseInt(object.getString("status"));
             if (status == 200) {
@@ -63,7 +63,8 @@ class WeChatPayCallback extends LoadingCallback {
                 activity.wxApi.sendReq(req);
             }
         } catch (Exception e) {
-
+            Log.e("ewq", "onSuccess: bad pay reply", e);
+            ToastUtils.show(activity, "支付信息获取失败");
         }
     }
 
