@@ -22,11 +22,11 @@ import java.util.List;
 public class CommentAdapter extends BaseQuickAdapter<StoreDetail.Data.Comment, BaseViewHolder> {
 
     /**
-     * Also used by the inner image adapter, which is non-static to reach it and images.
+     * Also used by the inner image adapter, which is non-static to reach it.
      */
     private Context context;
     /**
-     * Replaced on every bind with the current comment's pic list, which the inner adapter indexes.
+     * Replaced on every bind with the current comment's pic list.
      */
     private List<StoreDetail.Data.Comment.Images> images = new ArrayList<>();
     private StoreCommentImageAdapter imageAdapter;
@@ -108,7 +108,7 @@ public class CommentAdapter extends BaseQuickAdapter<StoreDetail.Data.Comment, B
 
 
             Glide.with(context)
-                    .load(images.get(holder.getAdapterPosition()).url)
+                    .load(item.url)
                     .into((ImageView) holder.getView(R.id.img_comment));
 
 
