@@ -30,7 +30,7 @@ public class CommentListAdapter2 extends BaseQuickAdapter<CommentList.Data, Base
     private Context context = App.getContext();
 
     /**
-     * Replaced on every bind with the current comment's pic list, which the inner adapter indexes.
+     * Replaced on every bind with the current comment's pic list.
      */
     private List<CommentList.Data.Image> images = new ArrayList<>();
     private CommentListImageAdapter imageAdapter;
@@ -114,7 +114,7 @@ public class CommentListAdapter2 extends BaseQuickAdapter<CommentList.Data, Base
 
 
             Glide.with(context)
-                    .load(images.get(holder.getAdapterPosition()).pic)
+                    .load(item.pic)
                     .into((ImageView) holder.getView(R.id.img_comment));
 
 
