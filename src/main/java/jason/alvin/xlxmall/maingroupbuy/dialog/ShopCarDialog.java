@@ -152,7 +152,7 @@ public class ShopCarDialog extends com.flyco.dialog.d.a.a<ShopCarDialog> impleme
      * 加载购物车数据
      */
     private void loadCart() {
-        b_2.aE("http://api.mall.example/index.php/app/mall/cart")
+        b_2.aE("https://api.mall.example/index.php/app/mall/cart")
             .b("authcode", token)
             .b("shop_id", shop_id)
             .a(new CartLoadCallback(this));
@@ -162,7 +162,7 @@ public class ShopCarDialog extends com.flyco.dialog.d.a.a<ShopCarDialog> impleme
      * 清空购物车
      */
     final void clearCart() {
-        b_2.aE("http://api.mall.example/index.php/app/mall/del_cart")
+        b_2.aE("https://api.mall.example/index.php/app/mall/del_cart")
             .b("authcode", token)
             .b("shop_id", shop_id)
             .a(new ClearCartCallback(this));
@@ -172,7 +172,7 @@ public class ShopCarDialog extends com.flyco.dialog.d.a.a<ShopCarDialog> impleme
      * 更新购物车
      */
     private void sendCartUpdate(final int position, final int type) {
-        b_2.aE("http://api.mall.example/index.php/app/mall/add_cart")
+        b_2.aE("https://api.mall.example/index.php/app/mall/add_cart")
             .b("authcode", token)
             .b("shop_id", shop_id)
             .b("goods_id", cartItems.get(position).goods_id)
