@@ -128,4 +128,11 @@ public class DeliveryMapActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        baiduMap.setMyLocationEnabled(false);
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
+
 }
