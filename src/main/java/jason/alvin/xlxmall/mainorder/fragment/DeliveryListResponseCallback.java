@@ -27,6 +27,9 @@ class DeliveryListResponseCallback extends com.b.a.c.e {
             if (list.status != 200) {
                 if (fragment.page == 1) {
                     fragment.statusview.showError();
+                } else {
+                    fragment.page--;
+                    fragment.adapter.loadMoreFail();
                 }
                 ToastUtils.showToast(fragment.getActivity(), list.msg);
                 return;
@@ -44,6 +47,8 @@ class DeliveryListResponseCallback extends com.b.a.c.e {
             }
             if (list.list.size() < 10) {
                 fragment.adapter.loadMoreEnd();
+            } else {
+                fragment.adapter.loadMoreComplete();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -59,6 +64,9 @@ class DeliveryListResponseCallback extends com.b.a.c.e {
         fragment.finishRefresh();
         if (fragment.page == 1) {
             fragment.statusview.showNoNetwork();
+        } else {
+            fragment.page--;
+            fragment.adapter.loadMoreFail();
         }
         ToastUtils.showToast(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
     }
