@@ -98,7 +98,9 @@ public class OrderGroupBuyFragment extends Fragment implements PositionListener 
     private void initView() {
         // Paired with the unregister in onDestroy. The subscription lasts from view creation until
         // the fragment is destroyed.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new GroupBuyOrderAdapter2(getContext(), orderList);
         recyclerView.setAdapter(adapter);
