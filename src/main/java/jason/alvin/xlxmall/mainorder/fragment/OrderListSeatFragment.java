@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class OrderListSeatFragment extends Fragment {
     private boolean hasLoaded;
-    Context context;
+    Context context = App.getContext();
     SeatFoodOrderAdapter2 adapter;
     private int status;
     private SharedPreferences sp;
@@ -80,7 +80,18 @@ public class OrderListSeatFragment extends Fragment {
         OrderListSeatFragment fragment = new OrderListSeatFragment();
         fragment.context = App.getContext();
         fragment.status = state;
+        Bundle args = new Bundle();
+        args.putInt("status", state);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            status = getArguments().getInt("status", status);
+        }
     }
 
 
@@ -96,7 +107,9 @@ public class OrderListSeatFragment extends Fragment {
     private void initView() {
         // Paired with the unregister in onDestroy. The subscription lasts from view creation until
         // the fragment is destroyed.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new SeatFoodOrderAdapter2(orderList, getActivity());
         recyclerView.setAdapter(adapter);
