@@ -75,12 +75,14 @@ public class OrderMToHome_GroupBuyFragment extends Fragment{
         // 获取token, 构建数据
         SharedPreferences sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         String token = sp.getString("authcode","");
+        if (childFragments.isEmpty()) {
         childFragments.add(OrderMToHome_GroupBuy_ChildFragment.newInstance(0, token, status));
         childFragments.add(OrderMToHome_GroupBuy_ChildFragment.newInstance(5, token, status));
         childFragments.add(OrderMToHome_GroupBuy_ChildFragment.newInstance(1, token, status));
         childFragments.add(OrderMToHome_GroupBuy_ChildFragment.newInstance(2, token, status));
         childFragments.add(OrderMToHome_GroupBuy_ChildFragment.newInstance(3, token, status));
         childFragments.add(OrderMToHome_GroupBuy_ChildFragment.newInstance(4, token, status));
+        }
         // Pages are nested in this fragment, so the child FragmentManager owns them.
         viewPager.setAdapter(new GroupBuyPagerAdapter(getChildFragmentManager()));
         tabLayout.setViewPager(viewPager);
