@@ -74,15 +74,31 @@ public class OrderMToHome_GroupBuy_ChildFragment extends Fragment implements Ite
     }
 
     /**
-     * orderStatus is sent as the "status" parameter and status as "type". Both live only in fields
-     * set here.
+     * orderStatus is sent as the "status" parameter and status as "type". Both are set in fields
+     * here and kept in the arguments.
      */
     public static OrderMToHome_GroupBuy_ChildFragment  newInstance(int orderStatus, String token, int status) {
         OrderMToHome_GroupBuy_ChildFragment fragment = new OrderMToHome_GroupBuy_ChildFragment();
         fragment.orderStatus = orderStatus;
         fragment.token = token;
         fragment.status = status;
+        Bundle args = new Bundle();
+        args.putInt("orderStatus", orderStatus);
+        args.putString("token", token);
+        args.putInt("status", status);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            orderStatus = args.getInt("orderStatus", orderStatus);
+            token = args.getString("token", token);
+            status = args.getInt("status", status);
+        }
     }
 
     @Nullable
@@ -96,7 +112,9 @@ public class OrderMToHome_GroupBuy_ChildFragment extends Fragment implements Ite
     }
 
     private void initView() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter wraps this same orders list instance.
         adapter = new DeliveryOrderAdapter(orders);
