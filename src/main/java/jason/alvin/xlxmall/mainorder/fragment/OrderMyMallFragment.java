@@ -52,7 +52,7 @@ public class OrderMyMallFragment extends Fragment {
     List<Order.MallOrder.Data> orders = new ArrayList<>();
     OrderListAdapter orderAdapter;
     private SharedPreferences sp;
-    Context context;
+    Context context = App.getContext();
     int page = 1;
     private String token;
     private ConfirmDialog dialog;
@@ -79,7 +79,16 @@ public class OrderMyMallFragment extends Fragment {
         // read preferences after the view is torn down.
         toAttentionFragment.context = App.getContext();
         toAttentionFragment.status = status;
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        toAttentionFragment.setArguments(args);
         return toAttentionFragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) status = getArguments().getInt("status", status);
     }
 
     @Nullable
@@ -95,8 +104,8 @@ public class OrderMyMallFragment extends Fragment {
 
     private void initView() {
         // Registers in initView but unregisters only in onDestroy. If the view is created a second
-        // time, the same instance registers again while it is still registered.
-        EventBus.getDefault().register(this);
+        // time, the instance is still registered and is not registered again.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         orderAdapter = new OrderListAdapter(orders, getActivity());
         recyclerView.setAdapter(orderAdapter);
