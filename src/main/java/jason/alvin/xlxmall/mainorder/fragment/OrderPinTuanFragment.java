@@ -93,7 +93,7 @@ public class OrderPinTuanFragment extends Fragment implements PositionListener, 
     }
 
     private void initView() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new PinTuanOrderAdapter(getContext(), orders);
         recyclerView.setAdapter(adapter);
