@@ -84,7 +84,21 @@ public class OrderSameCityDoubleFragment extends Fragment implements PositionLis
         doubleFragment.status = status;
         doubleFragment.context = context;
         doubleFragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        args.putInt("type", type);
+        doubleFragment.setArguments(args);
         return doubleFragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+        if (getArguments() != null) {
+            status = getArguments().getInt("status", status);
+            type = getArguments().getInt("type", type);
+        }
     }
 
     @Nullable
