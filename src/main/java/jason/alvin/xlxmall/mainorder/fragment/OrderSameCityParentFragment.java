@@ -55,6 +55,9 @@ public class OrderSameCityParentFragment extends Fragment {
         OrderSameCityParentFragment orderMainFragment = new OrderSameCityParentFragment();
         orderMainFragment.type = type;
         orderMainFragment.context = context;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        orderMainFragment.setArguments(args);
         return orderMainFragment;
     }
 
@@ -73,9 +76,16 @@ public class OrderSameCityParentFragment extends Fragment {
         // The offscreen limit equals the page count, so no page's view is released while switching
         // tabs.
         viewPager.setOffscreenPageLimit(titles.length);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
+        if (context == null) {
+            context = getActivity();
+        }
+        fragments.clear();
         for (int i = 0; i < titles.length; i++) {
-            // Children are appended on every initView call. A recreated view therefore doubles the
-            // list and the page count unless the list is cleared first.
+            // Children are appended on every initView call. The list is cleared first, so a
+            // recreated view does not double the list and the page count.
             fragments.add(OrderSameCityDoubleFragment.newInstance(i - 1, context, type));
         }
         viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager()));
