@@ -46,7 +46,7 @@ public class OrderShare_GroupBuyFragment extends Fragment {
     @BindView(R.id.statusview)
     MultipleStatusView statusview;
 
-    Context context;
+    Context context = App.getContext();
     private View rootView;
     GroupBuyOrderAdapter adapter;
     private int position;
@@ -84,7 +84,7 @@ public class OrderShare_GroupBuyFragment extends Fragment {
     }
 
     private void initView() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
