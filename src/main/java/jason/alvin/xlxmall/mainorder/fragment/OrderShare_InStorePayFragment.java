@@ -89,7 +89,9 @@ public class OrderShare_InStorePayFragment extends Fragment {
     private void initView() {
 
 
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
