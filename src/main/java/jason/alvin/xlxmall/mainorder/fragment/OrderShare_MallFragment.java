@@ -72,12 +72,16 @@ public class OrderShare_MallFragment extends Fragment {
         OrderShare_MallFragment fragment = new OrderShare_MallFragment();
         fragment.context = App.getContext();
         fragment.status = status;
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) status = getArguments().getInt("status", status);
         rootView = inflater.inflate(R.layout.view_recyclerview, null);
         ButterKnife.bind(this, rootView);
         initView();
@@ -89,7 +93,9 @@ public class OrderShare_MallFragment extends Fragment {
     List<Order.MallOrder.Data> orders = new ArrayList<>();
 
     private void initView() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
@@ -116,6 +122,7 @@ public class OrderShare_MallFragment extends Fragment {
 
     final void loadData() {
 
+        if (context == null) context = App.getContext();
         sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         token = sp.getString("authcode", "");
         b_2.aE("http://api.orders.example/index.php/app/mcenter/shop")
