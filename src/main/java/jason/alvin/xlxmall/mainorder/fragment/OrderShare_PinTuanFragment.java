@@ -85,7 +85,7 @@ public class OrderShare_PinTuanFragment extends Fragment {
     List<Order.PinTuanOrder.Data> orders = new ArrayList<>();
 
     private void initView() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
