@@ -54,7 +54,7 @@ class OrderShare_SeatFragment extends Fragment {
     String extraText3 = "";
     String extraText4 = "";
     String extraText5 = "";
-    Context context;
+    Context context = App.getContext();
 
     @Override
     public
@@ -68,8 +68,10 @@ class OrderShare_SeatFragment extends Fragment {
 
     public static OrderShare_SeatFragment newInstance(int status) {
         OrderShare_SeatFragment fragment = new OrderShare_SeatFragment();
-        fragment.context = App.getContext();
         fragment.status = status;
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -77,6 +79,7 @@ class OrderShare_SeatFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) status = getArguments().getInt("status");
         rootView = inflater.inflate(R.layout.view_recyclerview, null);
         ButterKnife.bind(this, rootView);
         initView();
@@ -84,7 +87,7 @@ class OrderShare_SeatFragment extends Fragment {
     }
 
     private void initView() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new SeatFoodOrderAdapter(orders, getActivity());
