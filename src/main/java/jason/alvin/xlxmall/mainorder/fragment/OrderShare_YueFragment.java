@@ -55,7 +55,7 @@ class OrderShare_YueFragment extends Fragment {
     String extraText3 = "";
     String extraText4 = "";
     String extraText5 = "";
-    private Context context;
+    private Context context = App.getContext();
     private String order_id = "";
 
     @Override
@@ -72,6 +72,9 @@ class OrderShare_YueFragment extends Fragment {
         OrderShare_YueFragment fragment = new OrderShare_YueFragment();
         fragment.position = position;
         fragment.context = App.getContext();
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -81,6 +84,9 @@ class OrderShare_YueFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            position = getArguments().getInt("position", position);
+        }
         rootView = inflater.inflate(R.layout.view_recyclerview, null);
         ButterKnife.bind(this, rootView);
         initView();
@@ -89,7 +95,9 @@ class OrderShare_YueFragment extends Fragment {
     }
 
     private void initView() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new SameCityShareAdapter(context, items);
