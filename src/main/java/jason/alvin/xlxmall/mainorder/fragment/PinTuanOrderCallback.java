@@ -71,6 +71,9 @@ class PinTuanOrderCallback extends e {
         pinTuanShareFragment.finishLoading();
         if (pinTuanShareFragment.page == 1) {
             pinTuanShareFragment.statusview.showNoNetwork();
+        } else {
+            pinTuanShareFragment.page--;
+            pinTuanShareFragment.adapter.loadMoreFail();
         }
         ToastUtils.show(pinTuanShareFragment.getActivity(), pinTuanShareFragment.getString(R.string.okgoFailure));
     }
