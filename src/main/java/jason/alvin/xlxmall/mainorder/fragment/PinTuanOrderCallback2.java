@@ -71,6 +71,9 @@ class PinTuanOrderCallback2 extends com.b.a.c.e {
         // Network errors show the net-error view only on page 1, leaving loaded rows in place.
         if (pinTuanFragment.page == 1) {
             pinTuanFragment.statusview.showNetError();
+        } else {
+            pinTuanFragment.page--;
+            pinTuanFragment.adapter.loadMoreFail();
         }
         ToastUtils.show(pinTuanFragment.getActivity(), pinTuanFragment.getString(R.string.okgoFailure));
     }
