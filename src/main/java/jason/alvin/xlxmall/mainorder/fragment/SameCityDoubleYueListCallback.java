@@ -21,7 +21,7 @@ class SameCityDoubleYueListCallback extends com.b.a.c.e {
         try {
             Gson gson = new Gson();
             SameCity.YueList yueList = gson.fromJson(s, SameCity.YueList.class);
-            if (yueList.status == 200) {
+            {
                 if (yueList.status == 200) {
                     if (fragment.page == 1) {
                         fragment.adapter.loadMoreComplete();
