@@ -105,6 +105,7 @@ public class ComplaintActivity extends AppCompatActivity implements RefreshListe
             public void onSimpleItemClick( BaseQuickAdapter adapter, View view, int position )
             {
                 selectedIndex=position;
+                reportDialog.show( "提示","确定要举报这个约会吗?" );
             }
         } );
         loadComplaints();
