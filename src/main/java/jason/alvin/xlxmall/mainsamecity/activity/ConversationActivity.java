@@ -65,8 +65,8 @@ public class ConversationActivity extends AppCompatActivity
     private final String talkingHint = "对方正在讲话...";
     private SharedPreferences sp;
     /**
-     * Overwritten from the intent in onCreate; may become null, and the typing listener then
-     * throws on source.equals.
+     * Overwritten from the intent in onCreate; may become null, which the typing listener then
+     * treats as not "conversationlist".
      */
     private String source="conversationlist";
 
@@ -137,7 +137,7 @@ public class ConversationActivity extends AppCompatActivity
                 int count = typingStatusSet.size();
                 Log.e("ewq","all:"+count);
                 // count表示当前会话中正在输入的用户数量
-                if (source.equals( "conversationlist" ) && type.equals(Conversation.ConversationType.PRIVATE) && count > 0) {
+                if ("conversationlist".equals( source ) && type.equals(Conversation.ConversationType.PRIVATE) && count > 0) {
                     Iterator iterator = typingStatusSet.iterator();
                     TypingStatus typingStatus =
                             (TypingStatus) iterator.next();
