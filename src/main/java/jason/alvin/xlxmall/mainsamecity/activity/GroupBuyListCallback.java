@@ -70,6 +70,9 @@ class GroupBuyListCallback extends com.b.a.c.e {
         activity.stopRefreshing();
         if (activity.page == 1) {
             activity.statusview.showNoNetwork();
+        } else {
+            activity.page--;
+            activity.pinTuanAdapter.loadMoreFail();
         }
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
