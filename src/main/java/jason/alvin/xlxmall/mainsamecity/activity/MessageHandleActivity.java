@@ -111,7 +111,7 @@ public class MessageHandleActivity extends AppCompatActivity implements RefreshL
      */
     private void requestAgree()
     {
-        b_2.aE("http://api.mall.example/index.php/app/yue/isagree")
+        b_2.aE("https://api.mall.example/index.php/app/yue/isagree")
                 .b("authcode",token)
                 .b("status",status)
                 .b("tcye_id",auditList.get(position).tcye_id)
