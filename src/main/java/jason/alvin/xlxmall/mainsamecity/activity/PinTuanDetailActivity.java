@@ -247,6 +247,7 @@ public class PinTuanDetailActivity
             @Override public void onClick(View v) {
                 // 重试
                 statusview.showLoading();
+                fetchDetail();
             }
         });
 
