@@ -300,7 +300,7 @@ public class SameCityDetailActivity extends AppCompatActivity implements View.On
     }
 
     private void pay() {
-        b_2.aE("http://api.shop.example/index.php/app/yue/pay")
+        b_2.aE("https://api.shop.example/index.php/app/yue/pay")
                 .b("authcode", token)
                 .b("tcy_id", tcy_id)
                 .b("code", payType)
