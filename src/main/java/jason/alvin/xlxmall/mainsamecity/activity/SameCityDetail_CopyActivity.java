@@ -242,7 +242,7 @@ public class SameCityDetail_CopyActivity extends AppCompatActivity implements Vi
         /* old是改变前的左上右下坐标点值，没有old的是改变后的左上右下坐标点值
          * 现在认为只要控件将Activity向上推的高度超过了1/3屏幕高，就认为软键盘弹起
          */
-        if (oldBottom != 0 && bottom != 0 && (oldBottom - bottom <= keyHeight)) {
+        if (oldBottom != 0 && bottom != 0 && (oldBottom - bottom > keyHeight)) {
         } else if (oldBottom != 0 && bottom != 0 && (bottom - oldBottom > keyHeight)) {
             layFunc.setVisibility(View.VISIBLE);
             layInput.setVisibility(View.GONE);
