@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import jason.alvin.xlxmall.main.fragment.SameCityStoreListFragment;
 import jason.alvin.xlxmall.model.AllSort;
 import jason.alvin.xlxmall.utils.ToastUtils;
-import jason.alvin.xlxmall.widge.LoadingDialog2;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -54,10 +53,6 @@ class SameCityStoreSortCallback extends com.b.a.c.e {
                     activity.tabLayout.setTabMode(TabLayout.MODE_FIXED);
                 }
                 activity.statusview.HT();
-                // A new loading dialog is shown after every successful load and is not dismissed
-                // here.
-                LoadingDialog2 loadingDialog = new LoadingDialog2(activity);
-                loadingDialog.show();
             } else {
                 activity.statusview.showError();
                 ToastUtils.showToast(activity, allSort.msg);
