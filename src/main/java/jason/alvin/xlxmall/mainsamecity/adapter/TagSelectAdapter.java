@@ -72,6 +72,7 @@ public class TagSelectAdapter extends BaseAdapter {
             holder.borderLayout.setBackground(context.getResources().getDrawable(R.drawable.circle_whitebackground_grayborder));
             holder.tagText.setTextColor(context.getResources().getColor(R.color.colorGrayDark));
         }
+        holder.tagText.setText(items.get(position));
         return convertView;
     }
 
