@@ -81,7 +81,9 @@ public class NewPinTuanListFragment extends Fragment {
         rootView = inflater.inflate(R.layout.view_recyclerview, null);
         ButterKnife.bind(this, rootView);
         context = rootView.getContext();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         return rootView;
     }
