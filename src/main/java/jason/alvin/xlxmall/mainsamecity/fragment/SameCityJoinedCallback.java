@@ -20,7 +20,7 @@ class SameCityJoinedCallback extends com.b.a.c.e {
         try {
             Gson gson = new Gson();
             SameCity.YueList resMsg = gson.fromJson(s, SameCity.YueList.class);
-            if (resMsg.status == 200) {
+            {
                 if (resMsg.status == 200) {
                     if (joinedFragment.page == 1) {
                         joinedFragment.adapter.loadMoreComplete();
