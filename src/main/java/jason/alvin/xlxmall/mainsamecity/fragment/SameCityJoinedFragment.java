@@ -62,6 +62,10 @@ public class SameCityJoinedFragment extends Fragment {
         fragment.cate_id = cate_id;
         fragment.user_id = user_id;
         fragment.context = context;
+        Bundle args = new Bundle();
+        args.putString("cate_id", cate_id);
+        args.putString("user_id", user_id);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -89,6 +93,13 @@ public class SameCityJoinedFragment extends Fragment {
     }
 
     final void loadData() {
+        if (context == null) {
+            context = getActivity();
+        }
+        if (cate_id == null && user_id == null && getArguments() != null) {
+            cate_id = getArguments().getString("cate_id");
+            user_id = getArguments().getString("user_id");
+        }
         SharedPreferences preferences = context.getSharedPreferences("location", Context.MODE_PRIVATE);
         lat = preferences.getString("lat", "");
         lng = preferences.getString("lng", "");
