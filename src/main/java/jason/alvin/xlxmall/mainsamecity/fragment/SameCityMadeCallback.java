@@ -20,7 +20,7 @@ class SameCityMadeCallback extends com.b.a.c.e {
         try {
             Gson gson = new Gson();
             SameCity.YueList resMsg = gson.fromJson(s, SameCity.YueList.class);
-            if (resMsg.status == 200) {
+            {
                 if (resMsg.status == 200) {
                     if (madeFragment.page == 1) {
                         madeFragment.adapter.loadMoreComplete();
