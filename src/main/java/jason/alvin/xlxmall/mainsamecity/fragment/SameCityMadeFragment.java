@@ -37,7 +37,7 @@ public class SameCityMadeFragment extends Fragment {
     private View rootView;
     private boolean shouldLoad = true;
     private boolean loaded = false;
-    private Context context;
+    private Context context = App.getContext();
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -53,6 +53,10 @@ public class SameCityMadeFragment extends Fragment {
         fragment.cate_id = cate_id;
         fragment.context = App.getContext();
         fragment.user_id = user_id;
+        Bundle args = new Bundle();
+        args.putString("cate_id", cate_id);
+        args.putString("user_id", user_id);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -92,6 +96,10 @@ public class SameCityMadeFragment extends Fragment {
     }
 
     final void loadData() {
+        if (cate_id == null && user_id == null && getArguments() != null) {
+            cate_id = getArguments().getString("cate_id");
+            user_id = getArguments().getString("user_id");
+        }
         sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         token = sp.getString("authcode","");
         SharedPreferences sp1 = context.getSharedPreferences("location", Context.MODE_PRIVATE);
