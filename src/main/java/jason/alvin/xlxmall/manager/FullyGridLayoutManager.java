@@ -120,7 +120,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
     private void measureItem(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] childMeasuredSize) {
         if (position < getItemCount()) {
             try {
-                View childView = recycler.getViewForPosition(0);
+                View childView = recycler.getViewForPosition(position);
                 if (childView != null) {
                     RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) childView.getLayoutParams();
 
