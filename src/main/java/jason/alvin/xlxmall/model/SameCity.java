@@ -18,10 +18,10 @@ public class SameCity implements Serializable {
         public List<ListBean> list;
 
         /**
-         * This row is not Serializable although its parent is, so serializing a PinGoodsList that
-         * holds rows throws NotSerializableException.
+         * This row is Serializable like its parent, so a PinGoodsList that holds rows can be
+         * serialized whole.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
             public String tuan_id;
             public String shop_id;
             public String tcy_id;
