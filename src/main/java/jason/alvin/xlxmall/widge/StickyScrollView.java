@@ -135,7 +135,7 @@ public class StickyScrollView extends ScrollView {
       int offset = view.getRight();
       while (view.getParent() != this.getChildAt(0)) {
          view = (View) view.getParent();
-         offset += view.getRight();
+         offset += view.getLeft();
       }
       return offset;
    }
