@@ -33,9 +33,10 @@ class ThirdSortLoadCallback extends com.b.a.c.e {
             if (bean.status == 200) {
                 fragment.sortList = bean.list;
 
+                // The names are replaced, so a second successful load (a new view) does not
+                // repeat every entry.
+                fragment.moreNames.clear();
                 for (int i = 0; i < fragment.sortList.size(); i++) {
-                    // The names are appended, not replaced, so a second successful load repeats
-                    // every entry.
                     fragment.moreNames.add(fragment.sortList.get(i).cate_name);
                 }
 
