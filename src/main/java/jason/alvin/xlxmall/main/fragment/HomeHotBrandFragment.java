@@ -60,9 +60,11 @@ public class HomeHotBrandFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_home_top, null);
         ButterKnife.bind(this,rootView);
-        // Registered on every view creation but unregistered only in onDestroy, so a second
-        // onCreateView on the same instance registers again.
-        EventBus.getDefault().register(this);
+        // Registered on view creation but unregistered only in onDestroy, so a second
+        // onCreateView on the same instance keeps the existing registration.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         initView();
         return rootView;
