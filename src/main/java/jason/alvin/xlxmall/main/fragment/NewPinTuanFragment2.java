@@ -103,8 +103,10 @@ public class NewPinTuanFragment2 extends Fragment {
         ButterKnife.bind(this, view);
         viewCreated = true;
         // Registered when the view is created but unregistered only in onDestroy, so a second
-        // onCreateView on the same instance registers again while still subscribed.
-        EventBus.getDefault().register(this);
+        // onCreateView on the same instance keeps the existing registration.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         return view;
     }
