@@ -111,7 +111,9 @@ public class NewHomeFragment extends Fragment implements BGABanner.a<ImageView, 
         ButterKnife.bind(this, mView);
         // Registered here but unregistered only in onDestroy, so events can arrive while the view
         // is torn down between onDestroyView and onDestroy.
-        c.ID().register(this);
+        if (!c.ID().isRegistered(this)) {
+            c.ID().register(this);
+        }
         initView();
         return mView;
     }
