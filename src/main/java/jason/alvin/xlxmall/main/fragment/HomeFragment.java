@@ -177,7 +177,9 @@ public class HomeFragment extends Fragment implements BGABanner.a<ImageView,Stri
         view = inflater.inflate(R.layout.fragment_home,null);
         activity = getActivity();
         ButterKnife.bind(this, view);
-        c.ID().register(this);
+        if (!c.ID().isRegistered(this)) {
+            c.ID().register(this);
+        }
         statusview.showLoading();  //加载布局
         initView();
         return view;
