@@ -52,6 +52,10 @@ class CommentListCallback extends com.b.a.c.e {
         super.a(call, response, e);
         fragment.finishLoading();
         if (fragment.page == 1) fragment.statusview.showNoNetwork();
+        else {
+            fragment.page--;
+            fragment.adapter.loadMoreFail();
+        }
         ToastUtils.show(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
     }
 }
