@@ -64,6 +64,9 @@ class StoreListCallback extends com.b.a.c.e {
         storeFragment.stopRefreshing();
         if (storeFragment.currentPage == 1) {
             storeFragment.statusview.showNoNetwork();
+        } else {
+            storeFragment.currentPage--;
+            storeFragment.storeAdapter.loadMoreFail();
         }
         ToastUtils.show(storeFragment.getActivity(), storeFragment.getString(R.string.okgoFailure));
     }
