@@ -60,6 +60,10 @@ class MessageResponseCallback extends e {
     public void a(Call paramCall, Response paramResponse, Exception paramException) {
         super.a(paramCall, paramResponse, paramException);
         this.messageActivity.finishLoading();
+        if (this.messageActivity.page > 1) {
+            this.messageActivity.page--;
+            this.messageActivity.messageAdapter.loadMoreFail();
+        }
         ToastUtils.show(this.messageActivity, this.messageActivity.getString(R.string.okgoFailure));
     }
 }
