@@ -56,6 +56,10 @@ class IntegralResponseCallback extends e {
     public void a(Call paramCall, Response paramResponse, Exception paramException) {
         super.a(paramCall, paramResponse, paramException);
         this.integralActivity.finishRefreshAndLoadMore();
+        if (this.integralActivity.page > 1) {
+            this.integralActivity.page--;
+            this.integralActivity.adapter.loadMoreFail();
+        }
         // Network failure shows a toast whatever page was requested.
         ToastUtils.show(this.integralActivity, "服务器连接失败");
     }
