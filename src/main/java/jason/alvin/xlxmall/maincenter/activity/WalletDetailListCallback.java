@@ -65,6 +65,10 @@ class WalletDetailListCallback extends com.b.a.c.e {
         super.a(call, response, e);
         activity.hideLoading();
         if(activity.pageNum == 1) activity.statusview.showFailure();        // 显示失败布局
+        else {
+            activity.pageNum--;
+            activity.adapter.loadMoreFail();
+        }
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }
