@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CollectionStoreFragment extends Fragment implements RefreshListener{
-    Context context;
+    Context context = App.getContext();
     private View rootView;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -50,6 +50,7 @@ public class CollectionStoreFragment extends Fragment implements RefreshListener
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (initialized && ! dataLoaded && getUserVisibleHint()) {
+            dataLoaded = true;
             currentPage = 1;
             loadData();
         }
