@@ -31,7 +31,7 @@ public class FriendsFragment extends Fragment {
     @BindView(R.id.statusview)
     MultipleStatusView statusview;
 
-    Context context;
+    Context context = App.getContext();
     private View rootView;
     
     FriendsAdapter adapter;
