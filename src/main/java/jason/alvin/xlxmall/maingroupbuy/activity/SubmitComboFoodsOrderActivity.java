@@ -3,6 +3,7 @@ package jason.alvin.xlxmall.maingroupbuy.activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -106,8 +107,8 @@ public class SubmitComboFoodsOrderActivity extends AppCompatActivity implements 
     @Override
     protected void onRestart() {
         // Only these two pay codes hand off to an outside app, so the payment result is polled
-        // when the user comes back; other codes skip the check.
-        if ("sybalipapwap".equals(payCode) || "sybweixinapp".equals(payCode)) {
+        // when the user comes back, once a payment has set logsId; other codes skip the check.
+        if (("sybalipapwap".equals(payCode) || "sybweixinapp".equals(payCode)) && !TextUtils.isEmpty(logsId)) {
             //返回页面时查询支付结果
             checkOrderPayment();
         }
@@ -119,7 +120,7 @@ public class SubmitComboFoodsOrderActivity extends AppCompatActivity implements 
      * 判断支付结果是否完成
      */
     private void checkOrderPayment() {
-        // logsId starts empty, so a poll before any payment has set it sends an empty logs_id.
+        // logsId starts empty and is set by a payment submission; onRestart polls only after that.
         b_2.<String>aE("https://api.mall.example/index.php/app/payment/check_order").b("logs_id", logsId)
                 .a(new SubmitOrderCallback(this));
     }
