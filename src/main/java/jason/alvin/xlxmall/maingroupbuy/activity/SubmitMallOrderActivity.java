@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -147,7 +148,7 @@ public class SubmitMallOrderActivity extends AppCompatActivity implements GroupB
      */
     @Override
     protected void onRestart() {
-        if ("sybalipapwap".equals(payCode) || "sybweixinapp".equals(payCode)) {
+        if (("sybalipapwap".equals(payCode) || "sybweixinapp".equals(payCode)) && !TextUtils.isEmpty(logsId)) {
             checkPayOrder();
         }
         super.onRestart();
