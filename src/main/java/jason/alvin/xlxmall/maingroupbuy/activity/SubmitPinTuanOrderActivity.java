@@ -3,6 +3,7 @@ package jason.alvin.xlxmall.maingroupbuy.activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -111,7 +112,7 @@ public class SubmitPinTuanOrderActivity extends AppCompatActivity implements Gro
 
     @Override
     protected void onRestart() {
-        if ("sybalipapwap".equals(payCode) || "sybweixinapp".equals(payCode)) {
+        if (("sybalipapwap".equals(payCode) || "sybweixinapp".equals(payCode)) && !TextUtils.isEmpty(payLogsId)) {
             checkPayOrder();
         }
         super.onRestart();
@@ -119,7 +120,7 @@ public class SubmitPinTuanOrderActivity extends AppCompatActivity implements Gro
 
     // 主动检查订单付款
     private void checkPayOrder() {
-        // Polls by payLogsId; an empty id is still sent if no payment has started.
+        // Polls by payLogsId; onRestart polls only once a payment has set it.
         b_2.aE("https://api.shop.example/index.php/app/payment/check_order")
                 .b("logs_id", payLogsId)
                 .a(new SubmitPinTuanOrderSubmitCallback(this));
