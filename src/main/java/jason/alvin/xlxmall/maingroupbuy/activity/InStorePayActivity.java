@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -99,7 +100,7 @@ public class InStorePayActivity extends AppCompatActivity implements GroupBuyPop
 
     @Override
     protected void onRestart() {
-        if("sybalipapwap".equals(payCode) || "sybweixinapp".equals(payCode)){
+        if(("sybalipapwap".equals(payCode) || "sybweixinapp".equals(payCode)) && !TextUtils.isEmpty(logId)){
             checkOrderStatus();
         }
         super.onRestart();
