@@ -3,6 +3,7 @@ package jason.alvin.xlxmall.maingroupbuy.activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -176,7 +177,7 @@ public class SubmitHotelOrderActivity extends AppCompatActivity implements View.
     @Override
     protected void onRestart() {
         // Unlike the combo page, only this code triggers a check on return.
-        if (payCode.equals("sybalipapwap")) {
+        if (payCode.equals("sybalipapwap") && !TextUtils.isEmpty(logsId)) {
             checkOrderPayment();
         }
         super.onRestart();
