@@ -3,6 +3,7 @@ package jason.alvin.xlxmall.maingroupbuy.activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -406,7 +407,7 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
                 startActivity(intent);
                 break;
             case R.id.lay_Call:
-                if (phone.equals("")) {
+                if (phone == null || phone.equals("")) {
                     ToastUtils.show(GroupBuy_GoodsDetailActivity.this, getString(R.string.StoreInfoIncomplete));
                 } else {
                     new CallPhoneDialog(GroupBuy_GoodsDetailActivity.this, phone).showDialog();
@@ -637,7 +638,7 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
 
     @Override
     protected void onRestart() {
-        if ("sybalipapwap".equals(payCode) || "sybweixinapp".equals(payCode)) {
+        if (("sybalipapwap".equals(payCode) || "sybweixinapp".equals(payCode)) && !TextUtils.isEmpty(logsId)) {
             checkPayOrder();
         }
         super.onRestart();
