@@ -283,7 +283,7 @@ public class GroupBuy_StoreDetailFoodActivity extends AppCompatActivity {
                 break;
 
             case R.id.lay_Call:
-                if (phone.equals("")) {
+                if (phone == null || phone.equals("")) {
                     ToastUtils.showToast(this, getString(R.string.StoreInfoIncomplete));
                 } else {
                     CallPhoneDialog callPhoneDialog = new CallPhoneDialog(this, phone);
