@@ -30,7 +30,7 @@ class WechatPayCallback extends LoadingCallback {
         try {
             JSONObject jo = new JSONObject(s);
             // The status arrives as a JSON string, not a number. A non-numeric value throws here
-            // and ends up in the empty catch.
+            // and ends up in the catch.
             int status = Integer.parseInt(jo.getString("status"));
             if (status == 200) {
                 // "msg" carries the signed WeChat pay parameters as a JSON string
@@ -62,11 +62,12 @@ class WechatPayCallback extends LoadingCallback {
                 req.nonceStr = noncestr;
                 req.timeStamp = timestamp;
                 req.sign = sign;
-                // A status other than 200, or any missing key, ends silently: no request is sent
-                // and no message is shown.
+                // A status other than 200 ends silently; a missing key ends in the catch, which
+                // tells the user. Either way no request is sent.
                 activity.wxApi.sendReq(req);
             }
         } catch (Exception e) {
+            ToastUtils.show(activity, "支付信息获取失败");
         }
     }
 
