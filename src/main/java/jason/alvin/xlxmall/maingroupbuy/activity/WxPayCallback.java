@@ -29,7 +29,7 @@ class WxPayCallback extends LoadingCallback {
         try {
             JSONObject osringsObj = new JSONObject(s);
             // The status comes as a string and is parsed to an int; a non-numeric value falls to
-            // the empty catch.
+            // the catch.
             int status = Integer.parseInt(osringsObj.getString("status"));
             if (status == 200) {
                 String msg = osringsObj.getString("msg");
@@ -56,7 +56,7 @@ class WxPayCallback extends LoadingCallback {
                 goodsDetailActivity.wxApi.sendReq(request);
             }
         } catch (Exception e) {
-
+            ToastUtils.showToast(goodsDetailActivity, "支付信息获取失败");
         }
     }
 
