@@ -28,8 +28,7 @@ class SubmitMallOrderWeChatPayCallback extends LoadingCallback {
     public void a(String s, Call call, Response response) {
         try {
             JSONObject obj = new JSONObject(s);
-            // status arrives as a string, and a non-numeric value throws and lands in the empty
-            // catch.
+            // status arrives as a string, and a non-numeric value throws and lands in the catch.
             if (Integer.parseInt(obj.getString("status")) == 200) {
                 String msg = obj.getString("msg");
                 // The msg field holds a nested JSON string with the payment parameters, not a text
@@ -60,6 +59,7 @@ class SubmitMallOrderWeChatPayCallback extends LoadingCallback {
                 activity.wxApi.sendReq(req);
             }
         } catch (Exception e) {
+            ToastUtils.showToast(activity, "支付信息获取失败");
         }
     }
 
