@@ -65,7 +65,7 @@ class PinTuanPayCallback extends LoadingCallback {
 				pinTuanOrderActivity.wxApi.sendReq(payReq);
 			}
 		} catch (Exception e) {
-
+			ToastUtils.showToast(pinTuanOrderActivity, "支付信息获取失败");
 		}
 
 	}
