@@ -63,7 +63,7 @@ class SeatFoodPayCallback extends LoadingCallback {
 				seatFoodOrderActivity.wxApi.sendReq(payReq);
 			}
 		} catch (Exception e) {
-
+			ToastUtils.showToast(seatFoodOrderActivity, "支付信息获取失败");
 		}
 
 	}
