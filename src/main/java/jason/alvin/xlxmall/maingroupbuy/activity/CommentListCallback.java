@@ -52,6 +52,9 @@ class CommentListCallback extends com.b.a.c.e {
                 // shown.
                 if (activity.page == 1) {
                     activity.statusview.showError();
+                } else {
+                    activity.page--;
+                    activity.adapter.loadMoreFail();
                 }
                 ToastUtils.show(activity, commentList.msg);
             }
@@ -69,6 +72,9 @@ class CommentListCallback extends com.b.a.c.e {
         activity.finishRefreshAndLoad();
         if (activity.page == 1) {
             activity.statusview.showLoadError();
+        } else {
+            activity.page--;
+            activity.adapter.loadMoreFail();
         }
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
