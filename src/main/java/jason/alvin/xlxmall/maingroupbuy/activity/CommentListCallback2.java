@@ -47,6 +47,9 @@ class CommentListCallback2 extends com.b.a.c.e {
         // Error view only on page 1 so earlier pages stay visible.
         if (activity.page == 1) {
           activity.statusview.showError();
+        } else {
+          activity.page--;
+          activity.adapter.loadMoreFail();
         }
 
         jason.alvin.xlxmall.utils.ToastUtils.showToast(activity, commentList.msg);
@@ -66,6 +69,9 @@ class CommentListCallback2 extends com.b.a.c.e {
     activity.finishRefreshAndLoad();
     if (activity.page == 1) {
       activity.statusview.showNoNetwork();
+    } else {
+      activity.page--;
+      activity.adapter.loadMoreFail();
     }
     jason.alvin.xlxmall.utils.ToastUtils.showToast(activity, activity.getString(R.string.okgoFailure));
   }
