@@ -51,6 +51,9 @@ class CommentListCallback3 extends com.b.a.c.e {
             } else {
                 if (activity.page == 1) {
                     activity.statusview.showError();
+                } else {
+                    activity.page--;
+                    activity.adapter.loadMoreFail();
                 }
                 ToastUtils.show(activity, data.msg);
             }
@@ -70,6 +73,9 @@ class CommentListCallback3 extends com.b.a.c.e {
         activity.finishRefreshAndLoad();
         if (activity.page == 1) {
             activity.statusview.showNetError();
+        } else {
+            activity.page--;
+            activity.adapter.loadMoreFail();
         }
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
