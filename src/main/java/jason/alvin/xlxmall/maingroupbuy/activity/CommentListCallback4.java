@@ -51,6 +51,9 @@ class CommentListCallback4 extends StringCallback {
             } else {
                 if (activity.page == 1) {
                     activity.statusview.showError();
+                } else {
+                    activity.page--;
+                    activity.adapter.loadMoreFail();
                 }
                 ToastUtils.show(activity,comments.msg);
             }
@@ -78,6 +81,9 @@ class CommentListCallback4 extends StringCallback {
         activity.finishRefreshAndLoad();
         if (activity.page == 1) {
             activity.statusview.showNoNetwork();
+        } else {
+            activity.page--;
+            activity.adapter.loadMoreFail();
         }
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
