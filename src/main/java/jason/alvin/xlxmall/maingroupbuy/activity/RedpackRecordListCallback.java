@@ -49,10 +49,13 @@ class RedpackRecordListCallback extends com.b.a.c.e {
                     activity.recordAdapter.loadMoreEnd();
                 }
             } else {
-                // Error views are shown only on page 1; later pages keep existing rows and only
-                // toast.
+                // Error views are shown only on page 1; later pages keep existing rows, turn the
+                // page back and mark the load-more row failed.
                 if (activity.page == 1) {
                     activity.statusview.showError();
+                } else {
+                    activity.page--;
+                    activity.recordAdapter.loadMoreFail();
                 }
                 ToastUtils.show(activity, recordList.msg);
             }
@@ -74,6 +77,9 @@ class RedpackRecordListCallback extends com.b.a.c.e {
         activity.finishRefreshAndLoad();
         if (activity.page == 1) {
             activity.statusview.showNoNetwork();
+        } else {
+            activity.page--;
+            activity.recordAdapter.loadMoreFail();
         }
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
