@@ -52,9 +52,13 @@ class PinListCallback extends com.b.a.c.e {
                     pinListActivity.adapter.loadMoreEnd();
                 }
             } else {
-                // Errors on later pages keep the shown content and only show the toast.
+                // Errors on later pages keep the shown content, turn the page back and mark the
+                // load-more row failed.
                 if (pinListActivity.page == 1) {
                     pinListActivity.statusview.showError();
+                } else {
+                    pinListActivity.page--;
+                    pinListActivity.adapter.loadMoreFail();
                 }
                 ToastUtils.showToast(pinListActivity, pinRecordList.msg);
             }
@@ -73,6 +77,9 @@ class PinListCallback extends com.b.a.c.e {
         pinListActivity.finishRefreshAndLoad();
         if (pinListActivity.page == 1) {
             pinListActivity.statusview.showNetError();
+        } else {
+            pinListActivity.page--;
+            pinListActivity.adapter.loadMoreFail();
         }
         ToastUtils.showToast(pinListActivity,
                 pinListActivity.getString(R.string.okgoFailure));
