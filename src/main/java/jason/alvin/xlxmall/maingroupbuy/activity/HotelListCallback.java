@@ -53,6 +53,9 @@ class HotelListCallback extends com.b.a.c.e {
                     // Any status other than 200 shows the server message.
                     if (this.activity.pageNumber == 1) {
                         this.activity.statusview.showError();
+                    } else {
+                        this.activity.pageNumber--;
+                        this.activity.hotelListAdapter.loadMoreFail();
                     }
                     ToastUtils.show(this.activity, list.msg);
                 }
@@ -76,6 +79,9 @@ class HotelListCallback extends com.b.a.c.e {
         // Only a first-page failure replaces the content with the no-network view.
         if (this.activity.pageNumber == 1) {
             this.activity.statusview.showNoNetwork();
+        } else {
+            this.activity.pageNumber--;
+            this.activity.hotelListAdapter.loadMoreFail();
         }
         ToastUtils.show(this.activity, "服务器连接失败");
     }
