@@ -49,6 +49,9 @@ class SameCityListCallback extends com.b.a.c.e {
                 } else {
                     if (activity.page == 1) {
                         activity.statusview.showError();
+                    } else {
+                        activity.page--;
+                        activity.adapter.loadMoreFail();
                     }
                     ToastUtils.show(activity, yueList.msg);
                 }
@@ -71,6 +74,9 @@ class SameCityListCallback extends com.b.a.c.e {
         activity.finishLoading();
         if (activity.page == 1) {
             activity.statusview.showNoNetwork();
+        } else {
+            activity.page--;
+            activity.adapter.loadMoreFail();
         }
         ToastUtils.show(activity, "服务器连接失败");
     }
