@@ -15,8 +15,8 @@ class CommentLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListene
 
     @Override
     public void onLoadMoreRequested() {
-        // The page is increased before the load. A failed load does not undo it, so the next
-        // request asks for the page after.
+        // The page is increased before the load; the callbacks turn it back when a later page
+        // fails, so the next request asks for the same page.
         activity.page++;
         // An unknown type still increases the page but loads nothing, and a null type throws here.
         if (activity.flag.equals("shop")) {
