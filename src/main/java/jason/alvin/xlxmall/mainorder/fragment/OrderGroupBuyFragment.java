@@ -19,6 +19,7 @@ import com.b.a.b_2;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.app.App;
 import jason.alvin.xlxmall.bean.address.PinTuanChangedEvent;
 import jason.alvin.xlxmall.callback.PositionListener;
 import jason.alvin.xlxmall.mainorder.adapter.GroupBuyOrderAdapter2;
@@ -39,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class OrderGroupBuyFragment extends Fragment implements PositionListener {
     private boolean hasLoaded;
-    private Context context;
+    private Context context = App.getContext();
     GroupBuyOrderAdapter2 adapter;
     private int orderState;
     private boolean shouldLoad;
@@ -82,7 +83,16 @@ public class OrderGroupBuyFragment extends Fragment implements PositionListener 
         OrderGroupBuyFragment fragment = new OrderGroupBuyFragment();
         fragment.orderState = state;
         fragment.context = context;
+        Bundle args = new Bundle();
+        args.putInt("orderState", state);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) orderState = getArguments().getInt("orderState", orderState);
     }
 
     @Nullable
