@@ -19,6 +19,7 @@ import com.b.a.b_2;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 import jason.alvin.xlxmall.R;
+import jason.alvin.xlxmall.app.App;
 import jason.alvin.xlxmall.bean.address.PinTuanChangedEvent;
 import jason.alvin.xlxmall.callback.PositionListener;
 import jason.alvin.xlxmall.mainorder.adapter.PinTuanOrderAdapter;
@@ -52,7 +53,7 @@ public class OrderPinTuanFragment extends Fragment implements PositionListener, 
     private SharedPreferences sp;
     PinTuanOrderAdapter adapter;
     private boolean viewCreated = false;
-    private Context context;
+    private Context context = App.getContext();
     int page = 1;
     private String token, lat, lng;
     private boolean pendingLoad = true;
@@ -79,7 +80,16 @@ public class OrderPinTuanFragment extends Fragment implements PositionListener, 
         OrderPinTuanFragment aalipayOrderFragment = new OrderPinTuanFragment();
         aalipayOrderFragment.orderStatus = orderStatus;
         aalipayOrderFragment.context = context;
+        Bundle args = new Bundle();
+        args.putInt("orderStatus", orderStatus);
+        aalipayOrderFragment.setArguments(args);
         return aalipayOrderFragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) orderStatus = getArguments().getInt("orderStatus", orderStatus);
     }
 
     @Nullable
