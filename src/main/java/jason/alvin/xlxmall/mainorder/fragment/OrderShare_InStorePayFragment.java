@@ -46,7 +46,7 @@ public class OrderShare_InStorePayFragment extends Fragment {
     @BindView(R.id.statusview)
     MultipleStatusView statusview;
 
-    Context context;
+    Context context = App.getContext();
     private View rootView;
     InStorePayOrderAdapter adapter;
     private int position;
@@ -69,12 +69,16 @@ public class OrderShare_InStorePayFragment extends Fragment {
         OrderShare_InStorePayFragment fragment = new OrderShare_InStorePayFragment();
         fragment.position = position;
         fragment.context = App.getContext();
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) position = getArguments().getInt("position", position);
         rootView = inflater.inflate(R.layout.view_recyclerview, null);
         ButterKnife.bind(this, rootView);
         initView();
