@@ -46,7 +46,7 @@ public class OrderShare_PinTuanFragment extends Fragment {
     @BindView(R.id.statusview)
     MultipleStatusView statusview;
 
-    private Context context;
+    private Context context = App.getContext();
     private View rootView;
     PinTuanOrderAdapter2 adapter;
     private int position;
@@ -69,12 +69,16 @@ public class OrderShare_PinTuanFragment extends Fragment {
         OrderShare_PinTuanFragment fragment = new OrderShare_PinTuanFragment();
         fragment.position = position;
         fragment.context = App.getContext();
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) position = getArguments().getInt("position", position);
         rootView = inflater.inflate(R.layout.view_recyclerview, null);
         ButterKnife.bind(this, rootView);
         initView();
