@@ -116,10 +116,12 @@ public class OrderListAdapter extends BaseQuickAdapter<Order.MallOrder.Data, Bas
                     cancelButton.setVisibility(View.GONE);
                     mainButton.setVisibility(View.VISIBLE);
                     mainButton.setText("去评价");
+                    mainButton.setOnClickListener(null);
                 } else {
                     cancelButton.setVisibility(View.VISIBLE);
                     mainButton.setVisibility(View.GONE);
                     cancelButton.setText("已评价");
+                    cancelButton.setOnClickListener(null);
                 }
             } else if ("退款中".equals(item.status)) {
                 // 退款中
