@@ -72,9 +72,13 @@ class OrderInStorePayCallback extends com.b.a.c.e {
   public void a(Call call, Response response, Exception e) {
     super.a(call, response, e);
     activity.stopRefreshAndLoading();
-    // On a network failure only the first page replaces the view; later pages just toast.
+    // On a network failure only the first page replaces the view; later pages step the page back,
+    // mark the load-more row failed (a tap asks again) and toast.
     if (activity.page == 1) {
       activity.statusview.showNoNetwork();
+    } else {
+      activity.page--;
+      activity.adapter.loadMoreFail();
     }
 
     ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
