@@ -74,6 +74,9 @@ class GroupBuyOrderCallback extends e {
         groupBuyShareFragment.finishLoading();
         if (groupBuyShareFragment.page == 1) {
             groupBuyShareFragment.statusview.showNoNetwork();
+        } else {
+            groupBuyShareFragment.page--;
+            groupBuyShareFragment.adapter.loadMoreFail();
         }
         ToastUtils.show(groupBuyShareFragment.getActivity(), groupBuyShareFragment.getString(R.string.okgoFailure));
     }
