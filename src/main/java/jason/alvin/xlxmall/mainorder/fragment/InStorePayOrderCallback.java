@@ -69,6 +69,9 @@ class InStorePayOrderCallback extends e {
         inStorePayShareFragment.finishLoading();
         if (inStorePayShareFragment.page == 1) {
             inStorePayShareFragment.statusview.showNoNetwork();
+        } else {
+            inStorePayShareFragment.page--;
+            inStorePayShareFragment.adapter.loadMoreFail();
         }
         ToastUtils.show(inStorePayShareFragment.context, inStorePayShareFragment.getString(R.string.okgoFailure));
     }
