@@ -70,6 +70,9 @@ class MallOrderCallback extends e {
         mallShareFragment.finishLoading();
         if (mallShareFragment.page == 1) {
             mallShareFragment.statusview.showNoNetwork();
+        } else {
+            mallShareFragment.page--;
+            mallShareFragment.adapter.loadMoreFail();
         }
         ToastUtils.show(mallShareFragment.getActivity(), mallShareFragment.getString(R.string.okgoFailure));
     }
