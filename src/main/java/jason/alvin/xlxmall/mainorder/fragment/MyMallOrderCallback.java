@@ -72,6 +72,9 @@ class MyMallOrderCallback extends com.b.a.c.e {
         myMallFragment.stopLoading();
         if (myMallFragment.page == 1) {
             myMallFragment.statusview.showNetError();
+        } else {
+            myMallFragment.page--;
+            myMallFragment.orderAdapter.loadMoreFail();
         }
         ToastUtils.show(myMallFragment.getActivity(), myMallFragment.getString(R.string.okgoFailure));
     }
