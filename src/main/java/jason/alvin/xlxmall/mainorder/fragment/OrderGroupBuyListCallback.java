@@ -72,6 +72,9 @@ class OrderGroupBuyListCallback extends com.b.a.c.e {
         // A failed request switches to the no-network view only on the first page.
         if (fragment.page == 1) {
             fragment.statusview.showNoNetwork();
+        } else {
+            fragment.page--;
+            fragment.adapter.loadMoreFail();
         }
         ToastUtils.showToast(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
     }
