@@ -73,6 +73,9 @@ class OrderShareSeatCallback extends com.b.a.c.e {
         // keep their rows.
         if (fragment.page == 1) {
             fragment.statusview.showNoNetwork();
+        } else {
+            fragment.page--;
+            fragment.adapter.loadMoreFail();
         }
         ToastUtils.showToast(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
     }
