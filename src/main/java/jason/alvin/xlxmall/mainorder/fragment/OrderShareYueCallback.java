@@ -71,6 +71,9 @@ class OrderShareYueCallback extends com.b.a.c.e {
         // A failed request switches to the no-network view only on the first page.
         if (fragment.page == 1) {
             fragment.statusview.showNoNetwork();
+        } else {
+            fragment.page--;
+            fragment.adapter.loadMoreFail();
         }
         ToastUtils.showToast(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
     }
