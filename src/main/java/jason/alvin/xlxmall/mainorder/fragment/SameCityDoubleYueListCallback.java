@@ -64,6 +64,9 @@ class SameCityDoubleYueListCallback extends com.b.a.c.e {
         fragment.stopLoading();
         if (fragment.page == 1) {
             fragment.statusview.showNoNetwork();
+        } else {
+            fragment.page--;
+            fragment.adapter.loadMoreFail();
         }
         ToastUtils.showToast(fragment.getActivity(), "服务器连接失败");
     }
