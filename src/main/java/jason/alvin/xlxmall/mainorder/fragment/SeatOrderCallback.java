@@ -77,6 +77,9 @@ class SeatOrderCallback extends com.b.a.c.e {
         seatFragment.stopRefreshing();
         if (seatFragment.page == 1) {
             seatFragment.statusview.showNetError();
+        } else {
+            seatFragment.page--;
+            seatFragment.adapter.loadMoreFail();
         }
         ToastUtils.show(seatFragment.getActivity(), seatFragment.getString(R.string.okgoFailure));
     }
