@@ -61,6 +61,9 @@ class PinTuanListCallback extends com.b.a.c.e {
         pinTuanFragment.finishRefresh();
         if(pinTuanFragment.page==1){
             pinTuanFragment.statusview.showNetworkError();
+        }else {
+            pinTuanFragment.page--;
+            pinTuanFragment.adapter.loadMoreFail();
         }
         ToastUtils.show(pinTuanFragment.getActivity(),pinTuanFragment.getString(R.string.okgoFailure));
     }
