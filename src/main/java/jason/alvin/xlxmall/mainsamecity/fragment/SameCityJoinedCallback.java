@@ -64,6 +64,9 @@ class SameCityJoinedCallback extends com.b.a.c.e {
         joinedFragment.finishRefresh();
         if (joinedFragment.page == 1) {
             joinedFragment.statusview.showNetworkError();
+        } else {
+            joinedFragment.page--;
+            joinedFragment.adapter.loadMoreFail();
         }
         ToastUtils.show(joinedFragment.getActivity(), "服务器连接失败");
     }
