@@ -63,6 +63,9 @@ class SameCityMadeCallback extends com.b.a.c.e {
         madeFragment.finishLoading();
         if (madeFragment.page == 1) {
             madeFragment.statusview.showNetworkError();
+        } else {
+            madeFragment.page--;
+            madeFragment.adapter.loadMoreFail();
         }
         ToastUtils.show(madeFragment.getActivity(), "服务器连接失败");
     }
