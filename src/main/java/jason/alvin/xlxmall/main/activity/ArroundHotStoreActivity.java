@@ -106,7 +106,7 @@ public class ArroundHotStoreActivity extends AppCompatActivity {
     }
 
     final void loadStores(){
-        b_2.aE("http://api.shop.example/index.php/app/shop/index")
+        b_2.aE("https://api.shop.example/index.php/app/shop/index")
                 .b("lat", lat)
                 .b("lng", lng)
                 .b("site_id", siteId)

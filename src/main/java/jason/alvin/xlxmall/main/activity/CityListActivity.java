@@ -77,7 +77,7 @@ public class CityListActivity extends AppCompatActivity  {
     }
 
     private void loadCities(){
-        b_2.aE("http://api.shop.example/index.php/app/index/citylist").bd("citylist")
+        b_2.aE("https://api.shop.example/index.php/app/index/citylist").bd("citylist")
                 .b(com.b.a.b.e.REQUEST_FAILED_READ_CACHE)
                 .a(new CityListCallback(this));
     }

@@ -180,7 +180,7 @@ public class MainActivity extends AppCompatActivity {
     private void checkAuthKey() {
         SharedPreferences sp = getSharedPreferences("user", Context.MODE_PRIVATE);
         String authCode = sp.getString("authcode", "");
-        b_2.aD("http://api.mall.example/app/index/ckkey")
+        b_2.aD("https://api.mall.example/app/index/ckkey")
                 .b("authcode", authCode)
                 .a(new AuthCodeClearCallback(this));
     }
@@ -231,7 +231,7 @@ public class MainActivity extends AppCompatActivity {
      * 检查版本更新
      */
     public void checkVersion() {
-        b_2.aD("http://api.mall.example/index.php/app/index/sversion")
+        b_2.aD("https://api.mall.example/index.php/app/index/sversion")
                 .a(new UpdateCheckCallback(MainActivity.this));
     }
 

@@ -197,7 +197,7 @@ public class MainDingActivity extends AppCompatActivity implements MenuDialog.Me
     //加载顶部数据
     final void loadTopData() {
         Log.d("ewq", "initGetTopData: area_id----"+ area_id);
-        b_2.aE("http://api.mall.example/index.php/app/ding/apphome")
+        b_2.aE("https://api.mall.example/index.php/app/ding/apphome")
                 .b("city_id", city_id)
                 .b("area_id", area_id)
                 .b("lat", lat)
@@ -218,7 +218,7 @@ public class MainDingActivity extends AppCompatActivity implements MenuDialog.Me
     //加载商户列表数据
     final void loadShopList() {
         Log.d("ewq", "initGetTopData: area_id1----="+ area_id);
-        b_2.aE("http://api.mall.example/index.php/app/ding/apphomesearch")
+        b_2.aE("https://api.mall.example/index.php/app/ding/apphomesearch")
                 .b("city_id", city_id)
                 .b("area_id", area_id)
                 .b("dmc_id", dmc_id)
@@ -275,7 +275,7 @@ public class MainDingActivity extends AppCompatActivity implements MenuDialog.Me
         areaRecycler.addOnItemTouchListener(new DingAreaItemClickListener(this));
 
         areaDialog = new a_2(this, v);
-        b_2.aE("http://api.mall.example/index.php/app/index/area")
+        b_2.aE("https://api.mall.example/index.php/app/index/area")
                 .b("city_id", city_id)
                 .a(new DingAreaCallback(this, areaRecycler));
     }

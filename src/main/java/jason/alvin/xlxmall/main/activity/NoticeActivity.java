@@ -92,7 +92,7 @@ public class NoticeActivity extends AppCompatActivity {
     final void loadNotices() {
         // limit is fixed at 10 and page is the current pageNum, so callers set pageNum before
         // calling.
-        j request = (j) ((j) ((j) ((j) ((j) b_2.aE("http://api.shop.example/index.php/app/index/notice").b("city_id", this.city_id, new boolean[0])).b("area_id", this.area_id, new boolean[0])).b("limit", 10, new boolean[0])).b("page", this.pageNum, new boolean[0])).b("cate_id", this.cate_id, new boolean[0]);
+        j request = (j) ((j) ((j) ((j) ((j) b_2.aE("https://api.shop.example/index.php/app/index/notice").b("city_id", this.city_id, new boolean[0])).b("area_id", this.area_id, new boolean[0])).b("limit", 10, new boolean[0])).b("page", this.pageNum, new boolean[0])).b("cate_id", this.cate_id, new boolean[0]);
         request.a(new NoticeListCallback(this));
     }
 

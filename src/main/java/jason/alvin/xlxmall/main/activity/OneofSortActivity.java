@@ -253,24 +253,24 @@ public class OneofSortActivity extends AppCompatActivity {
 
     //分类
     private void loadMoreCategories() {
-        b_2.aE("http://api.shop.example/index.php/app/index/more").a(new OneofSortCategoryCallback(this));
+        b_2.aE("https://api.shop.example/index.php/app/index/more").a(new OneofSortCategoryCallback(this));
     }
 
     //地区
     private void loadAreas() {
 
-        ((j) b_2.aE("http://api.shop.example/index.php/app/index/area").b("city_id", this.city_id, new boolean[0])).a(new OneofSortAreaCallback(this));
+        ((j) b_2.aE("https://api.shop.example/index.php/app/index/area").b("city_id", this.city_id, new boolean[0])).a(new OneofSortAreaCallback(this));
     }
 
     //商圈
     final void loadBusinesses() {
-        ((j) b_2.aE("http://api.shop.example/index.php/app/index/business").b("area_id", this.area_id, new boolean[0])).a(new OneofSortBusinessCallback(this));
+        ((j) b_2.aE("https://api.shop.example/index.php/app/index/business").b("area_id", this.area_id, new boolean[0])).a(new OneofSortBusinessCallback(this));
     }
 
     //商铺列表
     final void loadStores() {
         // tuan_limit is fixed at 2. Unset filters such as area or keyword go in as empty strings.
-        j request = (j) ((j) ((j) ((j) ((j) ((j) ((j) ((j) ((j) ((j) ((j) b_2.aE("http://api.shop.example/index.php/app/tuan/tuan_list").b("lat", this.lat, new boolean[0])).b("lng", this.lng, new boolean[0])).b("site_id", this.siteId, new boolean[0])).b("cat", this.cate_id, new boolean[0])).b("area", area_id, new boolean[0])).b("business", this.business_id, new boolean[0])).b("order", this.order, new boolean[0])).b("page", this.pageNum, new boolean[0])).b("keyword", this.keywords, new boolean[0])).b("limit", this.limit, new boolean[0])).b("tuan_limit", 2, new boolean[0]);
+        j request = (j) ((j) ((j) ((j) ((j) ((j) ((j) ((j) ((j) ((j) ((j) b_2.aE("https://api.shop.example/index.php/app/tuan/tuan_list").b("lat", this.lat, new boolean[0])).b("lng", this.lng, new boolean[0])).b("site_id", this.siteId, new boolean[0])).b("cat", this.cate_id, new boolean[0])).b("area", area_id, new boolean[0])).b("business", this.business_id, new boolean[0])).b("order", this.order, new boolean[0])).b("page", this.pageNum, new boolean[0])).b("keyword", this.keywords, new boolean[0])).b("limit", this.limit, new boolean[0])).b("tuan_limit", 2, new boolean[0]);
         request.a(new StoreListCallback(this));
     }
 

@@ -117,7 +117,7 @@ public class RedPackageActivity extends AppCompatActivity implements OrderPresen
     }
 
     final void loadDetail() {
-        b_2.aE("http://api.shop.example/index.php/app/hongbao/detail")
+        b_2.aE("https://api.shop.example/index.php/app/hongbao/detail")
                 .b("ha_id", ha_id, new boolean[0])
                 .b("authcode", token, new boolean[0])
                 .a(new RedPackageDetailCallback(this));
@@ -185,7 +185,7 @@ public class RedPackageActivity extends AppCompatActivity implements OrderPresen
     }
 
     private void payRedPack() {
-        b_2.aE("http://api.shop.example/index.php/app/hongbao/pay")
+        b_2.aE("https://api.shop.example/index.php/app/hongbao/pay")
                 .b("authcode", token, new boolean[0])
                 .b("ha_id", ha_id, new boolean[0])
                 .a(new RedPackageGrabCallback(this, this));

@@ -180,14 +180,14 @@ public class RushPurchaseActivity extends AppCompatActivity implements RefreshLi
     }
 
     void loadFlashSale() {
-        b_2.aE("http://api.shop.example/index.php/app/tuan/flashsale")
+        b_2.aE("https://api.shop.example/index.php/app/tuan/flashsale")
                 .b("city_id", city_id, new boolean[0])
                 .b("area_id", area_id, new boolean[0])
                 .a(new RushPurchaseTimeCallback(this, this));
     }
 
     public void loadNotice() {
-        b_2.aE("http://api.shop.example/index.php/app/index/limitnotice")
+        b_2.aE("https://api.shop.example/index.php/app/index/limitnotice")
                 .b("city_id", city_id, new boolean[0])
                 .b("area_id", area_id, new boolean[0])
                 .b("type", 1, new boolean[0])
@@ -196,7 +196,7 @@ public class RushPurchaseActivity extends AppCompatActivity implements RefreshLi
 
     final void loadGoods() {
         isLoadingGoods = true;
-        b_2.aE("http://api.shop.example/index.php/app/tuan/flashsalelist")
+        b_2.aE("https://api.shop.example/index.php/app/tuan/flashsalelist")
                 .N("flashsalelist")
                 .b("city_id", city_id, new boolean[0])
                 .b("area_id", area_id, new boolean[0])
@@ -221,7 +221,7 @@ public class RushPurchaseActivity extends AppCompatActivity implements RefreshLi
         recyclerView.setHasFixedSize(true);
         recyclerView.addOnItemTouchListener(new AreaItemClickListener2(this));
         areaDialog = new a_2(this, view);
-        b_2.aE("http://api.shop.example/index.php/app/index/area")
+        b_2.aE("https://api.shop.example/index.php/app/index/area")
                 .b("city_id", city_id, new boolean[0])
                 .a(new AreaCallback(this, recyclerView));
     }

@@ -181,7 +181,7 @@ public class ArroundFragment extends Fragment {
 
 
         // Asks for 10 stores per page at the current page. Callers set page before calling.
-        b_2.aE("http://api.mall.example/index.php/app/shop/index")
+        b_2.aE("https://api.mall.example/index.php/app/shop/index")
                 .b("lat",lat)
                 .b("lng",lng)
                 .b("site_id",siteId)

@@ -138,7 +138,7 @@ public class FifthFragment extends Fragment {
      * 获取用户信息
      */
     private void loadUserInfo() {
-        HttpRequest.request("http://api.shop.example/index.php/app/mcenter/userinfo")
+        HttpRequest.request("https://api.shop.example/index.php/app/mcenter/userinfo")
                 .params("authcode", token)
                 .execute(new FifthUserInfoCallback(FifthFragment.this));
     }

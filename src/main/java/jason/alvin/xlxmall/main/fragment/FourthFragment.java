@@ -162,7 +162,7 @@ public class FourthFragment extends Fragment implements PositionListener {
             txMore.setText("您还没有登录，点我登录");
             return;
         }
-        b_2.aE("http://api.shop.example/index.php/app/mcenter/list_info")
+        b_2.aE("https://api.shop.example/index.php/app/mcenter/list_info")
                 .b("authcode", token)
                 .a(new OrderListCallback(this));
 
@@ -246,7 +246,7 @@ public class FourthFragment extends Fragment implements PositionListener {
 
     private void deleteOrder(int position){
 
-        b_2.aE("http://api.shop.example/index.php/app/mcenter/tuan_delete")
+        b_2.aE("https://api.shop.example/index.php/app/mcenter/tuan_delete")
                 .b("authcode", token)
                 .b("order_id", orders.get(position).order_id)
                 .a(new DeleteOrderCallback(this));
@@ -269,7 +269,7 @@ public class FourthFragment extends Fragment implements PositionListener {
 
 
     private void refundOrder(int position) {
-        b_2.aE("http://api.shop.example/index.php/app/tuan/coderefund")
+        b_2.aE("https://api.shop.example/index.php/app/tuan/coderefund")
                 .b("authcode", token)
                 .b("order_id", orders.get(position).order_id)
                 .a(new RefundCallback(this));

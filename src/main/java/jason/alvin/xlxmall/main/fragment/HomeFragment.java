@@ -319,7 +319,7 @@ public class HomeFragment extends Fragment implements BGABanner.a<ImageView,Stri
      * 根据二维码信息请求商家信息
      */
     private void requestQrCodeInfo(String qrCode){
-        b_2.<String>aE("http://api.shop.example/app/index/qrcode")
+        b_2.<String>aE("https://api.shop.example/app/index/qrcode")
                 .b("info", qrCode)
                 .a(new HomeStoreIdCallback(this));
     }
@@ -345,7 +345,7 @@ public class HomeFragment extends Fragment implements BGABanner.a<ImageView,Stri
     //宝贝分类数据请求
     private void loadCategories() {
         //宝贝分类数据
-        b_2.<String>aE("http://api.shop.example/index.php/app/index/more")
+        b_2.<String>aE("https://api.shop.example/index.php/app/index/more")
                 .a(new HomeDataCallback(this));
     }
 
@@ -390,7 +390,7 @@ public class HomeFragment extends Fragment implements BGABanner.a<ImageView,Stri
      * 获取热门店铺
      */
     private void loadHotShops() {
-        b_2.<String>aE("http://api.shop.example/index.php/app/index/hot_shop")
+        b_2.<String>aE("https://api.shop.example/index.php/app/index/hot_shop")
                 .b("site_id", siteId)
                 .b("lat", lat)
                 .b("lng", lng)
@@ -400,7 +400,7 @@ public class HomeFragment extends Fragment implements BGABanner.a<ImageView,Stri
      * 获取附近优选商家
      */
     final void loadNearShops() {
-        b_2.<String>aE("http://api.shop.example/index.php/app/index/near_shop")
+        b_2.<String>aE("https://api.shop.example/index.php/app/index/near_shop")
                 .b("site_id", siteId)
                 .b("lat", lat)
                 .b("lng", lng)
@@ -412,7 +412,7 @@ public class HomeFragment extends Fragment implements BGABanner.a<ImageView,Stri
         }
     }
     final void loadAds() {
-        b_2.<String>aE("http://api.shop.example/index.php/app/index/ad")
+        b_2.<String>aE("https://api.shop.example/index.php/app/index/ad")
                 .b("site_id", siteId)
                 .a(new HomeBannerCallback(this));
     }
@@ -430,14 +430,14 @@ public class HomeFragment extends Fragment implements BGABanner.a<ImageView,Stri
         bannerAdvertisment.b(adUrls,createPlaceholderList());
     }
     final void loadCityList(final String location) {
-        b_2.<String>aE("http://api.shop.example/index.php/app/index/citylist")
+        b_2.<String>aE("https://api.shop.example/index.php/app/index/citylist")
                 .a(new HomeCityListCallback(this,location));
     }
     /**
      * 获取为您推荐商品
      */
     final void loadPushItems() {
-        b_2.<String>aE("http://api.shop.example/index.php/app/index/push")
+        b_2.<String>aE("https://api.shop.example/index.php/app/index/push")
                 .b("lat", lat)
                 .b("lng", lng)
                 .b("site_id", siteId)
@@ -477,7 +477,7 @@ public class HomeFragment extends Fragment implements BGABanner.a<ImageView,Stri
 
     private void reverseGeocode() {
 
-        b_2.<String>aE("http://api.shop.example/app/index/geocity")
+        b_2.<String>aE("https://api.shop.example/app/index/geocity")
                 .b("lat", lat)
                 .b("lng", lng)
                 .a(new HomeLatLngCityCallback(this));

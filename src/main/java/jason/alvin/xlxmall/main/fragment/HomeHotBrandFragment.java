@@ -95,7 +95,7 @@ public class HomeHotBrandFragment extends Fragment {
         lat = sharedPreferences.getString("lat","");
         lng = sharedPreferences.getString("lng","");
 
-        b_2.<String>aE("http://api.shop.example/index.php/app/index/near_shop")
+        b_2.<String>aE("https://api.shop.example/index.php/app/index/near_shop")
                 .b("site_id",siteId).b("cateid",cate_id)
                 .b("lat",lat).b("lng",lng)
                 .a(new HomeHotBrandDataCallback(this));

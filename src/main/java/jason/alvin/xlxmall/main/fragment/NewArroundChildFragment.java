@@ -186,7 +186,7 @@ public class NewArroundChildFragment extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        b_2.aE("http://api.mall.example/index.php/app/index/business")
+        b_2.aE("https://api.mall.example/index.php/app/index/business")
                 .b("area_id", area_id)
                 .a(new NewArroundBusinessCallback(this));
     }
@@ -208,7 +208,7 @@ public class NewArroundChildFragment extends Fragment {
             e.printStackTrace();
         }
         // Requests 10 stores per page. page must be reset to 1 by callers before a fresh load.
-        b_2.aE("http://api.mall.example/index.php/app/tuan/tuan_list")
+        b_2.aE("https://api.mall.example/index.php/app/tuan/tuan_list")
                 .b("lat", lat)
                 .b("lng", lng)
                 .b("site_id", siteId)

@@ -145,7 +145,7 @@ public class NewArroundFragment extends Fragment {
         editor = sp.edit();
         city_id = sp.getString("city_id", "");
         selectedArea = sp.getString("area", "");
-        b_2.aE("http://api.mall.example/index.php/app/index/area").b("city_id", city_id).a(new NewArroundAreaCallback(this,recyclerView,loadSort));
+        b_2.aE("https://api.mall.example/index.php/app/index/area").b("city_id", city_id).a(new NewArroundAreaCallback(this,recyclerView,loadSort));
     }
 
     @OnClick({R.id.layout_sort, R.id.layout_search})
@@ -208,14 +208,14 @@ public class NewArroundFragment extends Fragment {
     }
 
     final void loadNearby(int type) {
-        b_2.aE("http://api.mall.example/index.php/app/index/nearby")
+        b_2.aE("https://api.mall.example/index.php/app/index/nearby")
                 .b("city_id", city_id)
                 .b("area_id", area_id)
                 .a(new NewArroundSortCallback(this,type));
     }
 
     public void loadNotices() {
-        b_2.aE("http://api.mall.example/index.php/app/index/limitnotice")
+        b_2.aE("https://api.mall.example/index.php/app/index/limitnotice")
                 .b("city_id", city_id)
                 .b("area_id", area_id)
                 .b("type", 0)

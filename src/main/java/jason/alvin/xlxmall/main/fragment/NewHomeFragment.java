@@ -261,7 +261,7 @@ public class NewHomeFragment extends Fragment implements BGABanner.a<ImageView, 
     private boolean locationPending = true;
 
     private void loadCityByLocation() {
-        b_2.aE("http://api.shop.example/app/index/geocity")
+        b_2.aE("https://api.shop.example/app/index/geocity")
                 .b("lat", lat)
                 .b("lng", lng)
                 .a(new CityInfoCallback(this));
@@ -270,7 +270,7 @@ public class NewHomeFragment extends Fragment implements BGABanner.a<ImageView, 
     List<Home.CityAreaList.Data> cityAreas = new ArrayList<>();
 
     final void loadCityAreas(String city, final String district) {
-        b_2.aE("http://api.shop.example/index.php/app/index/citysareas")
+        b_2.aE("https://api.shop.example/index.php/app/index/citysareas")
                 .a(new AreaLocationCallback(this, city, district));
 
     }
@@ -293,7 +293,7 @@ public class NewHomeFragment extends Fragment implements BGABanner.a<ImageView, 
     String siteId = "";
 
     final void loadHomeData() {
-        b_2.aE("http://api.shop.example/index.php/app/index/apphome")
+        b_2.aE("https://api.shop.example/index.php/app/index/apphome")
                 .b("city_id", cityId)
                 .b("area_id", area_id)
                 .b("lat", lat)
@@ -305,7 +305,7 @@ public class NewHomeFragment extends Fragment implements BGABanner.a<ImageView, 
 
 
     private void loadMoreData() {
-        b_2.aE("http://api.shop.example/index.php/app/index/more")
+        b_2.aE("https://api.shop.example/index.php/app/index/more")
                 .a(new AllSortCallback(this));
     }
 
@@ -319,7 +319,7 @@ public class NewHomeFragment extends Fragment implements BGABanner.a<ImageView, 
         banner.setDelegate(NewHomeFragment.this);
         banner.setAutoPlayInterval(3000);
         banner.setAutoPlayAble(true);
-        b_2.aE("http://api.shop.example/index.php/app/index/ad")
+        b_2.aE("https://api.shop.example/index.php/app/index/ad")
                 .b("site_id", cityId)
                 .a(new BannerCallback(NewHomeFragment.this));
     }

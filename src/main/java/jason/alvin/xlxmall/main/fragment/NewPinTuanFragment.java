@@ -241,7 +241,7 @@ public class NewPinTuanFragment extends Fragment implements View.OnClickListener
     }
 
     final void loadHomeList() {
-        b_2.aE("http://api.mall.example/index.php/app/pintuan/homelist")
+        b_2.aE("https://api.mall.example/index.php/app/pintuan/homelist")
                 .b("city_id",city_id)
                 .b("area_id",area_id)
                 .b("order",order)
@@ -255,14 +255,14 @@ public class NewPinTuanFragment extends Fragment implements View.OnClickListener
     }
 
     final void loadBusinessList() {
-        b_2.aE("http://api.mall.example/index.php/app/index/business")
+        b_2.aE("https://api.mall.example/index.php/app/index/business")
                 .b("area_id", area_id)
                 .a(new PinTuanBusinessCallback(this));
     }
 
     final void loadHotPinList() {
         // Hot list always asks for page 1 with is_hot set, so it is never paged.
-        b_2.aE("http://api.mall.example/index.php/app/pintuan/pinlist")
+        b_2.aE("https://api.mall.example/index.php/app/pintuan/pinlist")
                 .b("page", 1)
                 .b("limit", limit)
                 .b("lat", lat)
@@ -388,7 +388,7 @@ public class NewPinTuanFragment extends Fragment implements View.OnClickListener
             recyclerView1.addOnItemTouchListener(new PinTuanAreaClickListener(this));
             areaDialog = new a_2(getContext(), view1);
         }
-        b_2.aE("http://api.mall.example/index.php/app/index/area")
+        b_2.aE("https://api.mall.example/index.php/app/index/area")
                 .b("city_id", city_id)
                 .a(new PinTuanAreaCallback(this));
     }

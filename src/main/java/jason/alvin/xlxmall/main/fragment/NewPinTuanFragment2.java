@@ -163,7 +163,7 @@ public class NewPinTuanFragment2 extends Fragment {
 
 
     private void loadNearby() {
-        b_2.aA("http://api.mall.example/index.php/app/index/nearby").b("city_id", city_id).b("area_id", area_id).b("is_pin", 1).a(new NearbyResponseCallback(this));
+        b_2.aA("https://api.mall.example/index.php/app/index/nearby").b("city_id", city_id).b("area_id", area_id).b("is_pin", 1).a(new NearbyResponseCallback(this));
 
     }
 
@@ -182,7 +182,7 @@ public class NewPinTuanFragment2 extends Fragment {
             areaDialog = new a_2(getContext(), dialogAreaView);
         }
         // Runs on every call, including the first, after the dialog exists.
-        b_2.aA("http://api.mall.example/index.php/app/index/area").b("city_id", city_id).a(new AreaResponseCallback(this));
+        b_2.aA("https://api.mall.example/index.php/app/index/area").b("city_id", city_id).a(new AreaResponseCallback(this));
     }
 
     @Override

@@ -191,13 +191,13 @@ public class NewSameCityFragment extends Fragment implements View.OnClickListene
      * 同城约分类
      */
     private void loadCates() {
-        b_2.aE("http://api.shop.example/index.php/app/yue/yuecate")
+        b_2.aE("https://api.shop.example/index.php/app/yue/yuecate")
                 .a(new NewSameCityCateCallback(this));
     }
 
     final void loadYueList() {
         token = getContext().getSharedPreferences("user", Context.MODE_PRIVATE).getString("authcode", "");
-        b_2.aE("http://api.shop.example/index.php/app/yue/yuelist")
+        b_2.aE("https://api.shop.example/index.php/app/yue/yuelist")
                 .b("authcode", token)
                 .b("city_id", city_id)
                 .b("cate_id", cate_id)
@@ -212,14 +212,14 @@ public class NewSameCityFragment extends Fragment implements View.OnClickListene
     }
 
     final void loadNotices() {
-        b_2.aE("http://api.mall.example/index.php/app/index/limitnotice")
+        b_2.aE("https://api.mall.example/index.php/app/index/limitnotice")
                 .b("city_id", city_id)
                 .b("area_id", area_id)
                 .a(new SameCityNoticeCallback(this));
     }
 
     final void loadBusinesses() {
-        b_2.aE("http://api.mall.example/index.php/app/index/business")
+        b_2.aE("https://api.mall.example/index.php/app/index/business")
                 .b("area_id", area_id)
                 .a(new NewSameCityBusinessCallback(this));
     }
@@ -236,7 +236,7 @@ public class NewSameCityFragment extends Fragment implements View.OnClickListene
             recyclerView1.addOnItemTouchListener(new SameCityAreaClickListener(this));
             areaDialog = new a_2(getContext(), view1);
         }
-        b_2.aE("http://api.mall.example/index.php/app/index/area")
+        b_2.aE("https://api.mall.example/index.php/app/index/area")
                 .b("city_id", city_id)
                 .a(new SameCityAreaCallback(this));
     }

@@ -202,7 +202,7 @@ public class SameCityStoreListFragment extends Fragment {
             area_id = sp.getString("area_id", "");
         }
 
-        b_2.aE("http://api.shop.example/index.php/app/index/business")
+        b_2.aE("https://api.shop.example/index.php/app/index/business")
                 .b("area_id", area_id)
 
                 .a(new SameCityBusinessCallback(this));
@@ -221,7 +221,7 @@ public class SameCityStoreListFragment extends Fragment {
         lng = sp.getString("lng", "");
         // Requests ten stores per page. Sort order, business and keyword filters come from the
         // fields.
-        b_2.aE("http://api.shop.example/index.php/app/yue/shoplist")
+        b_2.aE("https://api.shop.example/index.php/app/yue/shoplist")
                 .b("lat", lat)
                 .b("lng", lng)
                 .b("city_id", city_id)

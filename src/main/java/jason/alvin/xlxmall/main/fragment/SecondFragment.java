@@ -124,13 +124,13 @@ public class SecondFragment extends Fragment {
     editor = sp.edit();
     city_id = sp.getString("city_id", "");
     area = sp.getString("area", "");
-    b_2.aE("http://api.shop.example/index.php/app/index/area")
+    b_2.aE("https://api.shop.example/index.php/app/index/area")
             .b("city_id", city_id)
             .a(new AreaCallback(this, rv_city, initial));
   }
 
   final void loadShopCategories() {
-    b_2.aE("http://api.shop.example/index.php/app/index/shop_cat")
+    b_2.aE("https://api.shop.example/index.php/app/index/shop_cat")
             .a(new CateCallback(this));
   }
 

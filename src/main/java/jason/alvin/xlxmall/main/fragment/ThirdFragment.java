@@ -218,13 +218,13 @@ public class ThirdFragment extends Fragment {
     }
 
     private void loadMoreOptions() {
-        b_2.aE("http://api.shop.example/index.php/app/index/more")
+        b_2.aE("https://api.shop.example/index.php/app/index/more")
                 .a(new ThirdSortLoadCallback(this));
     }
 
     private void loadAreas() {
         //load area list
-        b_2.aE("http://api.shop.example/index.php/app/index/area")
+        b_2.aE("https://api.shop.example/index.php/app/index/area")
                 .b("city_id", city_id, new boolean[0])
                 .a(new ThirdAreaLoadCallback(this));
     }
@@ -233,7 +233,7 @@ public class ThirdFragment extends Fragment {
      * Sends the current area_id, so area_id must be set before calling.
      */
     final void loadBusinesses() {
-        b_2.aE("http://api.shop.example/index.php/app/index/business")
+        b_2.aE("https://api.shop.example/index.php/app/index/business")
                 .b("area_id", area_id, new boolean[0])
                 .a(new ThirdBusinessLoadCallback(this));
     }
@@ -243,7 +243,7 @@ public class ThirdFragment extends Fragment {
      * change page, orderType or the ids first.
      */
     final void loadTuanList() {
-        b_2.aE("http://api.shop.example/index.php/app/tuan/tuan_list")
+        b_2.aE("https://api.shop.example/index.php/app/tuan/tuan_list")
                 .b("lat", lat, new boolean[0])
                 .b("lng", lng, new boolean[0])
                 .b("site_id", siteId, new boolean[0])

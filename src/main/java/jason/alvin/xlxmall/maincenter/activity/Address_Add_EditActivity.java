@@ -110,7 +110,7 @@ public class Address_Add_EditActivity extends AppCompatActivity {
         else
             is_default = "0";
 
-        ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("http://api.shop.example/index.php/app/mcenter/edit_addr")
+        ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/mcenter/edit_addr")
                 .b("authcode", token, new boolean[0]))
                 .b("name", name, new boolean[0]))
                 .b("mobile", mobile, new boolean[0]))
@@ -133,7 +133,7 @@ public class Address_Add_EditActivity extends AppCompatActivity {
         else
             is_default = "0";
 
-        ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("http://api.shop.example/index.php/app/mcenter/add_addr")
+        ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/mcenter/add_addr")
                 .b("authcode", token, new boolean[0]))
                 .b("name", name, new boolean[0]))
                 .b("mobile", mobile, new boolean[0]))

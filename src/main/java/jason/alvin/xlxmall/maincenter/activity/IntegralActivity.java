@@ -80,7 +80,7 @@ public class IntegralActivity extends AppCompatActivity {
     }
 
     final void loadPointsLog() {
-        b_2.aE("http://api.shop.example/index.php/app/mcenter/pointslog")
+        b_2.aE("https://api.shop.example/index.php/app/mcenter/pointslog")
                 .b("authcode", token)
                 .b("limit", 10)
                 .b("page", page)

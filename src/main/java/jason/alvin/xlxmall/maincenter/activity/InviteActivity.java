@@ -61,7 +61,7 @@ public class InviteActivity extends AppCompatActivity {
     }
 
     final void requestInviteList() {
-        b_2.aE("http://api.shop.example/index.php/app/mcenter/invite")
+        b_2.aE("https://api.shop.example/index.php/app/mcenter/invite")
                 .b("authcode", token)
                 .b("limit", 10)
                 .b("page", page)

@@ -68,7 +68,7 @@ public class InviteFriendsListActivity extends AppCompatActivity {
     }
 
     final void requestFriendsList() {
-        b_2.aE("http://api.shop.example/index.php/app/mcenter/invite_money")
+        b_2.aE("https://api.shop.example/index.php/app/mcenter/invite_money")
                 .b("authcode", token)
                 .b("limit", 10)
                 .b("page", page)

@@ -56,7 +56,7 @@ public class MessageActivity extends AppCompatActivity {
     }
 
     final void requestMessages() {
-        b_2.aE("http://api.shop.example/index.php/app/mcenter/message")
+        b_2.aE("https://api.shop.example/index.php/app/mcenter/message")
                 .b("authcode", token)
                 .b("limit", 10)
                 .b("page", page)

@@ -120,7 +120,7 @@ public class SignUpSelectActivity extends AppCompatActivity {
 
     //用认证码请求即时通讯接口
     final void requestChatToken(String authcode){
-        OkGo.<String>post("http://api.store.example/index.php/app/yue/instantmessaging")
+        OkGo.<String>post("https://api.store.example/index.php/app/yue/instantmessaging")
                 .params("authcode", authcode)
                 .execute(new LoadChatCallback(this));
     }

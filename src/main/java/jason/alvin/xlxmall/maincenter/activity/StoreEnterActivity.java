@@ -196,21 +196,21 @@ public class StoreEnterActivity extends AppCompatActivity implements PickerHelpe
 
     //获取当前地区的经纪人列表
     final void loadAgentsByCity(){
-        OkGo.<String>post("http://api.store.example/index.php/app/index/bycity_agent")
+        OkGo.<String>post("https://api.store.example/index.php/app/index/bycity_agent")
                 .params("city_id", area_id)
                 .params("type", 1)
                 .execute(new AgentListCallback(this));
     }
 
     private void loadShopCategories(){
-        OkGo.<String>post("http://api.store.example/index.php/app/index/shop_cat")
+        OkGo.<String>post("https://api.store.example/index.php/app/index/shop_cat")
                 .execute(new CateCallback(this));
 
     }
 
     //获取当前经纪人下的所有业务经理列表
     private void loadSalesByAgent(){
-        OkGo.<String>post("http://api.store.example/index.php/app/index/by_sale")
+        OkGo.<String>post("https://api.store.example/index.php/app/index/by_sale")
                 .params("agent_id", agent_id)
                 .execute(new BusinessNameCallback(this));
     }

@@ -88,13 +88,13 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
      * 提现规则信息
      */
     private void loadCashRule() {
-        OkGo.get("http://api.shop.example/index.php/app/mcenter/cash_rule")
+        OkGo.get("https://api.shop.example/index.php/app/mcenter/cash_rule")
                 .params("authcode", token)
                 .execute(new WithdrawTipsCallback(WithdrawMoneyActivity.this));
     }
 
     private void loadBankCard() {
-        OkGo.get("http://api.shop.example/index.php/app/mcenter/bank")
+        OkGo.get("https://api.shop.example/index.php/app/mcenter/bank")
                 .params("authcode", token)
                 .execute(new WithdrawBankInfoCallback(WithdrawMoneyActivity.this));
     }
@@ -123,7 +123,7 @@ public class WithdrawMoneyActivity extends AppCompatActivity {
      */
     final void submitWithdraw() {
         //OKGO访问
-        OkGo.get("http://api.shop.example/index.php/app/mcenter/cash")
+        OkGo.get("https://api.shop.example/index.php/app/mcenter/cash")
                 .params("authcode", token)
                 .params("money", money)
                 .execute(new WithdrawResultCallback(WithdrawMoneyActivity.this, WithdrawMoneyActivity.this));

@@ -21,14 +21,14 @@ public class AddressDataProvider implements a_2 {
     @Override
     public void a(final a_2.a<chihane.jdaddressselector.c.c> callback) {
         final List<chihane.jdaddressselector.c.c> cities = new ArrayList<>();
-        com.b.a.b_2.aE("http://api.shop.example/index.php/app/index/city")
+        com.b.a.b_2.aE("https://api.shop.example/index.php/app/index/city")
                 .a(new CityCallback(this, cities, callback));
     }
 
     @Override
     public void a(int cityId, final a_2.a<chihane.jdaddressselector.c.a> callback) {
         final List<chihane.jdaddressselector.c.a> areas = new ArrayList<>();
-        com.b.a.b_2.aE("http://api.shop.example/index.php/app/index/area")
+        com.b.a.b_2.aE("https://api.shop.example/index.php/app/index/area")
                 .b("show", "1")
                 .b("city_id", cityId)
                 .a(new AreaCallback(this, areas, callback));
@@ -37,7 +37,7 @@ public class AddressDataProvider implements a_2 {
     @Override
     public void b(int areaId, final a_2.a<chihane.jdaddressselector.c.b> callback) {
         final List<chihane.jdaddressselector.c.b> businesses = new ArrayList<>();
-        com.b.a.b_2.aE("http://api.shop.example/index.php/app/index/business")
+        com.b.a.b_2.aE("https://api.shop.example/index.php/app/index/business")
                 .b("show", "1")
                 .b("area_id", areaId)
                 .a(new BusinessCallback(this, businesses, callback));

@@ -114,7 +114,7 @@ public class CollectionGoodsFragment extends Fragment implements RefreshListener
         lat = locationPrefs.getString("lat", "");
         lng = locationPrefs.getString("lng", "");
 
-        com.b.a.b_2.aE("http://api.shop.example/index.php/app/mcenter/tuan_favorite")
+        com.b.a.b_2.aE("https://api.shop.example/index.php/app/mcenter/tuan_favorite")
                 .b("authcode", token)
                 .b("limit", 10)
                 .b("page", currentPage)
@@ -145,7 +145,7 @@ public class CollectionGoodsFragment extends Fragment implements RefreshListener
     private void deleteCollectedGoods() {
         String shop_id = goodsList.get(selectedPosition).shop_id;
         String tuan_id = goodsList.get(selectedPosition).tuan_id;
-        com.b.a.b_2.aE("http://api.shop.example/index.php/app/mcenter/del_collect")
+        com.b.a.b_2.aE("https://api.shop.example/index.php/app/mcenter/del_collect")
                 .b("authcode", token)
                 .b("shop_id", shop_id)
                 .b("type", 0)

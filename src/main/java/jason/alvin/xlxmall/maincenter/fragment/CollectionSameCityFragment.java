@@ -124,7 +124,7 @@ public class CollectionSameCityFragment extends Fragment implements RefreshListe
 
     private void deleteCollection() {
         String tcy_id = dataList.get(selectedPosition).tcy_id;
-        com.b.a.b_2.aE("http://api.shop.example/index.php/app/yue/del_collection")
+        com.b.a.b_2.aE("https://api.shop.example/index.php/app/yue/del_collection")
                 .b("authcode", token)
                 .b("tcy_id", tcy_id)
                 .a(new SameCityDeleteCallback(this, getActivity()));

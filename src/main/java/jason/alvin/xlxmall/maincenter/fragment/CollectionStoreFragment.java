@@ -99,7 +99,7 @@ public class CollectionStoreFragment extends Fragment implements RefreshListener
         //获取token
         sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         token = sp.getString("authcode", "");
-        com.b.a.b_2.aE("http://api.shop.example/index.php/app/mcenter/favorites")
+        com.b.a.b_2.aE("https://api.shop.example/index.php/app/mcenter/favorites")
             .b("authcode", token)
             .b("limit", 10)
             .b("page", currentPage)
@@ -128,7 +128,7 @@ public class CollectionStoreFragment extends Fragment implements RefreshListener
     //删除收藏的商家
     private void deleteStore() {
         String shop_id = dataList.get(selectedPosition).shop_id;
-        com.b.a.b_2.aE("http://api.shop.example/index.php/app/mcenter/del_collect")
+        com.b.a.b_2.aE("https://api.shop.example/index.php/app/mcenter/del_collect")
                 .b("authcode", token)
                 .b("shop_id", shop_id)
                 .b("type", 0)

@@ -130,7 +130,7 @@ public class CommentListActivity extends AppCompatActivity {
      * callback class.
      */
     final void loadHotelComments(){
-        b_2.aE("http://api.store.example/index.php/app/hotel/dianping_list")
+        b_2.aE("https://api.store.example/index.php/app/hotel/dianping_list")
                 .b("hotel_id", hotel_id)
                 .b("page", page)
                 .b("limit", 10)
@@ -138,7 +138,7 @@ public class CommentListActivity extends AppCompatActivity {
     }
 
     final void loadGoodsComments(){
-        b_2.aE("http://api.store.example/index.php/app/mall/dianping_list")
+        b_2.aE("https://api.store.example/index.php/app/mall/dianping_list")
                 .b("goods_id", goods_id)
                 .b("page", page)
                 .b("limit", 10)
@@ -147,7 +147,7 @@ public class CommentListActivity extends AppCompatActivity {
     }
 
     final void loadTuanComments(){
-        b_2.aE("http://api.store.example/index.php/app/tuan/tuan_dianping")
+        b_2.aE("https://api.store.example/index.php/app/tuan/tuan_dianping")
                 .b("tuan_id", tuan_id)
                 .b("page", page)
                 .b("limit", 10)
@@ -155,7 +155,7 @@ public class CommentListActivity extends AppCompatActivity {
     }
 
     final void loadShopComments(){
-        b_2.aE("http://api.store.example/index.php/app/shop/dianping_list")
+        b_2.aE("https://api.store.example/index.php/app/shop/dianping_list")
                 .b("shop_id", shop_id)
                 .b("page", page)
                 .b("limit", 10)

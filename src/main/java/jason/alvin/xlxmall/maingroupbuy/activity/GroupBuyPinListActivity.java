@@ -105,7 +105,7 @@ public class GroupBuyPinListActivity extends AppCompatActivity implements GroupB
      * Asks for the current page with at most 10 records. PinListCallback handles the result.
      */
     final void loadPinList(){
-        b_2.aE("http://api.store.example/index.php/app/pintuan/tuan_pinlist")
+        b_2.aE("https://api.store.example/index.php/app/pintuan/tuan_pinlist")
                 .b("tuan_id", tuan_id)
                 .b("limit", 10)
                 .b("page", page)

@@ -474,7 +474,7 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
             fromFlag = "1";
         }
         b_2
-                .aE("http://api.store.example/index.php/app/tuan/detail")
+                .aE("https://api.store.example/index.php/app/tuan/detail")
                 .b("tuan_id", tuan_id)
                 .b("authcode", token)
                 .b("city_id", city_id)
@@ -486,7 +486,7 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
 
     final void collectGoods() {
         b_2
-                .aE("http://api.store.example/index.php/app/mcenter/collect")
+                .aE("https://api.store.example/index.php/app/mcenter/collect")
                 .b("authcode", token)
                 .b("shop_id", shop_id)
                 .b("type", 0)
@@ -496,7 +496,7 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
 
     final void cancelCollectGoods() {
         b_2
-                .aE("http://api.store.example/index.php/app/mcenter/del_collect")
+                .aE("https://api.store.example/index.php/app/mcenter/del_collect")
                 .b("authcode", token)
                 .b("shop_id", shop_id)
                 .b("type", 0)
@@ -538,7 +538,7 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
      */
     final void wxLogin() {
         b_2
-                .aE("http://api.store.example/index.php/app/passport/wx_login")
+                .aE("https://api.store.example/index.php/app/passport/wx_login")
                 .b("unionid", uid)
                 .b("open_id", openId)
                 .b("accesstoken", accessToken)
@@ -574,7 +574,7 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
      */
     private void checkAuthentication() {
         b_2
-                .aE("http://api.store.example/index.php/app/yue/authentication")
+                .aE("https://api.store.example/index.php/app/yue/authentication")
                 .b("authcode", token)
                 .a(new AuthenticationCallback(this));
     }
@@ -586,7 +586,7 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
      */
     private void fetchUserInfo(String value) {
         b_2
-                .aE("http://api.store.example/index.php/app/mcenter/userinfo")
+                .aE("https://api.store.example/index.php/app/mcenter/userinfo")
                 .b("authcode", token)
                 .a(new UserInfoCallback3(this, value));
     }
@@ -597,7 +597,7 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
      */
     final void requestInstantMessaging(String authcode) {
         b_2
-                .aE("http://api.store.example/index.php/app/yue/instantmessaging")
+                .aE("https://api.store.example/index.php/app/yue/instantmessaging")
                 .b("authcode", authcode)
                 .a(new LoadChatCallback(this, this));
     }
@@ -646,7 +646,7 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
 
     private void checkPayOrder() {
         b_2
-                .aE("http://api.store.example/index.php/app/payment/check_order")
+                .aE("https://api.store.example/index.php/app/payment/check_order")
                 .b("logs_id", logsId)
                 .a(new OrderSubmitCallback(this));
     }

@@ -400,7 +400,7 @@ public class GroupBuy_StoreDetailFoodActivity extends AppCompatActivity {
      * 收藏店铺
      */
     final void collectStore() {
-        OkGo.<String>post("http://api.shop.example/index.php/app/mcenter/collect")
+        OkGo.<String>post("https://api.shop.example/index.php/app/mcenter/collect")
                 .params("authcode", token)
                 .params("shop_id", shop_id)
                 .params("type", 0)
@@ -412,7 +412,7 @@ public class GroupBuy_StoreDetailFoodActivity extends AppCompatActivity {
      * 取消收藏店铺
      */
     final void cancelCollectStore() {
-        OkGo.<String>post("http://api.shop.example/index.php/app/mcenter/del_collect")
+        OkGo.<String>post("https://api.shop.example/index.php/app/mcenter/del_collect")
                 .params("authcode", token)
                 .params("shop_id", shop_id)
                 .params("type", 0)

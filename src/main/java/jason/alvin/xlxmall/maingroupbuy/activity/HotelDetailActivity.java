@@ -260,7 +260,7 @@ public class HotelDetailActivity extends AppCompatActivity implements DatePopup.
      * button call this.
      */
     final void loadHotelDetail() {
-        b_2.aE("http://api.mall.example/index.php/app/hotel/hoteldetail")
+        b_2.aE("https://api.mall.example/index.php/app/hotel/hoteldetail")
                 .b("hotel_id", hotel_id)
                 .b("lat", lat)
                 .b("lng", lng)

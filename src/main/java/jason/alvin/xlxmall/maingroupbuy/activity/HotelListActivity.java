@@ -466,7 +466,7 @@ public class HotelListActivity extends AppCompatActivity implements DatePopup.Da
      */
     private void requestNearby() {
 
-        b_2.aE("http://api.shop.example/index.php/app/hotel/nearby")
+        b_2.aE("https://api.shop.example/index.php/app/hotel/nearby")
                 .b("city_id", city_id, new boolean[0])
                 .a(new NearbyAreaCallback(this));
     }
@@ -475,21 +475,21 @@ public class HotelListActivity extends AppCompatActivity implements DatePopup.Da
      * 请求价格星级
      */
     private void requestPriceStar() {
-        b_2.aE("http://api.shop.example/index.php/app/hotel/pricestar").a(new HotelFilterCallback(this));
+        b_2.aE("https://api.shop.example/index.php/app/hotel/pricestar").a(new HotelFilterCallback(this));
     }
 
     /**
      * 筛选
      */
     private void requestFilter() {
-        b_2.aE("http://api.shop.example/index.php/app/hotel/filter").a(new HotelFilterCallback2(this));
+        b_2.aE("https://api.shop.example/index.php/app/hotel/filter").a(new HotelFilterCallback2(this));
     }
 
     /**
      * 排序
      */
     private void requestReorder() {
-        b_2.aE("http://api.shop.example/index.php/app/hotel/reorder").a(new SortingCallback(this));
+        b_2.aE("https://api.shop.example/index.php/app/hotel/reorder").a(new SortingCallback(this));
     }
 
     /**
@@ -567,7 +567,7 @@ public class HotelListActivity extends AppCompatActivity implements DatePopup.Da
             e.printStackTrace();
         }
 
-        b_2.aE("http://api.shop.example/index.php/app/hotel/hotellist")
+        b_2.aE("https://api.shop.example/index.php/app/hotel/hotellist")
                 .E(jsonObject)
                 .a(new HotelListCallback(this));
     }

@@ -150,7 +150,7 @@ public class HotelSearchActivity extends AppCompatActivity implements DatePopup.
 
         }catch (Exception e){}
 
-        b_2.aE("http://api.shop.example/index.php/app/hotel/hotellist")
+        b_2.aE("https://api.shop.example/index.php/app/hotel/hotellist")
                 .E(jsonObject)
                 .a(new HotelSearchCallback(this));
     }

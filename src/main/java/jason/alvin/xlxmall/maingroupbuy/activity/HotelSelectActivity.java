@@ -80,7 +80,7 @@ public class HotelSelectActivity extends AppCompatActivity{
     private void loadSearchResults(){
         // Loads search results for the saved city. The reply is handled by
         // HotelSelectSearchCallback.
-        b_2.aE("http://api.shop.example/index.php/app/hotel/search")
+        b_2.aE("https://api.shop.example/index.php/app/hotel/search")
                 .b("city_id", city_id, new boolean[0])
                 .a(new HotelSelectSearchCallback(this));
     }

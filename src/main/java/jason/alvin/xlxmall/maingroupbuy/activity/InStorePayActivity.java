@@ -109,7 +109,7 @@ public class InStorePayActivity extends AppCompatActivity implements GroupBuyPop
 
 
     private void checkOrderStatus() {
-        ((com.b.a.j.j) b_2.aE("http://api.shop.example/index.php/app/payment/check_order")
+        ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/payment/check_order")
                 .b("logs_id", logId, new boolean[0]))
                 .a(new GroupBuyOrderCallback(this, this));
     }
@@ -188,7 +188,7 @@ public class InStorePayActivity extends AppCompatActivity implements GroupBuyPop
 
 
     private void loadShopDetail() {
-        ((com.b.a.j.j) b_2.aE("http://api.shop.example/index.php/app/shop/detail")
+        ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/shop/detail")
                 .b("shop_id", shop_id, new boolean[0]))
                 .a(new StoreDetailCallback2(this));
     }
@@ -199,7 +199,7 @@ public class InStorePayActivity extends AppCompatActivity implements GroupBuyPop
         super.onResume();
     }
     private void loadUserInfo() {
-        ((com.b.a.j.j) b_2.aE("http://api.shop.example/index.php/app/mcenter/userinfo")
+        ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/mcenter/userinfo")
                 .b("authcode", token, new boolean[0]))
                 .a(new UserInfoCallback2(this));
     }

@@ -211,7 +211,7 @@ public class Mall_GoodsFoodDetailActivity extends AppCompatActivity implements S
 
     final void loadGoodsDetail() {
         statusview.showLoading();
-        ((com.b.a.j.j) b_2.aE("http://api.shop.example/index.php/app/mall/detail")
+        ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/mall/detail")
                 .b("goods_id", goods_id, new boolean[0]))
                 .a(new MallGoodsDetailCallback(this));
     }
@@ -223,14 +223,14 @@ public class Mall_GoodsFoodDetailActivity extends AppCompatActivity implements S
     final void addToCart() { addToCart(goods_id); }
 
     private void addToCart(String g_id) {
-        ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("http://api.shop.example/index.php/app/mall/add_cart")
+        ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/mall/add_cart")
                 .b("authcode", token, new boolean[0])).b("shop_id", shop_id, new boolean[0]))
                 .b("goods_id", g_id, new boolean[0])).b("type", 1, new boolean[0]))
                 .a(new AddToCartCallback(this, this));
     }
 
     private void directBuy() {
-        ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("http://api.shop.example/index.php/app/mall/order")
+        ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/mall/order")
                 .b("authcode", token, new boolean[0])).b("shop_id", shop_id, new boolean[0]))
                 .a(new MakeOrderCallback(this, this));
     }

@@ -232,7 +232,7 @@ public class Mall_GoodsFoodListActivity extends AppCompatActivity implements Vie
      * 获取商品分类
      */
     final void loadCateList() {
-        b_2.aE("http://api.shop.example/index.php/app/mall/shopcate")
+        b_2.aE("https://api.shop.example/index.php/app/mall/shopcate")
                 .b("shop_id", shop_id)
                 .a(new CateListCallback(this));
     }
@@ -241,7 +241,7 @@ public class Mall_GoodsFoodListActivity extends AppCompatActivity implements Vie
      * 获取商品列表(默认)
      */
     final void loadGoodsList() {
-        b_2.aE("http://api.shop.example/index.php/app/mall/mall_list")
+        b_2.aE("https://api.shop.example/index.php/app/mall/mall_list")
                 .b("cate_id", cate_id)
                 .b("shop_id", shop_id)
                 .b("limit", 10)

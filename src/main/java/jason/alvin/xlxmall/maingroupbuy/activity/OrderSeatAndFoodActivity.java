@@ -204,7 +204,7 @@ public class OrderSeatAndFoodActivity extends AppCompatActivity implements Resul
 
 
 	private void loadSetting() {
-		b_2.aE("http://api.shop.example/index.php/app/ding/setting")
+		b_2.aE("https://api.shop.example/index.php/app/ding/setting")
 				.b("shop_id", shop_id)
 				.a(new OrderSeatSettingCallback(this));
 	}
@@ -364,7 +364,7 @@ public class OrderSeatAndFoodActivity extends AppCompatActivity implements Resul
 	}
 
 	private void submitReservation() {
-		b_2.aE("http://api.shop.example/index.php/app/ding/yuyue")
+		b_2.aE("https://api.shop.example/index.php/app/ding/yuyue")
 				.b("shop_id", shop_id)
 				.b("date",orderDate)
 				.b("time", time_id)//choose=1时大厅包厢验证传递
@@ -389,7 +389,7 @@ public class OrderSeatAndFoodActivity extends AppCompatActivity implements Resul
 	String type_id = "";
 	private int selectedBaoIndex = -1;
 	public void initData() {
-		b_2.aE("http://api.shop.example/index.php/app/ding/dinglist")
+		b_2.aE("https://api.shop.example/index.php/app/ding/dinglist")
 				.b("shop_id",shop_id)
 				.a(new FoodSortLoadCallback(this));
 	}
@@ -405,7 +405,7 @@ public class OrderSeatAndFoodActivity extends AppCompatActivity implements Resul
 			e.printStackTrace();
 		}
 
-		b_2.aE("http://api.shop.example/index.php/app/ding/order")
+		b_2.aE("https://api.shop.example/index.php/app/ding/order")
 				.E(jsonObject)
 				.a(new MakeOrderCallback3(this));
 	}
@@ -425,7 +425,7 @@ public class OrderSeatAndFoodActivity extends AppCompatActivity implements Resul
 	private void updateDishCount(int groupPosition, int childPosition, String status) {
 		String menu_id = foodSorts.get(groupPosition).goods.get(childPosition).menu_id;
 
-		b_2.aE("http://api.shop.example/index.php/app/ding/adddishes")
+		b_2.aE("https://api.shop.example/index.php/app/ding/adddishes")
 				.b("authcode",token)
 				.b("yuyue_id",ding_id)
 				.b("menu_id",menu_id)
@@ -436,7 +436,7 @@ public class OrderSeatAndFoodActivity extends AppCompatActivity implements Resul
 	private void updateWaitNum(int groupPosition, int childPosition, String wnum) {
 		String menu_id = foodSorts.get(groupPosition).goods.get(childPosition).menu_id;
 
-		b_2.aE("http://api.shop.example/index.php/app/ding/wnum")
+		b_2.aE("https://api.shop.example/index.php/app/ding/wnum")
 				.b("authcode",token)
 				.b("yuyue_id",ding_id)
 				.b("menu_id",menu_id)

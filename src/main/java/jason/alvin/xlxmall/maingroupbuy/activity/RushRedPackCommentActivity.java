@@ -93,7 +93,7 @@ public class RushRedPackCommentActivity extends AppCompatActivity {
     }
 
     final void loadComments() {
-        b_2.<String>aE("http://api.mall.example/index.php/app/hongbao/pinglist")
+        b_2.<String>aE("https://api.mall.example/index.php/app/hongbao/pinglist")
                 .b("limit", 10, new boolean[0])
                 .b("page", page, new boolean[0])
                 .b("ha_id", ha_id, new boolean[0])

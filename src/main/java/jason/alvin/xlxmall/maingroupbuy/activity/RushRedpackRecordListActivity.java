@@ -78,7 +78,7 @@ public class RushRedpackRecordListActivity extends AppCompatActivity {
     }
 
     final void loadRecords() {
-        b_2.<String>aE("http://api.mall.example/index.php/app/hongbao/goulist")
+        b_2.<String>aE("https://api.mall.example/index.php/app/hongbao/goulist")
                 .b("ha_id", ha_id, new boolean[0])
                 .b("limit", 10, new boolean[0])
                 .b("page", page, new boolean[0])

@@ -75,7 +75,7 @@ public class StoreDetailSameCityListActivity extends AppCompatActivity {
     }
 
     final void loadSameCityList() {
-        b_2.aE("http://api.shop.example/index.php/app/shop/yuelist")
+        b_2.aE("https://api.shop.example/index.php/app/shop/yuelist")
                 .b("shop_id", shop_id)
                 .b("page", page)
                 .b("limit", 10)

@@ -136,8 +136,8 @@ public class OrderDetailDeliveryActivity extends AppCompatActivity implements Bu
 
     final void loadOrderDetail() {
         statusview.showLoading();
-        String url = (flag == 0 ? "http://api.mall.example/index.php/app/tuan/tuan_detail"
-                : "http://api.mall.example/index.php/app/pintuan/order_detail");
+        String url = (flag == 0 ? "https://api.mall.example/index.php/app/tuan/tuan_detail"
+                : "https://api.mall.example/index.php/app/pintuan/order_detail");
         ((com.b.a.j.j) ((com.b.a.j.j) b_2.aA(url)
                 .b("authcode", token, new boolean[0]))
                 .b("order_id", order_id, new boolean[0]))
@@ -205,14 +205,14 @@ public class OrderDetailDeliveryActivity extends AppCompatActivity implements Bu
     }
 
     private void returnDelivery() {
-        ((com.b.a.j.j) ((com.b.a.j.j) b_2.aA("http://api.mall.example/index.php/app/dev/devreturn")
+        ((com.b.a.j.j) ((com.b.a.j.j) b_2.aA("https://api.mall.example/index.php/app/dev/devreturn")
                 .b("authcode", token, new boolean[0]))
                 .b("order_id", dev_id, new boolean[0]))
                 .a(new ReturnDeliveryCallback(this));
     }
 
     private void confirmDelivery() {
-        ((com.b.a.j.j) ((com.b.a.j.j) b_2.aA("http://api.mall.example/index.php/app/dev/devconfirm")
+        ((com.b.a.j.j) ((com.b.a.j.j) b_2.aA("https://api.mall.example/index.php/app/dev/devconfirm")
                 .b("authcode", token, new boolean[0]))
                 .b("order_id", dev_id, new boolean[0]))
                 .a(new ConfirmDeliveryCallback(this));

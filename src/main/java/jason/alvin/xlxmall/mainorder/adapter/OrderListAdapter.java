@@ -152,7 +152,7 @@ public class OrderListAdapter extends BaseQuickAdapter<Order.MallOrder.Data, Bas
 
     private void deleteOrder(int position) {
         String order_id = orders.get(position).order_id;
-        b_2.aE("http://api.store.example/index.php/app/mcenter/shop_delete")
+        b_2.aE("https://api.store.example/index.php/app/mcenter/shop_delete")
                 .b("authcode", token)
                 .b("order_id", order_id)
                 .a(new DeleteOrderCallback2(this, position));
@@ -160,7 +160,7 @@ public class OrderListAdapter extends BaseQuickAdapter<Order.MallOrder.Data, Bas
 
     private void refundOrder(int position) {
         String order_id = orders.get(position).order_id;
-        b_2.aE("http://api.store.example/index.php/app/shop/coderefund")
+        b_2.aE("https://api.store.example/index.php/app/shop/coderefund")
                 .b("authcode", token)
                 .b("order_id", order_id)
                 .a(new DeleteOrderCallback(this, position));

@@ -150,7 +150,7 @@ public class SeatFoodOrderAdapter2 extends BaseQuickAdapter<Order.OrderList_Seat
 
     private void cancelOrder(int position) {
         String order_id = orders.get(position).order_id;
-        b_2.aE("http://api.store.example/index.php/app/ding/cancel")
+        b_2.aE("https://api.store.example/index.php/app/ding/cancel")
                 .b("authcode", token)
                 .b("order_id", order_id)
                 .a(new CancelOrderCallback(this, position));
@@ -158,7 +158,7 @@ public class SeatFoodOrderAdapter2 extends BaseQuickAdapter<Order.OrderList_Seat
 
     private void applyRefund(int position) {
         String order_id = orders.get(position).order_id;
-        b_2.aE("http://api.store.example/index.php/app/ding/applyrefund")
+        b_2.aE("https://api.store.example/index.php/app/ding/applyrefund")
                 .b("authcode", token)
                 .b("order_id", order_id)
                 .a(new ApplyRefundCallback(this, position));

@@ -105,7 +105,7 @@ class OrderShare_SeatFragment extends Fragment {
     final void loadData() {
         sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         token = sp.getString("authcode", "");
-        b_2.aE("http://api.mall.example/index.php/app/ding/orderlist")
+        b_2.aE("https://api.mall.example/index.php/app/ding/orderlist")
                 .b("authcode", token)
                 .b("aready", 2)
                 .b("page", page)

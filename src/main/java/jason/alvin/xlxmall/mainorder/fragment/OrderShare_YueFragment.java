@@ -117,7 +117,7 @@ class OrderShare_YueFragment extends Fragment {
     final void loadData() {
         sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         token = sp.getString("authcode", "");
-        b_2.aE("http://api.mall.example/index.php/app/share/yuelist")
+        b_2.aE("https://api.mall.example/index.php/app/share/yuelist")
                 .b("authcode", token)
                 .b("page", page)
                 .b("limit", 10)

@@ -156,7 +156,7 @@ public class NewPinTuanListActivity extends AppCompatActivity {
      * Uses area_id as it is when the call starts; a later area change needs another call.
      */
     private void loadBusiness() {
-        b_2.aE("http://api.mall.example/index.php/app/index/business")
+        b_2.aE("https://api.mall.example/index.php/app/index/business")
                 .b("area_id", area_id)
                 .a(new BusinessListCallback(this));
     }
@@ -176,7 +176,7 @@ public class NewPinTuanListActivity extends AppCompatActivity {
         areaRecycler.addOnItemTouchListener(new AreaItemClickListener(this));
 
         sortDialog = new a_2(this,areaView);
-        b_2.aE("http://api.mall.example/index.php/app/index/area")
+        b_2.aE("https://api.mall.example/index.php/app/index/area")
                 .b("city_id",city_id)
                 .a(new AreaListCallback(this));
 
@@ -203,7 +203,7 @@ public class NewPinTuanListActivity extends AppCompatActivity {
 
     final void loadNearby()
     {
-        b_2.aE("http://api.mall.example/index.php/app/index/nearby")
+        b_2.aE("https://api.mall.example/index.php/app/index/nearby")
                 .b("city_id",city_id)
                 .b("area_id",area_id)
                 .b("is_pin", 1)

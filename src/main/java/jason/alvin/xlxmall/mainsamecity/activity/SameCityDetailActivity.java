@@ -234,7 +234,7 @@ public class SameCityDetailActivity extends AppCompatActivity implements View.On
     }
 
     final void loadDetail() {
-        b_2.aE("http://api.shop.example/index.php/app/yue/yuedetail")
+        b_2.aE("https://api.shop.example/index.php/app/yue/yuedetail")
                 .b("tcy_id", tcy_id)
                 .b("authcode", token)
                 .a(new SameCityDetailCallback(this));
@@ -255,20 +255,20 @@ public class SameCityDetailActivity extends AppCompatActivity implements View.On
     }
 
     final void loadUserInfo() {
-        b_2.aE("http://api.shop.example/index.php/app/mcenter/userinfo")
+        b_2.aE("https://api.shop.example/index.php/app/mcenter/userinfo")
                 .b("authcode", token)
                 .a(new UserInfoCallback2(this));
     }
 
     private void signUp() {
-        b_2.aE("http://api.shop.example/index.php/app/yue/signup")
+        b_2.aE("https://api.shop.example/index.php/app/yue/signup")
                 .b("authcode", token)
                 .b("tcy_id", tcy_id)
                 .a(new SignUpCallback(this, this));
     }
 
     private void removeEnroll(int position) {
-        b_2.aE("http://api.shop.example/index.php/app/yue/remove")
+        b_2.aE("https://api.shop.example/index.php/app/yue/remove")
                 .b("authcode", token)
                 .b("tcy_id", tcy_id)
                 .b("user_id", enrollList.get(position).user_id)
@@ -276,21 +276,21 @@ public class SameCityDetailActivity extends AppCompatActivity implements View.On
     }
 
     final void collect() {
-        b_2.aE("http://api.shop.example/index.php/app/yue/collection")
+        b_2.aE("https://api.shop.example/index.php/app/yue/collection")
                 .b("authcode", token)
                 .b("tcy_id", tcy_id)
                 .a(new CollectCallback(this, this));
     }
 
     final void cancelCollect() {
-        b_2.aE("http://api.shop.example/index.php/app/yue/del_collection")
+        b_2.aE("https://api.shop.example/index.php/app/yue/del_collection")
                 .b("authcode", token)
                 .b("tcy_id", tcy_id)
                 .a(new CancelCollectCallback(this, this));
     }
 
     private void postComment(String content) {
-        b_2.aE("http://api.shop.example/index.php/app/yue/dianping")
+        b_2.aE("https://api.shop.example/index.php/app/yue/dianping")
                 .b("authcode", token)
                 .b("tcy_id", tcy_id)
                 .b("reply_dianpingid", dianping_id)
@@ -313,7 +313,7 @@ public class SameCityDetailActivity extends AppCompatActivity implements View.On
     }
 
     private void checkOrder() {
-        b_2.aE("http://api.shop.example/index.php/app/payment/check_order")
+        b_2.aE("https://api.shop.example/index.php/app/payment/check_order")
                 .b("logs_id", logsId)
                 .a(new PayResultCallback2(this));
     }

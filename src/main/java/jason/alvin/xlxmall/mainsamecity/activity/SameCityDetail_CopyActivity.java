@@ -186,7 +186,7 @@ public class SameCityDetail_CopyActivity extends AppCompatActivity implements Vi
 
     private void loadDetail() {
         // The request sends tcy_id as a parameter; if the extra was absent that value is null.
-        String url = "http://api.shop.example/index.php/app/yue/yuedetail";
+        String url = "https://api.shop.example/index.php/app/yue/yuedetail";
         ((com.b.a.j.j) b_2.aE(url).b("tcy_id", tcy_id, new boolean[0])).a(new YueDetailCallback(this));
 
     }

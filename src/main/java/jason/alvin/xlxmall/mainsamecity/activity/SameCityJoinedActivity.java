@@ -61,7 +61,7 @@ public class SameCityJoinedActivity extends AppCompatActivity {
      * 同城约分类
      */
     private void loadCates() {
-        b_2.aE("http://api.shop.example/index.php/app/yue/yuecate")
+        b_2.aE("https://api.shop.example/index.php/app/yue/yuecate")
                 .a(new SameCityJoinedCateCallback(this));
     }
 

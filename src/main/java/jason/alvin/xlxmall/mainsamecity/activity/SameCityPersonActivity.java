@@ -168,7 +168,7 @@ public class SameCityPersonActivity extends AppCompatActivity implements Refresh
 
     private void loadPersonalInfo() {
 
-        b_2.<String>aE("http://api.shop.example/index.php/app/yue/personal")
+        b_2.<String>aE("https://api.shop.example/index.php/app/yue/personal")
                 .b("user_id", user_id)
                 .b("authcode", token)
                 .b("lat", lat)
@@ -209,7 +209,7 @@ public class SameCityPersonActivity extends AppCompatActivity implements Refresh
     }
 
     private void submitComplaint(String complaintContent) {
-        b_2.<String>aE("http://api.shop.example/index.php/app/yue/complaintuser")
+        b_2.<String>aE("https://api.shop.example/index.php/app/yue/complaintuser")
                 .b("authcode", token)
                 .b("user_id", user_id)
                 .b("contents", complaintContent)
@@ -217,7 +217,7 @@ public class SameCityPersonActivity extends AppCompatActivity implements Refresh
     }
 
     private void addToBlackList() {
-        b_2.<String>aE("http://api.shop.example/index.php/app/yue/darkbuddy")
+        b_2.<String>aE("https://api.shop.example/index.php/app/yue/darkbuddy")
                 .b("authcode", token)
                 .b("user_id", user_id)
                 .a(new SameCityPersonBlacklistCallback(this, this));
@@ -268,7 +268,7 @@ public class SameCityPersonActivity extends AppCompatActivity implements Refresh
     }
 
     private void startInstantMessage() {
-        b_2.<String>aE("http://api.shop.example/index.php/app/yue/instantmessaging")
+        b_2.<String>aE("https://api.shop.example/index.php/app/yue/instantmessaging")
                 .b("authcode", token)
                 .a(new SameCityPersonChatCallback(this, this));
     }

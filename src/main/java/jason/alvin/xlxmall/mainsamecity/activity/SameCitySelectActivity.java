@@ -98,7 +98,7 @@ public class SameCitySelectActivity extends AppCompatActivity {
 
 
     private void loadSearchOptions() {
-        b_2.<String>aE("http://api.shop.example/index.php/app/yue/search")
+        b_2.<String>aE("https://api.shop.example/index.php/app/yue/search")
                 .a(new SameCitySelectCallback(this));
     }
 }

@@ -118,7 +118,7 @@ public class NewPinTuanListFragment extends Fragment {
     }
 
     final void loadData() {
-        b_2.aE("http://api.shop.example/index.php/app/pintuan/pinlist")
+        b_2.aE("https://api.shop.example/index.php/app/pintuan/pinlist")
                 .b("page", page)
                 .b("limit", 10)
                 .b("lat", lat)

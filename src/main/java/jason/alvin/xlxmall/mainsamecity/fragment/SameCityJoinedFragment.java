@@ -103,7 +103,7 @@ public class SameCityJoinedFragment extends Fragment {
         SharedPreferences preferences = context.getSharedPreferences("location", Context.MODE_PRIVATE);
         lat = preferences.getString("lat", "");
         lng = preferences.getString("lng", "");
-        b_2.aE("http://api.shop.example/index.php/app/yue/yuelist")
+        b_2.aE("https://api.shop.example/index.php/app/yue/yuelist")
                 .b("status",2)
                 .b("cate_id",cate_id)
                 .b("user_id",user_id)

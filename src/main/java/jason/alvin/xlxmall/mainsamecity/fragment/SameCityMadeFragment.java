@@ -105,7 +105,7 @@ public class SameCityMadeFragment extends Fragment {
         SharedPreferences sp1 = context.getSharedPreferences("location", Context.MODE_PRIVATE);
         lat = sp1.getString("lat", "");
         lng = sp1.getString("lng", "");
-        b_2.aE("http://api.shop.example/index.php/app/yue/yuelist")
+        b_2.aE("https://api.shop.example/index.php/app/yue/yuelist")
                 .b("status", 1)
                 .b("cate_id", cate_id)
                 .b("authcode", token)
