@@ -36,6 +36,8 @@ class AreaResponseCallback extends com.b.a.c.e {
     @Override
     public void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
-        ToastUtils.show(fragment.getContext(), fragment.getString(R.string.okgoFailure));
+        if (fragment.isAdded()) {
+            ToastUtils.show(fragment.getContext(), fragment.getString(R.string.okgoFailure));
+        }
     }
 }

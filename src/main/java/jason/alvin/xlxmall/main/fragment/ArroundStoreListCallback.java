@@ -70,6 +70,8 @@ class ArroundStoreListCallback extends com.b.a.c.e {
         if (fragment.page == 1) {
             fragment.statusview.showNoNetwork();
         }
-        ToastUtils.show(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
+        if (fragment.isAdded()) {
+            ToastUtils.show(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
+        }
     }
 }

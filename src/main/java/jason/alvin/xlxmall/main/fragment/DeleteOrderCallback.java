@@ -42,7 +42,9 @@ class DeleteOrderCallback extends e {
     @Override
     public void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
-        ToastUtils.show(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
+        if (fragment.isAdded()) {
+            ToastUtils.show(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
+        }
 
 
     }

@@ -24,6 +24,8 @@ class HomeDataCallback extends com.b.a.c.e {
     @Override
     public void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
-        ToastUtils.show(fragment.activity,fragment.getString(R.string.okgoFailure));
+        if (fragment.isAdded()) {
+            ToastUtils.show(fragment.activity,fragment.getString(R.string.okgoFailure));
+        }
     }
 }

@@ -42,6 +42,8 @@ class HomeGuessLikeCallback extends com.b.a.c.e {
     @Override
     public void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
-        ToastUtils.show(fragment.activity, fragment.getString(R.string.okgoFailure));
+        if (fragment.isAdded()) {
+            ToastUtils.show(fragment.activity, fragment.getString(R.string.okgoFailure));
+        }
     }
 }

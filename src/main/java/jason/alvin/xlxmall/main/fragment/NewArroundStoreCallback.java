@@ -55,6 +55,8 @@ class NewArroundStoreCallback extends com.b.a.c.e {
             fragment.sortAdapter.loadMoreFail();
         }
         fragment.completeLoadMore();
-        ToastUtils.show(fragment.getContext(), fragment.getString(R.string.okgoFailure));
+        if (fragment.isAdded()) {
+            ToastUtils.show(fragment.getContext(), fragment.getString(R.string.okgoFailure));
+        }
     }
 }

@@ -45,6 +45,8 @@ class PinTuanAreaCallback extends com.b.a.c.e {
     public void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
         // Request failure keeps the old areas and only shows the generic failure text.
-        jason.alvin.xlxmall.utils.ToastUtils.show(fragment.getContext(), fragment.getString(R.string.okgoFailure));
+        if (fragment.isAdded()) {
+            jason.alvin.xlxmall.utils.ToastUtils.show(fragment.getContext(), fragment.getString(R.string.okgoFailure));
+        }
     }
 }

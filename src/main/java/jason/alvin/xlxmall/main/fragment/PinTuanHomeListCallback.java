@@ -59,6 +59,8 @@ class PinTuanHomeListCallback extends com.b.a.c.e {
     public void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
         fragment.stopRefreshAndLoading();
-        ToastUtils.show(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
+        if (fragment.isAdded()) {
+            ToastUtils.show(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
+        }
     }
 }

@@ -41,6 +41,8 @@ class RefundCallback extends e {
     @Override
     public void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
-        ToastUtils.show(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
+        if (fragment.isAdded()) {
+            ToastUtils.show(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
+        }
     }
 }

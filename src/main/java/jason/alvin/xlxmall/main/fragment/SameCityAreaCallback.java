@@ -40,6 +40,8 @@ class SameCityAreaCallback extends com.b.a.c.e {
     public void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
         // Failure keeps the previous areas and shows the generic failure text.
-        jason.alvin.xlxmall.utils.ToastUtils.show(fragment.getContext(), fragment.getString(R.string.okgoFailure));
+        if (fragment.isAdded()) {
+            jason.alvin.xlxmall.utils.ToastUtils.show(fragment.getContext(), fragment.getString(R.string.okgoFailure));
+        }
     }
 }

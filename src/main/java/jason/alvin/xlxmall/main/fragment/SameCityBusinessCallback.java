@@ -43,6 +43,8 @@ class SameCityBusinessCallback extends com.b.a.c.e {
     @Override
     public void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
-        ToastUtils.show(fragment.context, fragment.getString(R.string.okgoFailure));
+        if (fragment.isAdded()) {
+            ToastUtils.show(fragment.context, fragment.getString(R.string.okgoFailure));
+        }
     }
 }

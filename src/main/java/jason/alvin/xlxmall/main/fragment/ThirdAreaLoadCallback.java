@@ -59,6 +59,8 @@ class ThirdAreaLoadCallback extends com.b.a.c.e {
     @Override
     public void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
-        ToastUtils.showMessage(fragment.getContext(), fragment.getString(R.string.okgoFailure));
+        if (fragment.isAdded()) {
+            ToastUtils.showMessage(fragment.getContext(), fragment.getString(R.string.okgoFailure));
+        }
     }
 }

@@ -63,6 +63,8 @@ class ThirdSortLoadCallback extends com.b.a.c.e {
     public void a(Call call, Response response, Exception e) {
         // Network or request failure: the base handler runs first, then a generic failure toast.
         super.a(call, response, e);
-        ToastUtils.showMessage(fragment.getContext(), fragment.getString(R.string.okgoFailure));
+        if (fragment.isAdded()) {
+            ToastUtils.showMessage(fragment.getContext(), fragment.getString(R.string.okgoFailure));
+        }
     }
 }

@@ -87,6 +87,8 @@ class ThirdStoreLoadCallback extends com.b.a.c.e {
             fragment.statusview.showNoNetwork();
         }
         fragment.finishRefreshAndLoad();
-        ToastUtils.showMessage(fragment.getContext(), fragment.getString(R.string.okgoFailure));
+        if (fragment.isAdded()) {
+            ToastUtils.showMessage(fragment.getContext(), fragment.getString(R.string.okgoFailure));
+        }
     }
 }

@@ -56,6 +56,8 @@ class CommentListCallback extends com.b.a.c.e {
             fragment.page--;
             fragment.adapter.loadMoreFail();
         }
-        ToastUtils.show(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
+        if (fragment.isAdded()) {
+            ToastUtils.show(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
+        }
     }
 }

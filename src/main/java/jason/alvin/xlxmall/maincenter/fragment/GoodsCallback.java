@@ -61,6 +61,8 @@ class GoodsCallback extends com.b.a.c.e {
             fragment.currentPage--;
             fragment.adapter.loadMoreFail();
         }
-        ToastUtils.show(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
+        if (fragment.isAdded()) {
+            ToastUtils.show(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
+        }
     }
 }

@@ -45,6 +45,8 @@ class SameCityDeleteCallback extends LoadingCallback {
     @Override
     public void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
-        ToastUtils.show(collectionFragment.getActivity(), collectionFragment.getString(R.string.okgoFailure));
+        if (collectionFragment.isAdded()) {
+            ToastUtils.show(collectionFragment.getActivity(), collectionFragment.getString(R.string.okgoFailure));
+        }
     }
 }

@@ -45,6 +45,8 @@ class StoreDeleteCallback extends LoadingCallback {
     @Override
     public void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
-        ToastUtils.show(storeFragment.getActivity(), storeFragment.getString(R.string.okgoFailure));
+        if (storeFragment.isAdded()) {
+            ToastUtils.show(storeFragment.getActivity(), storeFragment.getString(R.string.okgoFailure));
+        }
     }
 }

@@ -68,6 +68,8 @@ class StoreListCallback extends com.b.a.c.e {
             storeFragment.currentPage--;
             storeFragment.storeAdapter.loadMoreFail();
         }
-        ToastUtils.show(storeFragment.getActivity(), storeFragment.getString(R.string.okgoFailure));
+        if (storeFragment.isAdded()) {
+            ToastUtils.show(storeFragment.getActivity(), storeFragment.getString(R.string.okgoFailure));
+        }
     }
 }

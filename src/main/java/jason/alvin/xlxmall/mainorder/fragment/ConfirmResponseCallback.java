@@ -36,6 +36,8 @@ class ConfirmResponseCallback extends com.b.a.c.e {
     @Override
     public void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
-        ToastUtils.showToast(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
+        if (fragment.isAdded()) {
+            ToastUtils.showToast(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
+        }
     }
 }

@@ -68,6 +68,8 @@ class DeliveryListResponseCallback extends com.b.a.c.e {
             fragment.page--;
             fragment.adapter.loadMoreFail();
         }
-        ToastUtils.showToast(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
+        if (fragment.isAdded()) {
+            ToastUtils.showToast(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
+        }
     }
 }

@@ -78,6 +78,8 @@ class GroupBuyOrderCallback extends e {
             groupBuyShareFragment.page--;
             groupBuyShareFragment.adapter.loadMoreFail();
         }
-        ToastUtils.show(groupBuyShareFragment.getActivity(), groupBuyShareFragment.getString(R.string.okgoFailure));
+        if (groupBuyShareFragment.isAdded()) {
+            ToastUtils.show(groupBuyShareFragment.getActivity(), groupBuyShareFragment.getString(R.string.okgoFailure));
+        }
     }
 }

@@ -73,6 +73,8 @@ class InStorePayOrderCallback extends e {
             inStorePayShareFragment.page--;
             inStorePayShareFragment.adapter.loadMoreFail();
         }
-        ToastUtils.show(inStorePayShareFragment.context, inStorePayShareFragment.getString(R.string.okgoFailure));
+        if (inStorePayShareFragment.isAdded()) {
+            ToastUtils.show(inStorePayShareFragment.context, inStorePayShareFragment.getString(R.string.okgoFailure));
+        }
     }
 }

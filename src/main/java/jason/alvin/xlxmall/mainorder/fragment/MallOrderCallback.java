@@ -74,6 +74,8 @@ class MallOrderCallback extends e {
             mallShareFragment.page--;
             mallShareFragment.adapter.loadMoreFail();
         }
-        ToastUtils.show(mallShareFragment.getActivity(), mallShareFragment.getString(R.string.okgoFailure));
+        if (mallShareFragment.isAdded()) {
+            ToastUtils.show(mallShareFragment.getActivity(), mallShareFragment.getString(R.string.okgoFailure));
+        }
     }
 }

@@ -76,6 +76,8 @@ class MyMallOrderCallback extends com.b.a.c.e {
             myMallFragment.page--;
             myMallFragment.orderAdapter.loadMoreFail();
         }
-        ToastUtils.show(myMallFragment.getActivity(), myMallFragment.getString(R.string.okgoFailure));
+        if (myMallFragment.isAdded()) {
+            ToastUtils.show(myMallFragment.getActivity(), myMallFragment.getString(R.string.okgoFailure));
+        }
     }
 }

@@ -41,6 +41,8 @@ class OrderGroupBuyDeleteCallback extends com.b.a.c.e {
     public void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
         // A failed request leaves the row in place and only shows the failure toast.
-        ToastUtils.showToast(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
+        if (fragment.isAdded()) {
+            ToastUtils.showToast(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
+        }
     }
 }

@@ -77,6 +77,8 @@ class OrderShareSeatCallback extends com.b.a.c.e {
             fragment.page--;
             fragment.adapter.loadMoreFail();
         }
-        ToastUtils.showToast(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
+        if (fragment.isAdded()) {
+            ToastUtils.showToast(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
+        }
     }
 }

@@ -75,6 +75,8 @@ class PinTuanOrderCallback extends e {
             pinTuanShareFragment.page--;
             pinTuanShareFragment.adapter.loadMoreFail();
         }
-        ToastUtils.show(pinTuanShareFragment.getActivity(), pinTuanShareFragment.getString(R.string.okgoFailure));
+        if (pinTuanShareFragment.isAdded()) {
+            ToastUtils.show(pinTuanShareFragment.getActivity(), pinTuanShareFragment.getString(R.string.okgoFailure));
+        }
     }
 }

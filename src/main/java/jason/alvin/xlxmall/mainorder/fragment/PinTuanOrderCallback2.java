@@ -75,6 +75,8 @@ class PinTuanOrderCallback2 extends com.b.a.c.e {
             pinTuanFragment.page--;
             pinTuanFragment.adapter.loadMoreFail();
         }
-        ToastUtils.show(pinTuanFragment.getActivity(), pinTuanFragment.getString(R.string.okgoFailure));
+        if (pinTuanFragment.isAdded()) {
+            ToastUtils.show(pinTuanFragment.getActivity(), pinTuanFragment.getString(R.string.okgoFailure));
+        }
     }
 }

@@ -43,6 +43,8 @@ class PinTuanResultCallback extends com.b.a.c.e {
     @Override
     public void a(Call call, Response response, Exception ex) {
         super.a(call, response, ex);
-        ToastUtils.show(pinTuanFragment.getActivity(), pinTuanFragment.getString(R.string.okgoFailure));
+        if (pinTuanFragment.isAdded()) {
+            ToastUtils.show(pinTuanFragment.getActivity(), pinTuanFragment.getString(R.string.okgoFailure));
+        }
     }
 }

@@ -37,6 +37,8 @@ class ReturnResponseCallback extends com.b.a.c.e {
     @Override
     public void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
-        ToastUtils.showToast(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
+        if (fragment.isAdded()) {
+            ToastUtils.showToast(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
+        }
     }
 }

@@ -35,7 +35,9 @@ class SameCityRemoveCallback extends com.b.a.c.e {
     public
     void a(Call call, Response response, Exception e) {
         super.a(call, response, e);
-        ToastUtils.showToast(fragment.getActivity(),
-                fragment.getString(R.string.okgoFailure));
+        if (fragment.isAdded()) {
+            ToastUtils.showToast(fragment.getActivity(),
+                    fragment.getString(R.string.okgoFailure));
+        }
     }
 }

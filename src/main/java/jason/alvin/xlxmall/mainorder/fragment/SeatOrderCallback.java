@@ -81,6 +81,8 @@ class SeatOrderCallback extends com.b.a.c.e {
             seatFragment.page--;
             seatFragment.adapter.loadMoreFail();
         }
-        ToastUtils.show(seatFragment.getActivity(), seatFragment.getString(R.string.okgoFailure));
+        if (seatFragment.isAdded()) {
+            ToastUtils.show(seatFragment.getActivity(), seatFragment.getString(R.string.okgoFailure));
+        }
     }
 }

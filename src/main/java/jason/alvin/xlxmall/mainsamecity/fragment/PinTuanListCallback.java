@@ -65,6 +65,8 @@ class PinTuanListCallback extends com.b.a.c.e {
             pinTuanFragment.page--;
             pinTuanFragment.adapter.loadMoreFail();
         }
-        ToastUtils.show(pinTuanFragment.getActivity(),pinTuanFragment.getString(R.string.okgoFailure));
+        if (pinTuanFragment.isAdded()) {
+            ToastUtils.show(pinTuanFragment.getActivity(),pinTuanFragment.getString(R.string.okgoFailure));
+        }
     }
 }
