@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CollectionSameCityFragment extends Fragment implements RefreshListener {
-    Context context;
+    Context context = App.getContext();
     private View rootView;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -48,6 +48,7 @@ public class CollectionSameCityFragment extends Fragment implements RefreshListe
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (initialized && !dataLoaded && getUserVisibleHint()) {
+            dataLoaded = true;
             currentPage = 1;
             loadCollectedYue();
         }
