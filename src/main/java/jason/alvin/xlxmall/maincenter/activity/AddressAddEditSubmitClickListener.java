@@ -20,8 +20,8 @@ class AddressAddEditSubmitClickListener extends ThrottledClickListener {
     public void onSafeClick(View view) {
         // -1 means no field is empty; any other value indexes hintMessages.
         if(activity.findFirstEmptyField() == -1) {
-            // flag 1 means edit mode and runs an update; any other value creates a new address.
-            if(activity.flag == 1) {        // 编辑
+            // flag Add creates a new address; Edit updates the one being edited.
+            if(activity.flag == Address_Add_EditActivity.Add) {
                 activity.submitAdd();
             } else {
                 activity.submitEdit();         // 保存数据

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J4: choose a city from the server's list; it is stored and announced to the home tab. */
+/** choose a city from the server's list; it is stored and announced to the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CityListActivityTest {
     @Rule

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13: table-booking restaurants of the city, sorted and searched. */
+/** table-booking restaurants of the city, sorted and searched. */
 @RunWith(RobolectricTestRunner.class)
 public class MainDingActivityTest {
     @Rule

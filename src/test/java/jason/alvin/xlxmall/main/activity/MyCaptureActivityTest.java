@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7: scan a store's QR code; there is no camera, so the code is handed to the scanner's callback. */
+/** scan a store's QR code; there is no camera, so the code is handed to the scanner's callback. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCaptureActivityTest {
     @Rule

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J9: the flash sale lists the deals of the running time slot and counts down to its end, a tapped slot its own; a deal opens its detail; the area picker lists the areas. */
+/** the flash sale lists the deals of the running time slot and counts down to its end, a tapped slot its own; a deal opens its detail; the area picker lists the areas. */
 @RunWith(RobolectricTestRunner.class)
 public class RushPurchaseActivityTest {
     @Rule

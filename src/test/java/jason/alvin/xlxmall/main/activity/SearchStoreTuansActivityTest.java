@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6: search stores and deals by keyword, from the home tab's search bar. */
+/** search stores and deals by keyword, from the home tab's search bar. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchStoreTuansActivityTest {
     @Rule

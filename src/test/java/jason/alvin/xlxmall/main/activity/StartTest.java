@@ -34,7 +34,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** J1-J3: the launcher, guide and main tabs with the session check; the update; the chat connection. */
+/** the launcher, guide and main tabs with the session check; the update; the chat connection. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Rule

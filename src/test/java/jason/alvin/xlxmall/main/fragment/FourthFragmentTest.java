@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J34: the orders tab of the main screen: the latest vouchers, refunding one, paying the unpaid one; logged out, the log-in. */
+/** the orders tab of the main screen: the latest vouchers, refunding one, paying the unpaid one; logged out, the log-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FourthFragmentTest {
     @Rule

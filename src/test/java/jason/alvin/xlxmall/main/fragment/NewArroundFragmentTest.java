@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J14: nearby stores by category and area. */
+/** nearby stores by category and area. */
 @RunWith(RobolectricTestRunner.class)
 public class NewArroundFragmentTest {
     @Rule

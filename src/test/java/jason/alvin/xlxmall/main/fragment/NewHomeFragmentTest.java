@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J4 locate and choose a city, J5 the home feed (its flash-sale row opens the flash sale). */
+/** Locating and choosing a city; the home feed (its flash-sale row opens the flash sale). */
 @RunWith(RobolectricTestRunner.class)
 public class NewHomeFragmentTest {
     @Rule

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J28: the group-buy tab: hot pin-tuans and the city's pin-tuans, by sales or distance; a row opens its open group. */
+/** the group-buy tab: hot pin-tuans and the city's pin-tuans, by sales or distance; a row opens its open group. */
 @RunWith(RobolectricTestRunner.class)
 public class NewPinTuanFragmentTest {
     @Rule

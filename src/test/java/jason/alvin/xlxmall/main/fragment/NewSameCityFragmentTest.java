@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J31: the same-city page lists the city's posts nearest first, by the category tapped; a post opens its detail. */
+/** the same-city page lists the city's posts nearest first, by the category tapped; a post opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class NewSameCityFragmentTest {
     @Rule

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J28: the centre tab opens on the pin-tuan page; its same-city image switches to the same-city posts. */
+/** the centre tab opens on the pin-tuan page; its same-city image switches to the same-city posts. */
 @RunWith(RobolectricTestRunner.class)
 public class NewThirdFragmentTest {
     @Rule

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J51: the delivery addresses, listed, added with the region picker, edited to default and deleted. */
+/** the delivery addresses, listed, added with the region picker, edited to default and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
     @Rule

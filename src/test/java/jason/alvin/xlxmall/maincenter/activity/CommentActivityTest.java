@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J58: my comments list the comment just written on a used deal order, and a tab shows its list again when the user comes back to it. */
+/** my comments list the comment just written on a used deal order, and a tab shows its list again when the user comes back to it. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentActivityTest {
     @Rule

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J43-J46: log in by phone or WeChat, bind a phone by SMS code, reset a forgotten password. */
+/** log in by phone or WeChat, bind a phone by SMS code, reset a forgotten password. */
 @RunWith(RobolectricTestRunner.class)
 public class LogInTest {
     @Rule

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J64: the push alias and tags are the user's at log-in and go at log-out (what the push stand-in holds). */
+/** the push alias and tags are the user's at log-in and go at log-out (what the push stand-in holds). */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     @Rule

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15: store detail, collect, share; its 到店付 row opens the in-store pay. */
+/** store detail, collect, share; its 到店付 row opens the in-store pay. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuy_StoreDetailFoodActivityTest {
     @Rule

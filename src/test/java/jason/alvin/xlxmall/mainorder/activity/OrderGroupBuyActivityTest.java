@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J35: group-buy orders by status, opened on the orders tab's "unpaid" entry; deleting an unpaid one. */
+/** group-buy orders by status, opened on the orders tab's "unpaid" entry; deleting an unpaid one. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderGroupBuyActivityTest {
     @Rule

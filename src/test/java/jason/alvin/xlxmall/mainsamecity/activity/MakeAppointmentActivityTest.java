@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J32: 约 on a paid voucher of the orders tab publishes an invitation; the new post holds the user's title, type and count. */
+/** 约 on a paid voucher of the orders tab publishes an invitation; the new post holds the user's title, type and count. */
 @RunWith(RobolectricTestRunner.class)
 public class MakeAppointmentActivityTest {
     @Rule

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J29: the pin-tuans of each category as tabs, re-sorted by sales. */
+/** the pin-tuans of each category as tabs, re-sorted by sales. */
 @RunWith(RobolectricTestRunner.class)
 public class NewPinTuanListActivityTest {
     @Rule

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J30: a pin-tuan's deal, joiners and comments; a comment is stored and shown; joining from the deal pays from the balance. */
+/** a pin-tuan's deal, joiners and comments; a comment is stored and shown; joining from the deal pays from the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class PinTuanDetailActivityTest {
     @Rule

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J30: after paying to join, the success page shows the deal, the shop and, with the deal's 2 joiners in, that the group is complete. */
+/** after paying to join, the success page shows the deal, the shop and, with the deal's 2 joiners in, that the group is complete. */
 @RunWith(RobolectricTestRunner.class)
 public class PinTuanSuccessActivityTest {
     @Rule
