@@ -1,8 +1,8 @@
 // Stand-in for EventBus 3's EventBus: register finds the public one-argument methods marked
-// @Subscribe (or the obfuscated @l); post calls every registered one whose parameter accepts the
+// @Subscribe; post calls every registered one whose parameter accepts the
 // event, on the main looper for MAIN (inline when already there), else on the posting thread.
 // A subscriber that throws is logged and the others still get the event, as the default EventBus does.
-// No sticky events are kept (the code posts none). ID = getDefault.
+// No sticky events are kept (the code posts none).
 package org.greenrobot.eventbus;
 
 import android.os.Handler;
@@ -24,14 +24,10 @@ public class EventBus {
         return DEFAULT;
     }
 
-    public static EventBus ID() {
-        return DEFAULT;
-    }
-
     public synchronized void register(Object subscriber) {
         List<Method> methods = new ArrayList<>();
         for (Method m : subscriber.getClass().getMethods()) {
-            if (m.getParameterTypes().length == 1 && (m.isAnnotationPresent(Subscribe.class) || m.isAnnotationPresent(l.class))) {
+            if (m.getParameterTypes().length == 1 && m.isAnnotationPresent(Subscribe.class)) {
                 m.setAccessible(true);
                 methods.add(m);
             }
@@ -71,7 +67,7 @@ public class EventBus {
 
     private void deliver(final Object subscriber, final Method method, final Object event) {
         Subscribe subscribe = method.getAnnotation(Subscribe.class);
-        ThreadMode mode = subscribe != null ? subscribe.threadMode() : method.getAnnotation(l.class).IJ();
+        ThreadMode mode = subscribe.threadMode();
         boolean onMain = Looper.myLooper() == Looper.getMainLooper();
         if ((mode == ThreadMode.MAIN && !onMain) || mode == ThreadMode.MAIN_ORDERED) {
             main.post(new Runnable() {

@@ -31,7 +31,7 @@ class CityItemClickListener extends OnItemClickListener {
             cityInfo.setCityId(activity.cities.get(position).city_id);
             cityInfo.setLat(activity.cities.get(position).lat);
             cityInfo.setLng(activity.cities.get(position).lng);
-            org.greenrobot.eventbus.c.ID().post(cityInfo);
+            org.greenrobot.eventbus.EventBus.getDefault().post(cityInfo);
             activity.finish();
         }
     }

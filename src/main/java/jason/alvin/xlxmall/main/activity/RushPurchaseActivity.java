@@ -93,7 +93,7 @@ public class RushPurchaseActivity extends AppCompatActivity implements RefreshLi
         setContentView(R.layout.activity_rush_purchase);
         StatusBarUtils.setColor(this, getResources().getColor(R.color.colorGray), 1);
         ButterKnife.bind(this);
-        org.greenrobot.eventbus.c.ID().register(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         initView();
     }
 
@@ -251,11 +251,11 @@ public class RushPurchaseActivity extends AppCompatActivity implements RefreshLi
 
     @Override
     protected void onDestroy() {
-        org.greenrobot.eventbus.c.ID().unregister(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
-    @org.greenrobot.eventbus.l(IJ = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NoneState none) {
         finish();
     }

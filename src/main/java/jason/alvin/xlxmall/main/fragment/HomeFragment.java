@@ -68,8 +68,8 @@ import java.util.List;
 import me.relex.circleindicator.CircleIndicator;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.a_2;
@@ -177,8 +177,8 @@ public class HomeFragment extends Fragment implements BGABanner.a<ImageView,Stri
         view = inflater.inflate(R.layout.fragment_home,null);
         activity = getActivity();
         ButterKnife.bind(this, view);
-        if (!c.ID().isRegistered(this)) {
-            c.ID().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         statusview.showLoading();  //加载布局
         initView();
@@ -325,7 +325,7 @@ public class HomeFragment extends Fragment implements BGABanner.a<ImageView,Stri
     }
 
     //点击选择城市后收到城市信息后刷新数据（点击选择城市跳到城市列表界面）
-    @l(IJ = ThreadMode.MAIN, IK = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(CityInfo cityInfo) {
         siteId = cityInfo.getCityId();
         text_address.setText(cityInfo.getCity());
@@ -336,7 +336,7 @@ public class HomeFragment extends Fragment implements BGABanner.a<ImageView,Stri
         edit.putString("city_name",cityInfo.getCity());
         edit.putString("area","");
         edit.commit();
-        c.ID().post(new RefreshEvent(2));
+        EventBus.getDefault().post(new RefreshEvent(2));
         loadNearShops();
         loadAds();
         loadPushItems();
@@ -519,7 +519,7 @@ public class HomeFragment extends Fragment implements BGABanner.a<ImageView,Stri
     }
     @Override
     public void onDestroy() {
-        c.ID().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

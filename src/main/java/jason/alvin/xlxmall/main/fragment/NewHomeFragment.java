@@ -57,8 +57,8 @@ import java.util.Set;
 import me.relex.circleindicator.CircleIndicator;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.a_2;
@@ -111,8 +111,8 @@ public class NewHomeFragment extends Fragment implements BGABanner.a<ImageView, 
         ButterKnife.bind(this, mView);
         // Registered here but unregistered only in onDestroy, so events can arrive while the view
         // is torn down between onDestroyView and onDestroy.
-        if (!c.ID().isRegistered(this)) {
-            c.ID().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         initView();
         return mView;
@@ -366,7 +366,7 @@ public class NewHomeFragment extends Fragment implements BGABanner.a<ImageView, 
      */
     @Override
     public void onDestroy() {
-        c.ID().unregister(this);
+        EventBus.getDefault().unregister(this);
         if (locationService != null) {
             locationService.stop();
             locationService.unregisterListener(locationListener);
@@ -393,7 +393,7 @@ public class NewHomeFragment extends Fragment implements BGABanner.a<ImageView, 
      * arrives here. Resets all area choices to "全部"/"0", retags push with the city name, tells
      * listeners to refresh, then reloads home data and the banner.
      */
-    @l(IJ = ThreadMode.MAIN, IK = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(CityInfo event) {
         cityId = event.getCityId();
         textAddress.setText(event.getCity());
@@ -412,12 +412,12 @@ public class NewHomeFragment extends Fragment implements BGABanner.a<ImageView, 
         set.add(spl.getString("city_name", ""));
         // The tag set holds only the current city name, replacing previously set tags.
         JPushInterface.setTags(getActivity(), set, new NewHomeTagCallback(this));
-        c.ID().post(new RefreshEvent(2));
+        EventBus.getDefault().post(new RefreshEvent(2));
         loadHomeData();
         setupBanner();
     }
 
-    @l(IJ = ThreadMode.MAIN, IK = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(FilterParams.DefaultState event) {
         loadHomeData();
     }
