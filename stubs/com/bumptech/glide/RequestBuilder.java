@@ -1,6 +1,6 @@
-// Stand-in for Glide 4's RequestBuilder: into (obfuscated a) shows the placeholder, then the
+// Stand-in for Glide 4's RequestBuilder: into shows the placeholder, then the
 // drawable by id, or the bitmap decoded from a file or fetched with OkHttp off the main thread,
-// falling back to the error drawable; apply (obfuscated b) takes the RequestOptions.
+// falling back to the error drawable; apply takes the RequestOptions.
 package com.bumptech.glide;
 
 import android.graphics.Bitmap;
@@ -45,10 +45,6 @@ public class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder b(RequestOptions requestOptions) {
-        return apply(requestOptions);
-    }
-
     public void into(final ImageView view) {
         CURRENT.put(view, model);
         if (options.placeholderId != 0) {
@@ -88,10 +84,6 @@ public class RequestBuilder {
         } else {
             deliver(view, null);
         }
-    }
-
-    public void a(ImageView view) {
-        into(view);
     }
 
     private void deliver(final ImageView view, final Bitmap bitmap) {

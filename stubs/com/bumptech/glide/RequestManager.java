@@ -1,4 +1,4 @@
-// Stand-in for Glide 4's RequestManager: load (obfuscated o) starts a request for a drawable id,
+// Stand-in for Glide 4's RequestManager: load starts a request for a drawable id,
 // a File, a local path or an http(s) URL.
 package com.bumptech.glide;
 
@@ -13,9 +13,5 @@ public class RequestManager {
 
     public RequestBuilder load(Object model) {
         return new RequestBuilder(model);
-    }
-
-    public RequestBuilder o(Object model) {
-        return load(model);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Glide 4's RequestOptions: the placeholder (obfuscated aN) and error (aP) drawables
-// and the crop: centerCrop (hc), fitCenter (hi), circleCrop (ha).
+// Stand-in for Glide 4's RequestOptions: the placeholder and error drawables
+// and the crop: centerCrop, fitCenter, circleCrop.
 package com.bumptech.glide.request;
 
 import android.widget.ImageView;
@@ -16,17 +16,9 @@ public class RequestOptions {
         return this;
     }
 
-    public RequestOptions aN(int resourceId) {
-        return placeholder(resourceId);
-    }
-
     public RequestOptions error(int resourceId) {
         errorId = resourceId;
         return this;
-    }
-
-    public RequestOptions aP(int resourceId) {
-        return error(resourceId);
     }
 
     public RequestOptions centerCrop() {
@@ -34,11 +26,7 @@ public class RequestOptions {
         return this;
     }
 
-    public RequestOptions hc() {
-        return centerCrop();
-    }
-
-    public RequestOptions hi() {
+    public RequestOptions fitCenter() {
         scaleType = ImageView.ScaleType.FIT_CENTER;
         return this;
     }
@@ -46,10 +34,6 @@ public class RequestOptions {
     public RequestOptions circleCrop() {
         circle = true;
         return this;
-    }
-
-    public RequestOptions ha() {
-        return circleCrop();
     }
 
     public RequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {

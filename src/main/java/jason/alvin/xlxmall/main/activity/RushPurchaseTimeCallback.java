@@ -66,7 +66,7 @@ class RushPurchaseTimeCallback extends LoadingCallback {
                 // A listener is added on every successful response, so repeated reloads stack
                 // further listeners on the same TabLayout.
                 activity.tabLayout.addOnTabSelectedListener(new TimeTabSelectedListener(this));
-                RequestOptions options = new RequestOptions().aN(R.drawable.img_banner).aP(R.drawable.img_banner);
+                RequestOptions options = new RequestOptions().placeholder(R.drawable.img_banner).error(R.drawable.img_banner);
                 Glide.with(activity).load(data.list.ad).apply(options).into(activity.advertisementView);
                 // A goods load that was deferred until time_id was known runs here, then the flag
                 // is cleared.

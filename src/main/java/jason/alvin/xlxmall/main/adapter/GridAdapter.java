@@ -34,8 +34,8 @@ public class GridAdapter extends BaseQuickAdapter<SameCity.YueCate.Data, BaseVie
         // Text color comes from the row view's own context, while the image load uses the given
         // context.
         holder.setTextColor(R.id.title, holder.getConvertView().getContext().getResources().getColor(R.color.white));
-        RequestOptions options = new RequestOptions().aN(R.drawable.ic_reserve)
-                        .aP(R.drawable.ic_reserve);
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.ic_reserve)
+                        .error(R.drawable.ic_reserve);
         Glide.with(context).load(data.logo).apply(options).into((ImageView) holder.getView(R.id.image));
     }
 

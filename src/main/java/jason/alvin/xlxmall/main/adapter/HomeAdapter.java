@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import cn.bingoogolapple.bgabanner.BGABanner;
 import cn.iwgang.countdownview.CountdownView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -132,13 +132,13 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultipleItem, BaseVie
                         recyclerViewYue.setAdapter(yueAdapter);
                         // Every item tap switches tabs, whichever item was pressed.
                         recyclerViewYue.addOnItemTouchListener(new SameCityClickListener(this));
-                        com.bumptech.glide.g.f yueOptions = new com.bumptech.glide.g.f()
-                                .aN(R.drawable.img_banner)
-                                .aP(R.drawable.img_banner);
-                        c_2.U(holder.getConvertView().getContext())
-                                .o(homeData.yue.yue_ad)
-                                .b(yueOptions)
-                                .a((ImageView) holder.getView(R.id.imgSameCity));
+                        com.bumptech.glide.request.RequestOptions yueOptions = new com.bumptech.glide.request.RequestOptions()
+                                .placeholder(R.drawable.img_banner)
+                                .error(R.drawable.img_banner);
+                        Glide.with(holder.getConvertView().getContext())
+                                .load(homeData.yue.yue_ad)
+                                .apply(yueOptions)
+                                .into((ImageView) holder.getView(R.id.imgSameCity));
                         break;
                     case 5:
                         //拼团
@@ -151,13 +151,13 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultipleItem, BaseVie
                         PinAdapter pinAdapter = new PinAdapter(pinlist);
                         recyclerViewPin.setAdapter(pinAdapter);
                         recyclerViewPin.addOnItemTouchListener(new PinClickListener(this));
-                        com.bumptech.glide.g.f pinOptions = new com.bumptech.glide.g.f()
-                                .aN(R.drawable.img_banner)
-                                .aP(R.drawable.img_banner);
-                        c_2.U(holder.getConvertView().getContext())
-                                .o(homeData.pin.pin_ad)
-                                .b(pinOptions)
-                                .a((ImageView) holder.getView(R.id.imgPin));
+                        com.bumptech.glide.request.RequestOptions pinOptions = new com.bumptech.glide.request.RequestOptions()
+                                .placeholder(R.drawable.img_banner)
+                                .error(R.drawable.img_banner);
+                        Glide.with(holder.getConvertView().getContext())
+                                .load(homeData.pin.pin_ad)
+                                .apply(pinOptions)
+                                .into((ImageView) holder.getView(R.id.imgPin));
                         break;
                     case 3:
                         //叮叮当当多家店铺
@@ -169,13 +169,13 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultipleItem, BaseVie
                         recyclerView.setLayoutManager(linearLayoutManager);
                         DingAdapter dingAdapter = new DingAdapter(dingList);
                         recyclerView.setAdapter(dingAdapter);
-                        com.bumptech.glide.g.f serverOptions = new com.bumptech.glide.g.f()
-                                .aN(R.drawable.img_banner)
-                                .aP(R.drawable.img_banner);
-                        c_2.U(holder.getConvertView().getContext())
-                                .o(homeData.ding.ding_ad)
-                                .b(serverOptions)
-                                .a((ImageView) holder.getView(R.id.imgDing));
+                        com.bumptech.glide.request.RequestOptions serverOptions = new com.bumptech.glide.request.RequestOptions()
+                                .placeholder(R.drawable.img_banner)
+                                .error(R.drawable.img_banner);
+                        Glide.with(holder.getConvertView().getContext())
+                                .load(homeData.ding.ding_ad)
+                                .apply(serverOptions)
+                                .into((ImageView) holder.getView(R.id.imgDing));
                         recyclerView.addOnItemTouchListener(new DingClickListener(this));
                         break;
                     case 4:
@@ -193,13 +193,13 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultipleItem, BaseVie
                         else
                             position = holder.getAdapterPosition() - 4;
                         holder.setText(R.id.txGoodsSortName, otherList.get(position).other_name);
-                        com.bumptech.glide.g.f otherOptions = new com.bumptech.glide.g.f()
-                                .aN(R.drawable.img_banner)
-                                .aP(R.drawable.img_banner);
-                        c_2.U(holder.getConvertView().getContext())
-                                .o(otherList.get(position).other_ad)
-                                .b(otherOptions)
-                                .a((ImageView) holder.getView(R.id.imgGoodsSort));
+                        com.bumptech.glide.request.RequestOptions otherOptions = new com.bumptech.glide.request.RequestOptions()
+                                .placeholder(R.drawable.img_banner)
+                                .error(R.drawable.img_banner);
+                        Glide.with(holder.getConvertView().getContext())
+                                .load(otherList.get(position).other_ad)
+                                .apply(otherOptions)
+                                .into((ImageView) holder.getView(R.id.imgGoodsSort));
                         RecyclerView otherRecycleView = (RecyclerView) holder.getConvertView().findViewById(R.id.recyclerView);
                         // A new decoration is added on every bind. This relies on the holder never
                         // being recycled.
@@ -260,13 +260,13 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultipleItem, BaseVie
                 holder.setText(R.id.txYueSex, "♂" + yuelist.age);
             else
                 holder.setText(R.id.txYueSex, "♀" + yuelist.age);
-            com.bumptech.glide.g.f Options = new com.bumptech.glide.g.f()
-                    .aN(R.drawable.mrtxnan)
-                    .aP(R.drawable.mrtxnan);
-            c_2.U(holder.getConvertView().getContext())
-                    .o(yuelist.photo)
-                    .b(Options)
-                    .a((ImageView) holder.getView(R.id.imgYueHeader));
+            com.bumptech.glide.request.RequestOptions Options = new com.bumptech.glide.request.RequestOptions()
+                    .placeholder(R.drawable.mrtxnan)
+                    .error(R.drawable.mrtxnan);
+            Glide.with(holder.getConvertView().getContext())
+                    .load(yuelist.photo)
+                    .apply(Options)
+                    .into((ImageView) holder.getView(R.id.imgYueHeader));
         }
     }
 
@@ -283,13 +283,13 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultipleItem, BaseVie
 
         protected void bindDing(BaseViewHolder holder, Home.NewHome.Data.Ding.Dinglist dinglist) {
             holder.setText(R.id.txShopName, dinglist.shop_name);
-            com.bumptech.glide.g.f serverOptions = new com.bumptech.glide.g.f()
-                    .aN(R.drawable.mrdp2)
-                    .aP(R.drawable.mrdp2);
-            c_2.U(holder.getConvertView().getContext())
-                    .o(dinglist.photo)
-                    .b(serverOptions)
-                    .a((ImageView) holder.getView(R.id.imgShop));
+            com.bumptech.glide.request.RequestOptions serverOptions = new com.bumptech.glide.request.RequestOptions()
+                    .placeholder(R.drawable.mrdp2)
+                    .error(R.drawable.mrdp2);
+            Glide.with(holder.getConvertView().getContext())
+                    .load(dinglist.photo)
+                    .apply(serverOptions)
+                    .into((ImageView) holder.getView(R.id.imgShop));
         }
 
     }
@@ -311,24 +311,24 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultipleItem, BaseVie
                     .setText(R.id.txPinPrice, "¥" + item.pin_price)
                     .setText(R.id.txTuanPrice, "¥" + item.tuan_price)
                     .setText(R.id.txPinNum, item.pin_num + "人拼团，还差" + item.short_num + "人");
-            com.bumptech.glide.g.f serverOptions = new com.bumptech.glide.g.f()
-                    .aN(R.drawable.mrsp)
-                    .aP(R.drawable.mrsp);
-            c_2.U(holder.getConvertView().getContext())
-                    .o(item.photo)
-                    .b(serverOptions)
-                    .a((ImageView) holder.getView(R.id.imgGodos));
+            com.bumptech.glide.request.RequestOptions serverOptions = new com.bumptech.glide.request.RequestOptions()
+                    .placeholder(R.drawable.mrsp)
+                    .error(R.drawable.mrsp);
+            Glide.with(holder.getConvertView().getContext())
+                    .load(item.photo)
+                    .apply(serverOptions)
+                    .into((ImageView) holder.getView(R.id.imgGodos));
         }
     }
 
     @Override
     public void a(BGABanner banner, ImageView itemView, Home.NewHome.Data.RushBuy.GoodsList model, int position) {
-        com.bumptech.glide.g.f options = new com.bumptech.glide.g.f()
-                .aN(R.drawable.mrsp)
-                .aP(R.drawable.mrsp);
-        c_2.U(itemView.getContext())
-                .o(model.photo).b(options)
-                .a(itemView);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                .placeholder(R.drawable.mrsp)
+                .error(R.drawable.mrsp);
+        Glide.with(itemView.getContext())
+                .load(model.photo).apply(options)
+                .into(itemView);
     }
 
     @Override
@@ -362,13 +362,13 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultipleItem, BaseVie
         protected void bindOther(BaseViewHolder holder, MultipleItem item) {
             holder.setText(R.id.txTitle, otherItems.get(holder.getAdapterPosition()).o_title)
                     .setText(R.id.txActive, otherItems.get(holder.getAdapterPosition()).o_intro);
-            com.bumptech.glide.g.f options = new com.bumptech.glide.g.f()
-                    .aN(R.drawable.mrsp)
-                    .aP(R.drawable.mrsp);
-            c_2.U(holder.getConvertView().getContext())
-                    .o(otherItems.get(holder.getAdapterPosition()).o_photo)
-                    .b(options)
-                    .a((ImageView) holder.getView(R.id.imgGoods));
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                    .placeholder(R.drawable.mrsp)
+                    .error(R.drawable.mrsp);
+            Glide.with(holder.getConvertView().getContext())
+                    .load(otherItems.get(holder.getAdapterPosition()).o_photo)
+                    .apply(options)
+                    .into((ImageView) holder.getView(R.id.imgGoods));
         }
     }
 
@@ -386,13 +386,13 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultipleItem, BaseVie
         protected void bindListItem(BaseViewHolder holder, Home.NewHome.Data.Other.OtherList otherList) {
             holder.setText(R.id.txTitle, otherList.o_title)
                     .setText(R.id.txActive, otherList.o_intro);
-            com.bumptech.glide.g.f options = new com.bumptech.glide.g.f()
-                    .aN(R.drawable.mrsp)
-                    .aP(R.drawable.mrsp);
-            c_2.U(holder.getConvertView().getContext())
-                    .o(otherList.o_photo)
-                    .b(options)
-                    .a((ImageView) holder.getView(R.id.imgGoods));
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                    .placeholder(R.drawable.mrsp)
+                    .error(R.drawable.mrsp);
+            Glide.with(holder.getConvertView().getContext())
+                    .load(otherList.o_photo)
+                    .apply(options)
+                    .into((ImageView) holder.getView(R.id.imgGoods));
         }
     }
 
@@ -410,13 +410,13 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultipleItem, BaseVie
         protected void bindGridItem(BaseViewHolder holder, Home.NewHome.Data.Other.OtherList otherList) {
             holder.setText(R.id.txTitle, otherList.o_title)
                     .setText(R.id.txActive, otherList.o_intro);
-            com.bumptech.glide.g.f options = new com.bumptech.glide.g.f()
-                    .aN(R.drawable.mrsp)
-                    .aP(R.drawable.mrsp);
-            c_2.U(holder.getConvertView().getContext())
-                    .o(otherList.o_photo)
-                    .b(options)
-                    .a((ImageView) holder.getView(R.id.imgGoods));
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                    .placeholder(R.drawable.mrsp)
+                    .error(R.drawable.mrsp);
+            Glide.with(holder.getConvertView().getContext())
+                    .load(otherList.o_photo)
+                    .apply(options)
+                    .into((ImageView) holder.getView(R.id.imgGoods));
         }
     }
 }

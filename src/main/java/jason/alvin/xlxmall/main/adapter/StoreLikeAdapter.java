@@ -55,9 +55,9 @@ public class StoreLikeAdapter extends BaseQuickAdapter<Store.StoreList.Data, Bas
                 .setText(R.id.tx_info, "[" + data.addr + "] " + data.tags)
                 .setText(R.id.tx_Hot, data.view)
                 .setText(R.id.tx_SaleNumber, "");
-        RequestOptions options = new RequestOptions().hc()
-                .aP(R.drawable.mrdp2)
-                .aN(R.drawable.mrdp2);
+        RequestOptions options = new RequestOptions().centerCrop()
+                .error(R.drawable.mrdp2)
+                .placeholder(R.drawable.mrdp2);
         Glide.with(context).load(data.photo).apply(options).into((ImageView) holder.getView(R.id.img_Store));
     }
 }

@@ -35,9 +35,9 @@ public class StoreListAdapter extends BaseQuickAdapter<Store.StoreList.Data, Bas
                 .setText(R.id.tx_Title, data.shop_name + "(" + data.addr + "店)")
                 .setText(R.id.tx_Money, "营业时间：" + data.business_time)
                 .setText(R.id.tx_Distance, data.distance);
-        RequestOptions options = new RequestOptions().hc()
-                .aP(R.drawable.mrdp2)
-                .aN(R.drawable.mrdp2);
+        RequestOptions options = new RequestOptions().centerCrop()
+                .error(R.drawable.mrdp2)
+                .placeholder(R.drawable.mrdp2);
         Glide.with(context).load(data.photo).apply(options).into((ImageView) holder.getView(R.id.img_Store));
     }
 }

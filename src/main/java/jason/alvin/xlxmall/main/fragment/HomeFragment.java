@@ -35,7 +35,7 @@ import com.b.a.b_2;
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.gongwen.marqueen.MarqueeView;
 import com.google.gson.Gson;
@@ -245,9 +245,9 @@ public class HomeFragment extends Fragment implements BGABanner.a<ImageView,Stri
      */
     @Override
     public void a(BGABanner banner, ImageView itemView, String model, int position) {
-        c_2.U(itemView.getContext())
-                .o( (String) model)
-                .a(itemView);
+        Glide.with(itemView.getContext())
+                .load( (String) model)
+                .into(itemView);
     }
     @Override
     public void b(BGABanner banner, ImageView itemView, String model, int position) {

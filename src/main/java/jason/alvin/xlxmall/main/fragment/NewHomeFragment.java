@@ -31,7 +31,7 @@ import com.b.a.b_2;
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -329,14 +329,14 @@ public class NewHomeFragment extends Fragment implements BGABanner.a<ImageView, 
      */
     @Override
     public void a(BGABanner bgaBanner, ImageView imageView, String s, int i) {
-        com.bumptech.glide.g.f mRequestOptions = new com.bumptech.glide.g.f()
-                .aN(R.drawable.img_banner)
-                .aP(R.drawable.img_banner)
-                .hi();
-        c_2.U(imageView.getContext())
-                .o(s)
-                .b(mRequestOptions)
-                .a(imageView);
+        com.bumptech.glide.request.RequestOptions mRequestOptions = new com.bumptech.glide.request.RequestOptions()
+                .placeholder(R.drawable.img_banner)
+                .error(R.drawable.img_banner)
+                .fitCenter();
+        Glide.with(imageView.getContext())
+                .load(s)
+                .apply(mRequestOptions)
+                .into(imageView);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.maincenter.activity;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
 import jason.alvin.xlxmall.R;
@@ -33,7 +33,7 @@ class SettingAvatarUploadCallback extends com.b.a.c.e {
                 ToastUtils.showToast(this.activity, result.msg);
                 // On success the local file is loaded, not a server url, so the icon updates at
                 // once.
-                c_2.a(this.activity).o(this.file).a(this.activity.imgUserIcon);
+                Glide.with(this.activity).load(this.file).into(this.activity.imgUserIcon);
                 return;
             }
             ToastUtils.showToast(this.activity, result.msg);

@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.maincenter.activity;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
 import jason.alvin.xlxmall.R;
@@ -42,8 +42,8 @@ class SettingUserInfoCallback extends com.b.a.c.e {
                 }
                 // The same drawable serves as placeholder and error image, so a missing face url
                 // still shows a default avatar.
-                com.bumptech.glide.g.f options = new com.bumptech.glide.g.f().ha().aP(R.drawable.mrtxnan).aN(R.drawable.mrtxnan);
-                c_2.a(this.activity).o(userInfo.list.face).b(options).a(this.activity.imgUserIcon);
+                com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().circleCrop().error(R.drawable.mrtxnan).placeholder(R.drawable.mrtxnan);
+                Glide.with(this.activity).load(userInfo.list.face).apply(options).into(this.activity.imgUserIcon);
                 return;
             }
             ToastUtils.showToast(this.activity, userInfo.msg);

@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.maingroupbuy.activity;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
 import jason.alvin.xlxmall.R;
@@ -33,8 +33,8 @@ class CollectCallback3 extends com.b.a.c.e {
                 // Zero marks the item as not collected, and the icon is switched to match, so
                 // state and image stay in step.
                 goodsDetailActivity.storeFlag = 0;
-                c_2.a(goodsDetailActivity).o(R.drawable.wshoucang2)
-                        .a(goodsDetailActivity.img_Cellect);
+                Glide.with(goodsDetailActivity).load(R.drawable.wshoucang2)
+                        .into(goodsDetailActivity.img_Cellect);
                 ToastUtils.showToast(goodsDetailActivity,
                         cancelCollectionResult.msg);
             } else {

@@ -512,8 +512,8 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
     public void fillBannerItem(BGABanner banner, ImageView itemView, String model, int position) {
         // 下面代码块里是使用 Glide 来加载网络图片
         RequestOptions options = new RequestOptions()
-                .aN(R.drawable.img_banner).aP(R.drawable.img_banner)
-                .hi();
+                .placeholder(R.drawable.img_banner).error(R.drawable.img_banner)
+                .fitCenter();
         Glide.with(itemView.getContext())
                 .load(model)
                 .apply(options)

@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.maingroupbuy.activity;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
 import jason.alvin.xlxmall.R;
@@ -35,13 +35,13 @@ class HotelDetailCallback extends com.b.a.c.e {
                 activity.rbGDComment.setRating(Float.parseFloat(hotelDetail.list.hotel.score));
 
                 // The same placeholder is used for both the loading and the failure image.
-                com.bumptech.glide.g.f options = new com.bumptech.glide.g.f()
-                        .aN(R.drawable.mrdp)
-                        .aP(R.drawable.mrdp);
-                c_2.a(activity)
-                        .o(hotelDetail.list.hotel.photo)
-                        .b(options)
-                        .a(activity.img_Hotel);
+                com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                        .placeholder(R.drawable.mrdp)
+                        .error(R.drawable.mrdp);
+                Glide.with(activity)
+                        .load(hotelDetail.list.hotel.photo)
+                        .apply(options)
+                        .into(activity.img_Hotel);
                 // Phone, name and coordinates are kept for later actions on the page.
                 activity.mobile = hotelDetail.list.hotel.tel;
                 activity.shopName = hotelDetail.list.hotel.hotel_name;

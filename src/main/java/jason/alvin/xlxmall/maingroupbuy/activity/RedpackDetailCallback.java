@@ -28,7 +28,7 @@ class RedpackDetailCallback extends com.b.a.c.e {
             Gson gson = new Gson();
             GroupBuy.RedpackDetail redpackDetail = gson.fromJson(s, GroupBuy.RedpackDetail.class);
             if (redpackDetail.status == 200) {
-                RequestOptions requestOptions = new RequestOptions().hc().aP(R.drawable.img_banner).aN(R.drawable.img_banner);
+                RequestOptions requestOptions = new RequestOptions().centerCrop().error(R.drawable.img_banner).placeholder(R.drawable.img_banner);
                 Glide.with(activity).load(redpackDetail.list.photo).apply(requestOptions).into(activity.imgTuansTop);
 
                 activity.txTitle.setText(redpackDetail.list.title);

@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.maingroupbuy.activity;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
 import jason.alvin.xlxmall.R;
@@ -29,9 +29,9 @@ class StoreCollectCallback extends com.b.a.c.e {
                 activity.storeFlag = 0;
                 // Icon change happens only on success, so a failed request leaves the previous
                 // state on screen.
-                c_2.a(activity)
-                        .o(R.drawable.wshoucang2)
-                        .a(activity.img_Cellect);
+                Glide.with(activity)
+                        .load(R.drawable.wshoucang2)
+                        .into(activity.img_Cellect);
                 ToastUtils.show(activity, result.msg);
             } else
                 ToastUtils.show(activity, result.msg);

@@ -140,7 +140,7 @@ class StoreDetailCallback extends com.b.a.c.e {
                 if (activity.yueList.size() != 0 && !"0".equals(storeDetail.list.detail.is_open_yue)) {
                     activity.laySameCity.setVisibility(View.VISIBLE);
 
-                    RequestOptions requestOptions = new RequestOptions().aN(R.drawable.mrtxnan).aP(R.drawable.mrtxnan);
+                    RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.mrtxnan).error(R.drawable.mrtxnan);
                     Glide.with(activity).load(storeDetail.list.yue.get(0).face).apply(requestOptions).into(activity.imgSameCityHeader);
                     activity.flowlayTag.setAdapter(new SameCityTagAdapter(this, storeDetail.list.yue.get(0).limit));
                     activity.txSameCityUsername.setText(storeDetail.list.yue.get(0).user_nickname);

@@ -61,8 +61,8 @@ public class ComboAdapter extends BaseQuickAdapter<StoreDetail.Data.Tuan, BaseVi
 
         // Same placeholder drawable is set twice, for both image states.
         RequestOptions options = new RequestOptions()
-                .aN(R.drawable.mrsp2)
-                .aP(R.drawable.mrsp2);
+                .placeholder(R.drawable.mrsp2)
+                .error(R.drawable.mrsp2);
 
         Glide.with(holder.getConvertView().getContext())
                 .load(item.photo)

@@ -31,7 +31,7 @@ public class CommentListAdapter extends BaseQuickAdapter {
 
     protected void bindComment(BaseViewHolder helper,GroupBuy.RedpackComment.Data data){
 
-        RequestOptions options = new RequestOptions().aN(R.drawable.mrtxnan).aP(R.drawable.mrtxnan);
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.mrtxnan).error(R.drawable.mrtxnan);
 
         // The Context comes from the row view, so this adapter keeps none of its own.
         Glide.with(helper.getConvertView().getContext()).load(data.user_face).apply(options).into((ImageView) helper.getView(R.id.img_HeaderIcon));

@@ -62,8 +62,8 @@ public class GroupBuyComboAdapter extends BaseQuickAdapter<GroupBuy.GroupBuyGood
 
         // One placeholder drawable for both image states.
         RequestOptions options = new RequestOptions()
-                .aN(R.drawable.mrsp2)
-                .aP(R.drawable.mrsp2);
+                .placeholder(R.drawable.mrsp2)
+                .error(R.drawable.mrsp2);
 
         Glide.with(holder.getConvertView().getContext())
                 .load(item.photo)

@@ -41,7 +41,7 @@ public class GroupBuyPinAdapter extends BaseQuickAdapter {
     protected void bindPin(BaseViewHolder helper, GroupBuy.PinList.Data data) {
 
         // The same drawable, mrsp, is passed to both option calls.
-        RequestOptions options = new RequestOptions().aN(R.drawable.mrsp).aP(R.drawable.mrsp);
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.mrsp).error(R.drawable.mrsp);
 
         Glide.with(context).load(data.photo).apply(options).into((ImageView) helper.getView(R.id.imgHeader));
         // pin_num 3 shows as 3人拼团. business_name and distance are joined with no separator between

@@ -34,7 +34,7 @@ public class GroupBuyPinAdapter2 extends BaseQuickAdapter<GroupBuy.PinRecordList
     @Override
     protected void convert(final BaseViewHolder holder, GroupBuy.PinRecordList.Data item) {
         holder.setText(R.id.txName, item.nickname).setText(R.id.txNumber, "还差" + item.num + "人，剩余  ");
-        RequestOptions options = new RequestOptions().aP(R.drawable.mrtxnan).aN(R.drawable.mrtxnan);
+        RequestOptions options = new RequestOptions().error(R.drawable.mrtxnan).placeholder(R.drawable.mrtxnan);
         Glide.with(holder.getConvertView().getContext()).load(item.face).apply(options)
                 .into((ImageView) holder.getView(R.id.imgHeader));
         CountdownView countdownView = holder.getView(R.id.countdownView);

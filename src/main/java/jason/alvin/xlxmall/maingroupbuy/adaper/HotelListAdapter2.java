@@ -58,7 +58,7 @@ public class HotelListAdapter2 extends BaseQuickAdapter<Hotel.HotelList.Data, Ba
                 .setText(R.id.tx_Price, "¥" + data.price)
                 .setText(R.id.tx_OrderNumber,data.sold_num + "人预定过");
 
-        RequestOptions requestOptions = new RequestOptions().aP(R.drawable.mrdp2).aP(R.drawable.mrdp2).ha();
+        RequestOptions requestOptions = new RequestOptions().error(R.drawable.mrdp2).error(R.drawable.mrdp2).circleCrop();
         // Glide is tied to the context passed to the constructor, not to the row's view.
         Glide.with(context).load(data.photo).apply(requestOptions).into((ImageView) holder.getView(R.id.img_Hotel));
     }

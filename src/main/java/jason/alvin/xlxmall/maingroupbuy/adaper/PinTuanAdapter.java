@@ -51,8 +51,8 @@ public class PinTuanAdapter extends BaseQuickAdapter<GroupBuy.GroupBuyGoodsDetai
         holder.setText(R.id.txName, item.nickname).setText(R.id.txNumber, "还差" + item.num + "人，剩余  ");
 
         RequestOptions options = new RequestOptions()
-                .aP(R.drawable.mrtxnan)
-                .aN(R.drawable.mrtxnan);
+                .error(R.drawable.mrtxnan)
+                .placeholder(R.drawable.mrtxnan);
 
         Glide.with(holder.getConvertView().getContext())
                 .load(item.face)

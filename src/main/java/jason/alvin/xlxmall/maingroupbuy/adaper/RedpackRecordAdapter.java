@@ -37,7 +37,7 @@ public class RedpackRecordAdapter extends BaseQuickAdapter {
 
         // The same drawable, mrtxnan, goes to both option calls, in the reverse order from the
         // other adapters.
-        RequestOptions options = new RequestOptions().aP(R.drawable.mrtxnan).aN(R.drawable.mrtxnan);
+        RequestOptions options = new RequestOptions().error(R.drawable.mrtxnan).placeholder(R.drawable.mrtxnan);
 
         Glide.with(helper.getConvertView().getContext())
                 .load(data.photo)

@@ -46,7 +46,7 @@ public class SameCityAdapter extends BaseQuickAdapter<SameCity.YueList.Data, Bas
         tagFlowLayout.setAdapter(new SameCityTagAdapter(this, item.limit, holder));
 
         RequestOptions options = new RequestOptions()
-                .aN(R.drawable.mrtxnan).aP(R.drawable.mrtxnan);
+                .placeholder(R.drawable.mrtxnan).error(R.drawable.mrtxnan);
 
         Glide.with(holder.getConvertView().getContext())
                 .load(item.face)

@@ -46,7 +46,7 @@ public class PinTuanOrderAdapter2 extends BaseQuickAdapter {
                 .setText(R.id.txStatus, data.status_name)
                 .setText(R.id.txNumber, data.pin_num + "人拼团")
                 .setText(R.id.tx_SameCity_Distance, data.distance);
-        RequestOptions requestOptions = new RequestOptions().aP(R.drawable.mrsp).aP(R.drawable.mrsp);
+        RequestOptions requestOptions = new RequestOptions().error(R.drawable.mrsp).error(R.drawable.mrsp);
         Glide.with(context)
                 .load(data.photo)
                 .apply(requestOptions)

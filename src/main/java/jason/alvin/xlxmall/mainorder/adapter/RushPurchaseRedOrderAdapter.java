@@ -33,7 +33,7 @@ public class RushPurchaseRedOrderAdapter extends BaseQuickAdapter {
                 .setText(R.id.txNeedIntegral, "所需积分：" + data.points);
         // The same drawable is set through both aN and aP, so one image covers both of those
         // states.
-        RequestOptions requestOptions = new RequestOptions().aN(R.drawable.mrsp).aP(R.drawable.mrsp);
+        RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.mrsp).error(R.drawable.mrsp);
         Glide.with(holder.getConvertView().getContext())
                 .load(data.photo)
                 .apply(requestOptions)

@@ -34,8 +34,8 @@ public class SameCityShareAdapter extends BaseQuickAdapter {
 
     protected void bindItemHolder(BaseViewHolder holder, SameCity.ShareYueList.Data data) {
         RequestOptions requestOptions = new RequestOptions()
-                .aN(R.drawable.mrtxnan)
-                .aP(R.drawable.mrtxnan);
+                .placeholder(R.drawable.mrtxnan)
+                .error(R.drawable.mrtxnan);
         Glide.with(holder.getConvertView().getContext())
                 .load(data.face)
                 .apply(requestOptions)

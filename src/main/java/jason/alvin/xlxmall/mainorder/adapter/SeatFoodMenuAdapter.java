@@ -3,7 +3,7 @@ package jason.alvin.xlxmall.mainorder.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -31,8 +31,8 @@ public class SeatFoodMenuAdapter extends BaseQuickAdapter<Order.OrderList_SeatFo
                 .setText(R.id.text_price, "¥" + item.discount_price)
                 .setText(R.id.text_num, "x" + item.num);
 
-        c_2.U(context)
-                .o(item.photo)
-                .a((ImageView) holder.getView(R.id.image_goods));
+        Glide.with(context)
+                .load(item.photo)
+                .into((ImageView) holder.getView(R.id.image_goods));
     }
 }

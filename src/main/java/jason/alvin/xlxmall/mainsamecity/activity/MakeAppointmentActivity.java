@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.b.a.b_2;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -239,13 +239,13 @@ public class MakeAppointmentActivity extends AppCompatActivity implements
         if (FROM_ORDER.equals(from)) {
             // The extra must be this exact type, or the cast throws ClassCastException.
             Order.GroupBuyOrder.Data bean = (Order.GroupBuyOrder.Data) getIntent().getSerializableExtra("order_detail");
-            com.bumptech.glide.g.f options = new com.bumptech.glide.g.f()
-                    .aN(R.drawable.mrsp)
-                    .aP(R.drawable.mrsp);
-            c_2.a(this)
-                    .o(bean.photo)
-                    .b(options)
-                    .a(imgGoodsImgs);
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                    .placeholder(R.drawable.mrsp)
+                    .error(R.drawable.mrsp);
+            Glide.with(this)
+                    .load(bean.photo)
+                    .apply(options)
+                    .into(imgGoodsImgs);
                     txSameCityGoodsName.setText(bean.title);
             txSameCityLimitTime.setText("[" + bean.business + "] " + bean.intro);
             txNowPrice.setText("¥" + bean.tuan_price);
@@ -266,13 +266,13 @@ public class MakeAppointmentActivity extends AppCompatActivity implements
             // Same handling as the order branch, but the extra is an order-index item of a
             // different class.
             Order.OrderInfo.Data.Tuans bean = (Order.OrderInfo.Data.Tuans) getIntent().getSerializableExtra("order_detail");
-            com.bumptech.glide.g.f options = new com.bumptech.glide.g.f()
-                    .aN(R.drawable.mrsp)
-                    .aP(R.drawable.mrsp);
-            c_2.a(this)
-                    .o(bean.photo)
-                    .b(options)
-                    .a(imgGoodsImgs);
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                    .placeholder(R.drawable.mrsp)
+                    .error(R.drawable.mrsp);
+            Glide.with(this)
+                    .load(bean.photo)
+                    .apply(options)
+                    .into(imgGoodsImgs);
                     txSameCityGoodsName.setText(bean.title);
             txSameCityLimitTime.setText("[" + bean.business + "] " + bean.intro);
             txNowPrice.setText("¥" + bean.tuan_price);
@@ -288,13 +288,13 @@ public class MakeAppointmentActivity extends AppCompatActivity implements
             }
         } else {
             GroupBuy.GroupBuyGoodsDetail goodsDetail = (GroupBuy.GroupBuyGoodsDetail) getIntent().getSerializableExtra("bean");
-            com.bumptech.glide.g.f options = new com.bumptech.glide.g.f()
-                    .aN(R.drawable.mrsp)
-                    .aP(R.drawable.mrsp);
-            c_2.a(this)
-                    .o(goodsDetail.list.photo)
-                    .b(options)
-                    .a(imgGoodsImgs);
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                    .placeholder(R.drawable.mrsp)
+                    .error(R.drawable.mrsp);
+            Glide.with(this)
+                    .load(goodsDetail.list.photo)
+                    .apply(options)
+                    .into(imgGoodsImgs);
             txSameCityGoodsName.setText(goodsDetail.list.title);
             txSameCityLimitTime.setText("[" + goodsDetail.list.business + "] " + goodsDetail.list.intro);
             txNowPrice.setText("¥" + goodsDetail.list.tuan_price);

@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.mainsamecity.activity;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
 import jason.alvin.xlxmall.R;
@@ -31,13 +31,13 @@ class MakeAppointmentSuccessCallback extends com.b.a.c.e {
       // message.
       if (success.status == 200) {
         // The same default avatar is used while loading and on failure.
-        com.bumptech.glide.g.f headerOptions = new com.bumptech.glide.g.f()
-            .aN(R.drawable.mrtxnan)
-            .aP(R.drawable.mrtxnan);
-        c_2.a(activity)
-            .o(success.list.user.face)
-            .b(headerOptions)
-            .a(activity.imgUserHeader);
+        com.bumptech.glide.request.RequestOptions headerOptions = new com.bumptech.glide.request.RequestOptions()
+            .placeholder(R.drawable.mrtxnan)
+            .error(R.drawable.mrtxnan);
+        Glide.with(activity)
+            .load(success.list.user.face)
+            .apply(headerOptions)
+            .into(activity.imgUserHeader);
         activity.txSameCityUsername.setText(success.list.user.nickname);
         activity.txSameCityTime.setText(success.list.yue.time);
         // Example: num 4 with cost_name "AA" shows "4人餐   AA".
@@ -48,13 +48,13 @@ class MakeAppointmentSuccessCallback extends com.b.a.c.e {
         activity.shareTitle = success.list.yue.share_title;
         activity.shareCircleTitle = success.list.yue.share_title_quan;
         activity.shareUrl = success.list.yue.share_url;
-        com.bumptech.glide.g.f options = new com.bumptech.glide.g.f()
-            .aN(R.drawable.mrsp)
-            .aP(R.drawable.mrsp);
-        c_2.a(activity)
-            .o(success.list.tuan.photo)
-            .b(options)
-            .a(activity.imgGoodsImgs);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+            .placeholder(R.drawable.mrsp)
+            .error(R.drawable.mrsp);
+        Glide.with(activity)
+            .load(success.list.tuan.photo)
+            .apply(options)
+            .into(activity.imgGoodsImgs);
         activity.txSameCityTitle.setText(success.list.yue.title);
         activity.txSameCityGoodsName.setText(success.list.tuan.title);
         activity.txSameCityLimitTime.setText("["+success.list.tuan.business_name+"] "+ success.list.tuan.intro);

@@ -60,7 +60,7 @@ class PinTuanSuccessCallback extends com.b.a.c.e
                     activity.countdownView.f(success.list.yue.time);
                 }
                 // The same drawable serves as placeholder and error image.
-                RequestOptions options = (new RequestOptions()).aN(R.drawable.mrsp).aP(R.drawable.mrsp);
+                RequestOptions options = (new RequestOptions()).placeholder(R.drawable.mrsp).error(R.drawable.mrsp);
                 Glide.with(activity).load(success.list.tuan.photo).apply(options).into(activity.imgGodos);
                 activity.txTitle.setText(success.list.tuan.title);
                 activity.txPrice.setText((new StringBuilder()).append("\u00A5").append(success.list.tuan.pin_price).toString());

@@ -36,7 +36,7 @@ class SameCityDetailCallback extends com.b.a.c.e
             activity.yueDetail = (new Gson()).fromJson(s, SameCity.YueDetail.class);
             if(activity.yueDetail.status == 200)
             {
-                RequestOptions headerOptions = (new RequestOptions()).aN(R.drawable.mrtxnan).aP(R.drawable.mrtxnan);
+                RequestOptions headerOptions = (new RequestOptions()).placeholder(R.drawable.mrtxnan).error(R.drawable.mrtxnan);
                 Glide.with(activity).load(activity.yueDetail.list.yue.user_face).apply(headerOptions).into(activity.imgHeader);
                 activity.txUserName.setText(activity.yueDetail.list.yue.user_nickname);
                 // user_sex "1" and "2" add different symbols before the age; any other value shows
@@ -143,7 +143,7 @@ class SameCityDetailCallback extends com.b.a.c.e
                     activity.btnFunc0.setVisibility(0);
                     activity.btnFunc1.setVisibility(8);
                 }
-                RequestOptions storeOptions = (new RequestOptions()).aN(R.drawable.mrsp).aP(R.drawable.mrsp);
+                RequestOptions storeOptions = (new RequestOptions()).placeholder(R.drawable.mrsp).error(R.drawable.mrsp);
                 Glide.with(activity).load(activity.yueDetail.list.tuan.photo).apply(storeOptions).into(activity.imgStore);
                 activity.txStoreName.setText(activity.yueDetail.list.tuan.title);
                 activity.txInfo.setText((new StringBuilder()).append("[").append(activity.yueDetail.list.tuan.business_name).append("] ").append(activity.yueDetail.list.tuan.intro).toString());

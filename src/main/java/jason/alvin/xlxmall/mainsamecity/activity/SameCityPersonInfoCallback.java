@@ -2,8 +2,8 @@ package jason.alvin.xlxmall.mainsamecity.activity;
 
 import android.view.View;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.g.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -32,13 +32,13 @@ class SameCityPersonInfoCallback extends com.b.a.c.e {
             SameCity.YuePersonal yuePersonal = new Gson().fromJson(s, SameCity.YuePersonal.class);
             if (yuePersonal.status == 200) {
                 activity.txCreateNumber.setText("我发起的约会（" + yuePersonal.list.fqcount + "）");
-                f option = new f()
-                        .aN(R.drawable.mrtxnan)
-                        .aP(R.drawable.mrtxnan);
-                c_2.a(activity)
-                        .o(yuePersonal.list.user.face)
-                        .b(option)
-                        .a(activity.imgHeader);
+                RequestOptions option = new RequestOptions()
+                        .placeholder(R.drawable.mrtxnan)
+                        .error(R.drawable.mrtxnan);
+                Glide.with(activity)
+                        .load(yuePersonal.list.user.face)
+                        .apply(option)
+                        .into(activity.imgHeader);
                 // Wraps the avatar address as a compressed media entry for a preview; every
                 // successful reply appends another entry.
                 LocalMedia localMedia = new LocalMedia();

@@ -1,7 +1,7 @@
 package jason.alvin.xlxmall.mainsamecity.activity;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.g.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 
 import jason.alvin.xlxmall.R;
@@ -29,13 +29,13 @@ class YueDetailCallback extends com.b.a.c.e {
             SameCity.YueDetail yueDetail = new Gson().fromJson(s, SameCity.YueDetail.class);
             // Only status 200 fills the views; any other status shows the server message instead.
             if (200 == yueDetail.status) {
-                f option = new f()
-                        .aN(R.drawable.mrtxnan)
-                        .aP(R.drawable.mrtxnan);
-                c_2.a(activity)
-                        .o(yueDetail.list.yue.user_face)
-                        .b(option)
-                        .a(activity.imgHeader);
+                RequestOptions option = new RequestOptions()
+                        .placeholder(R.drawable.mrtxnan)
+                        .error(R.drawable.mrtxnan);
+                Glide.with(activity)
+                        .load(yueDetail.list.yue.user_face)
+                        .apply(option)
+                        .into(activity.imgHeader);
 
                 activity.txUserName.setText(yueDetail.list.yue.user_nickname);
                 // Sex code "1" adds the male sign and "2" the female sign, so age 25 shows as
@@ -51,13 +51,13 @@ class YueDetailCallback extends com.b.a.c.e {
                 activity.txSameCityTime.setText(yueDetail.list.yue.time + " " + yueDetail.list.yue.cost_name);
                 activity.txJoinNumber.setText("报名 " + yueDetail.list.yue.enrollment + "  评论 " + yueDetail.list.yue.message_quantity);
 
-                f option1 = new f()
-                        .aN(R.drawable.mrsp)
-                        .aP(R.drawable.mrsp);
-                c_2.a(activity)
-                        .o(yueDetail.list.tuan.photo)
-                        .b(option1)
-                        .a(activity.imgStore);
+                RequestOptions option1 = new RequestOptions()
+                        .placeholder(R.drawable.mrsp)
+                        .error(R.drawable.mrsp);
+                Glide.with(activity)
+                        .load(yueDetail.list.tuan.photo)
+                        .apply(option1)
+                        .into(activity.imgStore);
                 activity.txStoreName.setText(yueDetail.list.tuan.title);
                 activity.txPrice.setText("¥" + yueDetail.list.tuan.tuan_price);
                 activity.txOldPrice.setText("¥" + yueDetail.list.tuan.price);

@@ -38,8 +38,8 @@ public class StoreListAdapter extends BaseQuickAdapter<Object, BaseViewHolder>
         ratingBar=(RatingBar)holder.convertView.findViewById( R.id.ratingBar );
         // The same drawable shows while loading and on failure.
         RequestOptions options= new RequestOptions()
-                .aN( R.drawable.mrdp2 )
-                .aP( R.drawable.mrdp2 );
+                .placeholder( R.drawable.mrdp2 )
+                .error( R.drawable.mrdp2 );
         Glide.with( context ).load( data.photo ).apply( options ).into( (ImageView)holder.getView( R.id.img_StoreHeader ) );
         // score must parse as a float; null or non-numeric text throws and stops this bind.
         ratingBar.setRating( Float.parseFloat( data.score ) );

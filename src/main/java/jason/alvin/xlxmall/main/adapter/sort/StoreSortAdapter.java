@@ -50,8 +50,8 @@ public class StoreSortAdapter extends BaseQuickAdapter {
 
         // The same drawable is passed to both options.
         RequestOptions mRequestOptions = new RequestOptions()
-                .aN(R.drawable.mrdp2)
-                .aP(R.drawable.mrdp2);
+                .placeholder(R.drawable.mrdp2)
+                .error(R.drawable.mrdp2);
         Glide.with(context).load(item.photo).apply(mRequestOptions).into((ImageView) holder.getView(R.id.img_StoreHeader));
 
         // score must be a numeric string. Float.parseFloat throws on null or on non-numeric text.
