@@ -1,6 +1,5 @@
 // Stand-in for EasyPermissions' AppSettingsDialog: shows a title and rationale, and OK opens this
-// app's page in the system settings. Builder(Activity).build(); obfuscated a(Fragment).fL(title)
-// .fM(rationale).IW() = Builder(Fragment).setTitle.setRationale.build.
+// app's page in the system settings. Builder(Activity or Fragment).setTitle.setRationale.build.
 package pub.devrel.easypermissions;
 
 import android.app.Activity;
@@ -49,33 +48,23 @@ public class AppSettingsDialog {
             context = activity;
         }
 
-        Builder(Fragment fragment) {
+        public Builder(Fragment fragment) {
             host = fragment;
             context = fragment.getContext();
         }
 
-        public AppSettingsDialog build() {
-            return new AppSettingsDialog(this);
-        }
-    }
-
-    public static class a extends Builder {
-        public a(Fragment fragment) {
-            super(fragment);
-        }
-
-        public a fL(String title) {
+        public Builder setTitle(String title) {
             this.title = title;
             return this;
         }
 
-        public a fM(String rationale) {
+        public Builder setRationale(String rationale) {
             this.rationale = rationale;
             return this;
         }
 
-        public AppSettingsDialog IW() {
-            return build();
+        public AppSettingsDialog build() {
+            return new AppSettingsDialog(this);
         }
     }
 }

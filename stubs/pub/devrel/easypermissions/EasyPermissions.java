@@ -1,7 +1,7 @@
 // Stand-in for EasyPermissions 1.x (pub.devrel.easypermissions.EasyPermissions): checks and requests
 // runtime permissions through the Android API (showing the rationale first where Android asks for
 // one), then splits a request's result into granted and denied for the callbacks and runs the
-// receivers' @AfterPermissionGranted / @a_2 methods once all were granted.
+// receivers' @AfterPermissionGranted methods once all were granted.
 package pub.devrel.easypermissions;
 
 import android.app.Activity;
@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 
 import java.lang.reflect.Method;
@@ -38,6 +39,17 @@ public class EasyPermissions {
             @Override
             public void run() {
                 ActivityCompat.requestPermissions(activity, perms, requestCode);
+            }
+        });
+    }
+
+    public static void requestPermissions(final Fragment fragment, String rationale, final int requestCode, final String... perms) {
+        boolean explain = false;
+        for (String perm : perms) explain |= fragment.shouldShowRequestPermissionRationale(perm);
+        request(fragment.getContext(), fragment, explain, rationale, requestCode, perms, new Runnable() {
+            @Override
+            public void run() {
+                fragment.requestPermissions(perms, requestCode);
             }
         });
     }
@@ -84,8 +96,7 @@ public class EasyPermissions {
         for (Class<?> type = receiver.getClass(); type != null; type = type.getSuperclass()) {
             for (Method method : type.getDeclaredMethods()) {
                 AfterPermissionGranted real = method.getAnnotation(AfterPermissionGranted.class);
-                a_2 obfuscated = method.getAnnotation(a_2.class);
-                if ((real != null && real.value() == requestCode) || (obfuscated != null && obfuscated.value() == requestCode)) {
+                if (real != null && real.value() == requestCode) {
                     try {
                         method.setAccessible(true);
                         method.invoke(receiver);

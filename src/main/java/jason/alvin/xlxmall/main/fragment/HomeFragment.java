@@ -72,10 +72,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
-import pub.devrel.easypermissions.a_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 //首页
-public class HomeFragment extends Fragment implements BGABanner.a<ImageView,String>,BGABanner.c<ImageView,String>,pub.devrel.easypermissions.d.a{
+public class HomeFragment extends Fragment implements BGABanner.a<ImageView,String>,BGABanner.c<ImageView,String>,pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks{
 
     @BindView(R.id.banner)     //主页头部广告滚动栏
             BGABanner banner;
@@ -493,29 +493,29 @@ public class HomeFragment extends Fragment implements BGABanner.a<ImageView,Stri
             Manifest.permission.WRITE_EXTERNAL_STORAGE
     };
 
-    @a_2(REQUEST_CODE_LOCATION)
+    @AfterPermissionGranted(REQUEST_CODE_LOCATION)
     public void requestLocationPermission() {
-        if (pub.devrel.easypermissions.d.d(getContext(), locationPermissions)) {
+        if (pub.devrel.easypermissions.EasyPermissions.hasPermissions(getContext(), locationPermissions)) {
             onLocationReady();
         } else {
-            pub.devrel.easypermissions.d.a(this, "程序需要获取你的位置权限，才能获取附近商家信息，请开启定位、读写磁盘存储、读取手机状态等权限",REQUEST_CODE_LOCATION, locationPermissions);
+            pub.devrel.easypermissions.EasyPermissions.requestPermissions(this, "程序需要获取你的位置权限，才能获取附近商家信息，请开启定位、读写磁盘存储、读取手机状态等权限",REQUEST_CODE_LOCATION, locationPermissions);
         }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        pub.devrel.easypermissions.d.a(requestCode, permissions, grantResults, this);
+        pub.devrel.easypermissions.EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
-    public void a(int requestCode, List<String> perms) {}
+    public void onPermissionsGranted(int requestCode, List<String> perms) {}
 
     @Override
-    public void b(int requestCode, List<String> perms) {
-        new AppSettingsDialog.a(this).fL("权限设置")
-                .fM("这个程序需要获取你的位置权限、读写磁盘存储、读取手机状态等权限，否则可能无法正确获取附近商家信息。打开应用程序设置修改应用程序的权限")
-                .IW().show();
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
+        new AppSettingsDialog.Builder(this).setTitle("权限设置")
+                .setRationale("这个程序需要获取你的位置权限、读写磁盘存储、读取手机状态等权限，否则可能无法正确获取附近商家信息。打开应用程序设置修改应用程序的权限")
+                .build().show();
     }
     @Override
     public void onDestroy() {

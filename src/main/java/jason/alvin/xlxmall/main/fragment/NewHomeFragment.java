@@ -61,10 +61,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
-import pub.devrel.easypermissions.a_2;
-import pub.devrel.easypermissions.d;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
-public class NewHomeFragment extends Fragment implements BGABanner.a<ImageView, String>, BGABanner.c<ImageView, String>, pub.devrel.easypermissions.d.a {
+public class NewHomeFragment extends Fragment implements BGABanner.a<ImageView, String>, BGABanner.c<ImageView, String>, pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks {
     public static NewHomeFragment newInstance() {
         return new NewHomeFragment();
     }
@@ -153,14 +153,14 @@ public class NewHomeFragment extends Fragment implements BGABanner.a<ImageView, 
     /**
      * Called again by the permissions library after the user grants the request with this code.
      */
-    @a_2(REQUEST_LOCATION_PERMISSION)
+    @AfterPermissionGranted(REQUEST_LOCATION_PERMISSION)
     public void requestLocationPermission() {
         // Location starts only if every listed permission is held, including storage and phone
         // state.
-        if (d.d(getContext(), permissions)) {
+        if (EasyPermissions.hasPermissions(getContext(), permissions)) {
             startLocation();
         } else {
-            d.a(NewHomeFragment.this, "程序需要获取你的位置权限，才能获取附近商家信息，请开启定位、读写磁盘存储、读取手机状态等权限", REQUEST_LOCATION_PERMISSION, permissions);
+            EasyPermissions.requestPermissions(NewHomeFragment.this, "程序需要获取你的位置权限，才能获取附近商家信息，请开启定位、读写磁盘存储、读取手机状态等权限", REQUEST_LOCATION_PERMISSION, permissions);
         }
     }
 
@@ -169,11 +169,11 @@ public class NewHomeFragment extends Fragment implements BGABanner.a<ImageView, 
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Hands results to the permissions library, which calls a or b below.
-        d.a(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
-    public void a(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
@@ -181,11 +181,11 @@ public class NewHomeFragment extends Fragment implements BGABanner.a<ImageView, 
      * Runs when permissions are denied; sends the user to app settings to grant them.
      */
     @Override
-    public void b(int requestCode, List<String> perms) {
-        new AppSettingsDialog.a(this)
-                .fL("权限设置")
-                .fM("这个程序需要获取你的位置权限、读写磁盘存储、读取手机状态等权限，否则可能无法正确获取附近商家信息。打开应用程序设置修改应用程序的权限")
-                .IW()
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
+        new AppSettingsDialog.Builder(this)
+                .setTitle("权限设置")
+                .setRationale("这个程序需要获取你的位置权限、读写磁盘存储、读取手机状态等权限，否则可能无法正确获取附近商家信息。打开应用程序设置修改应用程序的权限")
+                .build()
                 .show();
     }
 
