@@ -1,6 +1,6 @@
 // Stand-in for Ultra Pull-To-Refresh's PtrFrameLayout: pulling the content down past the header's
 // height (when the handler allows it) starts a refresh and calls the handler's onRefreshBegin;
-// refreshComplete (obfuscated wo and we) puts the content back. aW = disableWhenHorizontalMove.
+// refreshComplete puts the content back.
 package in.srain.cube.views.ptr;
 
 import android.content.Context;
@@ -58,15 +58,7 @@ public class PtrFrameLayout extends FrameLayout {
         moveTo(0);
     }
 
-    public void wo() {
-        refreshComplete();
-    }
-
-    public void we() {
-        refreshComplete();
-    }
-
-    public void aW(boolean disable) {
+    public void disableWhenHorizontalMove(boolean disable) {
         disableWhenHorizontalMove = disable;
     }
 

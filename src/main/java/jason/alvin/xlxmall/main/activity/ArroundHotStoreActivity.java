@@ -96,7 +96,7 @@ public class ArroundHotStoreActivity extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
         recyclerView.addOnItemTouchListener(new HotStoreItemClickListener(this));
 
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new HotStoreRefreshHandler(this));
 
         adapter.setOnLoadMoreListener(new ArroundHotStoreLoadMoreListener(this), recyclerView);
@@ -125,7 +125,7 @@ public class ArroundHotStoreActivity extends AppCompatActivity {
      */
     final void finishRefreshing(){
         if (ptrFrame.isRefreshing()) {
-            ptrFrame.wo();
+            ptrFrame.refreshComplete();
         }
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();

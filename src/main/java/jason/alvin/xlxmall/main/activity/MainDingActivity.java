@@ -163,7 +163,7 @@ public class MainDingActivity extends AppCompatActivity implements MenuDialog.Me
         recyclerView.setAdapter(listAdapter);
 
         recyclerView.addOnScrollListener(new MainDingScrollListener(this));
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new MainDingRefreshListener(this));
         businessRecycler.addOnItemTouchListener(new MainDingBusinessClickListener(this));
         listAdapter.setOnLoadMoreListener(new MainDingLoadMoreListener(this), recyclerView);
@@ -235,7 +235,7 @@ public class MainDingActivity extends AppCompatActivity implements MenuDialog.Me
     //停止刷新
     final void stopRefreshing() {
         if (ptrFrame.isRefreshing()) {
-            ptrFrame.wo();
+            ptrFrame.refreshComplete();
         }
         if (listAdapter.isLoading()) {
             listAdapter.loadMoreComplete();

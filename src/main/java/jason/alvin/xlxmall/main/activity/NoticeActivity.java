@@ -84,7 +84,7 @@ public class NoticeActivity extends AppCompatActivity {
         this.noticeAdapter.setOnLoadMoreListener(new NoticeLoadMoreListener(this), this.recyclerView);
         this.recyclerView.setAdapter(this.noticeAdapter);
         this.recyclerView.addOnItemTouchListener(new NoticeItemClickListener(this));
-        this.ptrFrame.aW(true);
+        this.ptrFrame.disableWhenHorizontalMove(true);
         this.ptrFrame.setPtrHandler(new NoticeRefreshListener(this));
         loadNotices();
     }

@@ -136,7 +136,7 @@ public class RushPurchaseActivity extends AppCompatActivity implements RefreshLi
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnItemTouchListener(new GoodsItemClickListener(this));
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new RushPurchaseRefreshHandler(this));
         adapter.setOnLoadMoreListener(new RushPurchaseLoadMoreListener(this), recyclerView);
         countdownView.setOnCountdownEndListener(new CountdownFinishListener(this));
@@ -208,7 +208,7 @@ public class RushPurchaseActivity extends AppCompatActivity implements RefreshLi
 
     final void finishRefreshAndLoad() {
         if (ptrFrame.isRefreshing())
-            ptrFrame.wo();
+            ptrFrame.refreshComplete();
         if (adapter.isLoading())
             adapter.loadMoreComplete();
     }

@@ -145,7 +145,7 @@ public class ArroundFragment extends Fragment {
 
 
         //Ptr下拉刷新上拉加载框架
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new ArroundPtrHandler(this));
 
 
@@ -201,7 +201,7 @@ public class ArroundFragment extends Fragment {
     final void finishRefreshAndLoad(){
         //停止刷新框架
         if (ptrFrame.isRefreshing()) {
-            ptrFrame.wo();
+            ptrFrame.refreshComplete();
         }
         if (storeAdapter.isLoading()) {
             storeAdapter.loadMoreComplete();

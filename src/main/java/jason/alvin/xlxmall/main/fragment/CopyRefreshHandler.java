@@ -19,7 +19,7 @@ class CopyRefreshHandler implements PtrHandler {
     @Override
     public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
         if (fragment.ptrFrame.isRefreshing()) {
-            fragment.ptrFrame.wo();
+            fragment.ptrFrame.refreshComplete();
         }
     }
 

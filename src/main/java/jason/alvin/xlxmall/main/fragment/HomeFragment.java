@@ -196,7 +196,7 @@ public class HomeFragment extends Fragment implements BGABanner.a<ImageView,Stri
         bannerAdvertisment.setAdapter(this);
 
         //下拉刷新设置
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new HomeRefreshHandler(this));
         //////////猜你喜欢
         fullyLinearLayoutManager = new FullyLinearLayoutManager(activity);
@@ -408,7 +408,7 @@ public class HomeFragment extends Fragment implements BGABanner.a<ImageView,Stri
     }
     final void stopRefresh() {
         if (ptrFrame.isRefreshing()) {
-            ptrFrame.wo();
+            ptrFrame.refreshComplete();
         }
     }
     final void loadAds() {

@@ -130,7 +130,7 @@ public class NewHomeFragment extends Fragment implements BGABanner.a<ImageView, 
         adapter.addHeaderView(headerView);
 
         //刷新回调
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new NewHomeRefreshListener(this));
 
         recyclerView.addOnScrollListener(new NewHomeScrollListener(this));

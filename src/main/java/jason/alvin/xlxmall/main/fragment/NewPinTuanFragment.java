@@ -201,7 +201,7 @@ public class NewPinTuanFragment extends Fragment implements View.OnClickListener
         // header and goods start at 1.
         pinGoodsAdapter.addHeaderView(headerView);
         recyclerView.setAdapter(pinGoodsAdapter);
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new PinTuanRefreshHandler(this));
         pinGoodsAdapter.setOnLoadMoreListener(new PinTuanLoadMoreListener(this), recyclerView);
         recyclerView.addOnItemTouchListener(new PinTuanListClickListener(this));

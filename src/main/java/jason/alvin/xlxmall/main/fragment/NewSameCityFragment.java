@@ -156,7 +156,7 @@ public class NewSameCityFragment extends Fragment implements View.OnClickListene
         yueListAdapter = new SameCityAdapter(yueList);
         yueListAdapter.addHeaderView(headerView);
         recyclerView.setAdapter(yueListAdapter);
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new SameCityRefreshHandler(this));
         yueListAdapter.setOnLoadMoreListener(new SameCityLoadMoreListener(this), recyclerView);
         recyclerView.addOnItemTouchListener(new SameCityListClickListener(this));

@@ -170,7 +170,7 @@ public class SameCityStoreListFragment extends Fragment {
         storeAdapter.setOnLoadMoreListener(new StoreListLoadMoreListener(this), recyclerView);
         recyclerView.setAdapter(storeAdapter);
 
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new StoreListRefreshHandler(this));
         recyclerView.addOnItemTouchListener(new StoreListItemClickListener(this));
         recyclerView.addOnScrollListener(new StoreListScrollListener(this));
@@ -241,7 +241,7 @@ public class SameCityStoreListFragment extends Fragment {
      */
     final void finishRefresh() {
         if (ptrFrame.isRefreshing()) {
-            ptrFrame.wo();
+            ptrFrame.refreshComplete();
         }
         if (storeAdapter.isLoading()) {
             storeAdapter.loadMoreComplete();

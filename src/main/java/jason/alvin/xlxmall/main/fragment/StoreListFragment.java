@@ -101,7 +101,7 @@ public class StoreListFragment extends Fragment {
         adapter.setOnLoadMoreListener(new StoreListLoadMoreListener2(this), recyclerView);
         recyclerView.setAdapter(adapter);
 
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new StoreListPtrHandler(this));
     }
 }

@@ -28,6 +28,6 @@ class StoreListPtrHandler implements PtrHandler {
     @Override
     public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
         // The refresh begins by calling wo on the fragment's frame; nothing is reloaded here.
-        fragment.ptrFrame.wo();
+        fragment.ptrFrame.refreshComplete();
     }
 }

@@ -112,7 +112,7 @@ public class CouponActivity extends AppCompatActivity {
             }
         });
         // The argument and effect of aW are not shown here, so keep the call as it is.
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
@@ -196,7 +196,7 @@ public class CouponActivity extends AppCompatActivity {
      */
     final void stopRefreshAndLoad() {
         if (ptrFrame.isRefreshing()) {
-            ptrFrame.we(); // 停止刷新动画
+            ptrFrame.refreshComplete(); // 停止刷新动画
         }
         if (adapter.isLoading()) {
             adapter.loadMoreComplete(); // 停止加载动画

@@ -96,7 +96,7 @@ public class CouponOverTimeActivity extends AppCompatActivity {
                 loadCoupons();
             }
         }, recyclerView);
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
@@ -173,7 +173,7 @@ public class CouponOverTimeActivity extends AppCompatActivity {
      */
     final void stopRefreshAndLoad() {
         if (ptrFrame.isRefreshing()) {
-            ptrFrame.we(); // 停止刷新动画
+            ptrFrame.refreshComplete(); // 停止刷新动画
         }
         if (adapter.isLoading()) {
             adapter.loadMoreComplete(); // 停止加载动画

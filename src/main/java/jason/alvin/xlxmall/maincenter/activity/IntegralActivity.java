@@ -72,7 +72,7 @@ public class IntegralActivity extends AppCompatActivity {
         adapter.addHeaderView(header);
         adapter.setOnLoadMoreListener(new IntegralLoadMoreListener(this), recyclerView);
         recyclerView.setAdapter(adapter);
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new IntegralRefreshListener(this));
         statusview.setOnRetryClickListener(new IntegralRetryClickListener(this));
         statusview.showLoading();
@@ -88,7 +88,7 @@ public class IntegralActivity extends AppCompatActivity {
     }
 
     final void finishRefreshAndLoadMore() {
-        if (ptrFrame.isRefreshing()) ptrFrame.wo();
+        if (ptrFrame.isRefreshing()) ptrFrame.refreshComplete();
         if (adapter.isLoading()) adapter.loadMoreComplete();
     }
 }

@@ -105,7 +105,7 @@ public class IntegralPartActivity extends AppCompatActivity implements BuyConfir
         // The item-child clicks report positions after this header, in the adapter's data.
         adapter.addHeaderView(headerView);
         recyclerView.setAdapter(adapter);
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
@@ -190,7 +190,7 @@ public class IntegralPartActivity extends AppCompatActivity implements BuyConfir
      */
     final void stopRefreshAndLoad() {
         if (ptrFrame.isRefreshing()) {
-            ptrFrame.we(); // 停止刷新动画
+            ptrFrame.refreshComplete(); // 停止刷新动画
         }
         if (adapter.isLoading()) {
             adapter.loadMoreComplete(); // 停止加载动画

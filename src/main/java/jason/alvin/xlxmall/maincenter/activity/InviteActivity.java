@@ -53,7 +53,7 @@ public class InviteActivity extends AppCompatActivity {
         inviteAdapter = new InviteAdapter(inviteList);
         inviteAdapter.setOnLoadMoreListener(new InviteLoadMoreListener(this), recyclerView);
         recyclerView.setAdapter(inviteAdapter);
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new InviteRefreshListener(this));
         statusview.setOnRetryClickListener(new InviteRetryClickListener(this));
         statusview.showLoading();
@@ -69,7 +69,7 @@ public class InviteActivity extends AppCompatActivity {
     }
 
     final void finishLoading() {
-        if (ptrFrame.isRefreshing()) ptrFrame.wo();
+        if (ptrFrame.isRefreshing()) ptrFrame.refreshComplete();
         if (inviteAdapter.isLoading()) inviteAdapter.loadMoreComplete();
     }
 }

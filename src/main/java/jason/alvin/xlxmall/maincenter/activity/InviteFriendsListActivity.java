@@ -60,7 +60,7 @@ public class InviteFriendsListActivity extends AppCompatActivity {
         friendsAdapter.addHeaderView(header);
         friendsAdapter.setOnLoadMoreListener(new InviteFriendsLoadMoreListener(this), recyclerView);
         recyclerView.setAdapter(friendsAdapter);
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new InviteFriendsRefreshListener(this));
         statusview.setOnRetryClickListener(new InviteFriendsRetryClickListener(this));
         statusview.showLoading();
@@ -76,7 +76,7 @@ public class InviteFriendsListActivity extends AppCompatActivity {
     }
 
     final void finishLoading() {
-        if (ptrFrame.isRefreshing()) ptrFrame.wo();
+        if (ptrFrame.isRefreshing()) ptrFrame.refreshComplete();
         if (friendsAdapter.isLoading()) friendsAdapter.loadMoreComplete();
     }
 }

@@ -50,7 +50,7 @@ public class MessageActivity extends AppCompatActivity {
         messageAdapter = new MessageAdapter(messageList);
         messageAdapter.setOnLoadMoreListener(new MessageLoadMoreListener(this), recyclerView);
         recyclerView.setAdapter(messageAdapter);
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new MessageRefreshListener(this));
         requestMessages();
     }
@@ -64,7 +64,7 @@ public class MessageActivity extends AppCompatActivity {
     }
 
     final void finishLoading() {
-        if (ptrFrame.isRefreshing()) ptrFrame.wo();
+        if (ptrFrame.isRefreshing()) ptrFrame.refreshComplete();
         if (messageAdapter.isLoading()) messageAdapter.loadMoreComplete();
     }
 }

@@ -130,7 +130,7 @@ public class WalletDetailActivity extends AppCompatActivity {
         adapter.setOnLoadMoreListener(new WalletDetailLoadMoreListener(this), recyclerView);
         recyclerView.setAdapter(adapter);
 
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new WalletDetailRefreshHandler(this));
 
         //初始化popupwindow
@@ -191,7 +191,7 @@ public class WalletDetailActivity extends AppCompatActivity {
      */
     final void hideLoading() {
         if (ptrFrame.isRefreshing()) {
-            ptrFrame.wo();
+            ptrFrame.refreshComplete();
         }
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();

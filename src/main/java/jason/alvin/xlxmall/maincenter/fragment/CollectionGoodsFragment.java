@@ -93,7 +93,7 @@ public class CollectionGoodsFragment extends Fragment implements RefreshListener
         confirmDialog = new ConfirmDialog(getActivity(), "收藏提示", "确定要取消收藏该商品吗？");
         confirmDialog.setRefreshListener(this);
 
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new GoodsRefreshHandler(this));
 
         adapter.setOnItemClickListener(new GoodsItemClickListener(this));
@@ -125,7 +125,7 @@ public class CollectionGoodsFragment extends Fragment implements RefreshListener
 
     final void stopRefreshing() {
         if (ptrFrame.isRefreshing()) {
-            ptrFrame.wo();
+            ptrFrame.refreshComplete();
         }
 
         if (adapter.isLoading()) {

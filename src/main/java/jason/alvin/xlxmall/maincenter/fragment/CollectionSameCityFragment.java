@@ -85,7 +85,7 @@ public class CollectionSameCityFragment extends Fragment implements RefreshListe
         confirmDialog = new ConfirmDialog(getActivity(), "收藏提示", "确定要取消收藏这个约会吗？");
         confirmDialog.setRefreshListener(this);
 
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new SameCityRefreshHandler(this));
 
         recyclerView.addOnItemTouchListener(new SameCityItemClickListener(this));
@@ -108,7 +108,7 @@ public class CollectionSameCityFragment extends Fragment implements RefreshListe
 
     final void stopRefreshing() {
         if (ptrFrame.isRefreshing()) {
-            ptrFrame.wo();
+            ptrFrame.refreshComplete();
         }
 
         if (adapter.isLoading()) {

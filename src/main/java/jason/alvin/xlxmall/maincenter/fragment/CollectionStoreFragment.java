@@ -85,7 +85,7 @@ public class CollectionStoreFragment extends Fragment implements RefreshListener
         confirmDialog = new ConfirmDialog(getActivity(), "收藏提示", "确定要取消收藏该商家吗？");
         confirmDialog.setRefreshListener(this);
 
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new StorePtrHandler(this));
 
         storeAdapter.setOnItemClickListener(new StoreItemClickListener(this));
@@ -108,7 +108,7 @@ public class CollectionStoreFragment extends Fragment implements RefreshListener
 
     final void stopRefreshing() {
         if (ptrFrame.isRefreshing()) {
-            ptrFrame.wo();
+            ptrFrame.refreshComplete();
         }
 
         if (storeAdapter.isLoading()) {

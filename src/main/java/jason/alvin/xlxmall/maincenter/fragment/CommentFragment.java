@@ -93,7 +93,7 @@ public class CommentFragment extends Fragment {
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new CommentItemClickListener(this));
 
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new CommentPtrHandler(this));
 
         recyclerView.addOnItemTouchListener(new CommentStatusItemClickListener(this));
@@ -112,7 +112,7 @@ public class CommentFragment extends Fragment {
     }
 
     final void finishLoading() {//完成刷新与加载
-        if (ptrFrame.isRefreshing()) ptrFrame.wo();
+        if (ptrFrame.isRefreshing()) ptrFrame.refreshComplete();
         if (adapter.isLoading()) adapter.loadMoreComplete();
     }
 }

@@ -65,7 +65,7 @@ public class FriendsFragment extends Fragment {
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new FriendsItemClickListener(this));
 
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new FriendsRefreshHandler(this));
     }
 }

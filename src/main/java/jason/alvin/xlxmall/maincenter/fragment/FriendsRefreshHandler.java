@@ -24,6 +24,6 @@ class FriendsRefreshHandler implements PtrHandler {
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
         fragment.adapter.setNewData(DataRepository.getSampleList());
-        fragment.ptrFrame.wo();
+        fragment.ptrFrame.refreshComplete();
     }
 }

@@ -99,7 +99,7 @@ public class CommentListActivity extends AppCompatActivity {
         adapter.setOnLoadMoreListener(new CommentLoadMoreListener(this), recyclerView);
 
         //设置刷新
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new CommentListRefreshHandler(this));
 
         // The loading view stays up until a callback replaces it. A flag that matches none of the
@@ -170,7 +170,7 @@ public class CommentListActivity extends AppCompatActivity {
      */
     final void finishRefreshAndLoad(){
         if (ptrFrame.isRefreshing()){
-            ptrFrame.wo();
+            ptrFrame.refreshComplete();
         }
         if (adapter.isLoading()){
             adapter.loadMoreComplete();

@@ -7,7 +7,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 /**
  * Pull-to-refresh for the comment list; reloads page one for the current comment type.
  */
-class CommentListRefreshHandler implements in.srain.cube.views.ptr.f {
+class CommentListRefreshHandler implements in.srain.cube.views.ptr.PtrHandler {
     final CommentListActivity activity;
 
     CommentListRefreshHandler(CommentListActivity activity) {
@@ -15,15 +15,15 @@ class CommentListRefreshHandler implements in.srain.cube.views.ptr.f {
     }
 
     @Override
-    public boolean b(PtrFrameLayout frame, View content, View header) {
-        return in.srain.cube.views.ptr.c.a(frame, content, header);
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+        return in.srain.cube.views.ptr.PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
     }
 
     /**
      * Page is reset before loading so the refresh replaces the list instead of appending.
      */
     @Override
-    public void i(PtrFrameLayout frame) {
+    public void onRefreshBegin(PtrFrameLayout frame) {
         activity.page = 1;
         // A type other than these four loads nothing, leaving the refresh indicator running.
         if (activity.flag.equals("shop")) activity.loadShopComments();

@@ -82,7 +82,7 @@ public class GroupBuyPinListActivity extends AppCompatActivity implements GroupB
         recyclerView.setAdapter(adapter);
         adapter.setCountdownEndListener(this);
         //设置刷新
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new GroupBuyPinListRefreshHandler(this));
         statusview.setOnRetryClickListener(new PinListRefreshListener(this));
         recyclerView.addOnItemTouchListener(new PinListItemClickListener(this));
@@ -119,7 +119,7 @@ public class GroupBuyPinListActivity extends AppCompatActivity implements GroupB
      */
     final void finishRefreshAndLoad(){
         if (ptrFrame.isRefreshing()){
-            ptrFrame.wo();
+            ptrFrame.refreshComplete();
         }
         if (adapter.isLoading()){
             adapter.loadMoreComplete();

@@ -7,7 +7,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 /**
  * Pull-to-refresh for the hotel list; always restarts at page one.
  */
-class HotelListRefreshHandler implements in.srain.cube.views.ptr.f {
+class HotelListRefreshHandler implements in.srain.cube.views.ptr.PtrHandler {
     final HotelListActivity activity;
 
     HotelListRefreshHandler(HotelListActivity activity) {
@@ -15,12 +15,12 @@ class HotelListRefreshHandler implements in.srain.cube.views.ptr.f {
     }
 
     @Override
-    public boolean b(PtrFrameLayout frame, View content, View header) {
-        return in.srain.cube.views.ptr.c.a(frame, content, header);
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+        return in.srain.cube.views.ptr.PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
     }
 
     @Override
-    public void i(PtrFrameLayout frame) {
+    public void onRefreshBegin(PtrFrameLayout frame) {
         activity.pageNumber = 1;
         activity.requestHotelList();
     }

@@ -7,7 +7,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 /**
  * Pull-to-refresh hook for the red-pack record list; a refresh always restarts at page 1.
  */
-class RedpackRecordRefreshListener implements in.srain.cube.views.ptr.f {
+class RedpackRecordRefreshListener implements in.srain.cube.views.ptr.PtrHandler {
   final RushRedpackRecordListActivity activity;
 
   RedpackRecordRefreshListener(RushRedpackRecordListActivity activity) {
@@ -15,13 +15,13 @@ class RedpackRecordRefreshListener implements in.srain.cube.views.ptr.f {
   }
 
   @Override
-  public boolean b(PtrFrameLayout frame, View content, View header) {
+  public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
     // Delegates the can-refresh check to the library's default content test.
-    return in.srain.cube.views.ptr.c.a(frame, content, header);
+    return in.srain.cube.views.ptr.PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
   }
 
   @Override
-  public void i(PtrFrameLayout frame) {
+  public void onRefreshBegin(PtrFrameLayout frame) {
     // Resetting to 1 makes the callback replace the list instead of appending.
     activity.page = 1;
     activity.loadRecords();

@@ -81,7 +81,7 @@ public class RushRedPackCommentActivity extends AppCompatActivity {
         recyclerView.setAdapter(commentAdapter);
         recyclerView.addOnItemTouchListener(new RedPackCommentItemClickListener(this));
 
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new RedPackCommentRefreshListener(this));
 
         commentAdapter.setOnLoadMoreListener(new RedPackCommentLoadMoreListener(this), recyclerView);

@@ -68,7 +68,7 @@ public class RushRedpackRecordListActivity extends AppCompatActivity {
         recordAdapter.setOnLoadMoreListener(new RedpackRecordLoadMoreListener(this), recyclerView);
         recyclerView.setAdapter(recordAdapter);
 
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new RedpackRecordRefreshListener(this));
 
         statusview.setOnRetryClickListener(new RedpackRecordRetryClickListener(this));

@@ -7,7 +7,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 /**
  * Pull-to-refresh hook for the same-city list; always restarts at page 1.
  */
-class SameCityRefreshListener implements in.srain.cube.views.ptr.f {
+class SameCityRefreshListener implements in.srain.cube.views.ptr.PtrHandler {
   final StoreDetailSameCityListActivity activity;
 
   SameCityRefreshListener(StoreDetailSameCityListActivity activity) {
@@ -15,13 +15,13 @@ class SameCityRefreshListener implements in.srain.cube.views.ptr.f {
   }
 
   @Override
-  public boolean b(PtrFrameLayout frame, View content, View header) {
+  public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
     // Uses the library's default check for whether content can be pulled.
-    return in.srain.cube.views.ptr.c.a(frame, content, header);
+    return in.srain.cube.views.ptr.PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
   }
 
   @Override
-  public void i(PtrFrameLayout frame) {
+  public void onRefreshBegin(PtrFrameLayout frame) {
     // Page 1 makes the callback replace the list.
     activity.page = 1;
     activity.loadSameCityList();

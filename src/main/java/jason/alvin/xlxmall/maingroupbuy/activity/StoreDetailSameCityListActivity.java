@@ -84,7 +84,7 @@ public class StoreDetailSameCityListActivity extends AppCompatActivity {
 
     final void finishLoading() {
         if (ptrFrame.isRefreshing()) {
-            ptrFrame.wo();
+            ptrFrame.refreshComplete();
         }
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();

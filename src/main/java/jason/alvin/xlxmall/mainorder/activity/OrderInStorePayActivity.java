@@ -80,7 +80,7 @@ public class OrderInStorePayActivity extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
 
 
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new OrderInStorePayRefreshHandler(this));
 
         adapter.setOnLoadMoreListener(new OrderInStorePayLoadMoreListener(this), recyclerView);
@@ -126,7 +126,7 @@ public class OrderInStorePayActivity extends AppCompatActivity {
      */
     final void stopRefreshAndLoading() {
         if (ptrFrame.isRefreshing())
-            ptrFrame.wo();
+            ptrFrame.refreshComplete();
         if (adapter.isLoading())
             adapter.loadMoreComplete();
     }

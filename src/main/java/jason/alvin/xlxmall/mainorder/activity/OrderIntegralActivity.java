@@ -60,7 +60,7 @@ public class OrderIntegralActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RushPurchaseRedOrderAdapter(orderList);
         recyclerView.setAdapter(adapter);
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new OrderIntegralRefreshHandler(this));
         adapter.setOnLoadMoreListener(new OrderIntegralLoadMoreListener(this), recyclerView);
         statusview.setOnRetryClickListener(new OrderIntegralRetryListener(this));
@@ -80,7 +80,7 @@ public class OrderIntegralActivity extends AppCompatActivity {
 
     final void stopRefreshAndLoading() {
         if (ptrFrame.isRefreshing())
-            ptrFrame.wo();
+            ptrFrame.refreshComplete();
         if (adapter.isLoading())
             adapter.loadMoreComplete();
     }

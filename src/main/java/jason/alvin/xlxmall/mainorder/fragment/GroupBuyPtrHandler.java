@@ -24,6 +24,6 @@ class GroupBuyPtrHandler implements PtrHandler {
     void onRefreshBegin(PtrFrameLayout frame) {
         fragment.page = 1;
         fragment.loadOrders();
-        fragment.ptrFrame.wo();
+        fragment.ptrFrame.refreshComplete();
     }
 }

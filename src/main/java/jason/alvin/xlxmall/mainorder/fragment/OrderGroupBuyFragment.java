@@ -116,7 +116,7 @@ public class OrderGroupBuyFragment extends Fragment implements PositionListener 
         recyclerView.setAdapter(adapter);
         itemActionDialog = new ConfirmDialog(getActivity());
         itemActionDialog.setPositionListener(this);
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new GroupBuyPtrHandler(this));
         adapter.setOnLoadMoreListener(new GroupBuyLoadMoreListener2(this), recyclerView);
         recyclerView.addOnItemTouchListener(new OrderGroupBuyItemClickListener(this));
@@ -162,7 +162,7 @@ public class OrderGroupBuyFragment extends Fragment implements PositionListener 
      */
     final void stopRefreshing() {
         if (ptrFrame.isRefreshing()) {
-            ptrFrame.wo();
+            ptrFrame.refreshComplete();
         }
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();

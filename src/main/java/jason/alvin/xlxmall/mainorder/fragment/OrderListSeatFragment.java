@@ -115,7 +115,7 @@ public class OrderListSeatFragment extends Fragment {
         recyclerView.setAdapter(adapter);
         adapter.setOnLoadMoreListener(new OrderListSeatLoadMoreListener(this), recyclerView);
         recyclerView.addOnItemTouchListener(new OrderListSeatItemClickListener(this));
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new OrderListSeatRefreshHandler(this));
         statusview.showLoading();
         statusview.setOnRetryClickListener(new OrderListSeatRetryListener(this));
@@ -130,7 +130,7 @@ public class OrderListSeatFragment extends Fragment {
 
     final void stopRefreshing() {
         if (ptrFrame.isRefreshing()) {
-            ptrFrame.wo();
+            ptrFrame.refreshComplete();
         }
         // adapter is created only in initView, so it is null until the view exists.
         if (adapter != null) {

@@ -124,7 +124,7 @@ public class OrderMToHome_GroupBuy_ChildFragment extends Fragment implements Ite
         actionDialog.setActionListener(this);
 
         // aW is called with true before the handler is set.
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new PtrRefreshHandler(this));
         // 设置加载更多
         adapter.setOnLoadMoreListener(new LoadMoreListener(this), recyclerView);
@@ -178,7 +178,7 @@ public class OrderMToHome_GroupBuy_ChildFragment extends Fragment implements Ite
      */
     final void finishRefresh() {
         if (ptrFrame.isRefreshing()) {
-            ptrFrame.we();
+            ptrFrame.refreshComplete();
         }
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();

@@ -114,7 +114,7 @@ public class OrderMyMallFragment extends Fragment {
         recyclerView.addOnItemTouchListener(new MyMallItemChildClickListener(this));
 
 
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new MyMallRefreshHandler(this));
         statusview.HR();
         statusview.setOnRetryClickListener(new MyMallRetryClickListener(this));

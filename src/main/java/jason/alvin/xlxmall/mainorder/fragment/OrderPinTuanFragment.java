@@ -113,7 +113,7 @@ public class OrderPinTuanFragment extends Fragment implements PositionListener, 
         dialog = new ConfirmDialog(getActivity());
         dialog.setPositionListener(this);
 
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new PinTuanRefreshHandler2(this));
         adapter.setOnLoadMoreListener(new PinTuanLoadMoreListener2(this), recyclerView);
 

@@ -125,7 +125,7 @@ public class OrderSameCityDoubleFragment extends Fragment implements PositionLis
 
         dialog = new ConfirmDialog(getActivity());
         dialog.setPositionListener(this);
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new SameCityDoublePtrHandler(this));
         statusview.HR();
         statusview.setOnRetryClickListener(new SameCityDoubleClickListener(this));

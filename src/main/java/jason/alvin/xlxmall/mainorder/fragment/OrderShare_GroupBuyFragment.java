@@ -90,7 +90,7 @@ public class OrderShare_GroupBuyFragment extends Fragment {
 
         adapter = new GroupBuyOrderAdapter(context, orders);
         recyclerView.setAdapter(adapter);
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new ShareGroupBuyPtrHandler(this));
         adapter.setOnLoadMoreListener(new GroupBuyLoadMoreListener(this), recyclerView);
         recyclerView.addOnItemTouchListener(new GroupBuyShareItemClickListener(this));

@@ -101,7 +101,7 @@ public class OrderShare_InStorePayFragment extends Fragment {
 
         adapter = new InStorePayOrderAdapter(orders);
         recyclerView.setAdapter(adapter);
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new InStorePayRefreshHandler(this));
         adapter.setOnLoadMoreListener(new InStorePayLoadMoreListener(this), recyclerView);
         recyclerView.addOnItemTouchListener(new InStorePayShareItemClickListener(this));

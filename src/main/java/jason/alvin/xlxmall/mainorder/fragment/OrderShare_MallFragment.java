@@ -103,7 +103,7 @@ public class OrderShare_MallFragment extends Fragment {
         recyclerView.setAdapter(adapter);
         adapter.setOnLoadMoreListener(new MallLoadMoreListener(this), recyclerView);
         recyclerView.addOnItemTouchListener(new MallShareItemClickListener(this));
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new MallRefreshHandler(this));
 
         statusview.showLoading();

@@ -95,7 +95,7 @@ public class OrderShare_PinTuanFragment extends Fragment {
 
         adapter = new PinTuanOrderAdapter2(context, orders);
         recyclerView.setAdapter(adapter);
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new PinTuanRefreshHandler(this));
         adapter.setOnLoadMoreListener(new PinTuanLoadMoreListener(this), recyclerView);
         recyclerView.addOnItemTouchListener(new PinTuanShareItemClickListener(this));

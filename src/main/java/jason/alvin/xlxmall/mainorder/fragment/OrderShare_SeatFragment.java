@@ -95,7 +95,7 @@ class OrderShare_SeatFragment extends Fragment {
         adapter.setOnLoadMoreListener(new SeatLoadMoreListener(this), recyclerView);
         recyclerView.addOnItemTouchListener(new OrderShareSeatClickListener(this));
 
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new OrderShareSeatRefreshHandler(this));
 
         statusview.showLoading();
@@ -114,7 +114,7 @@ class OrderShare_SeatFragment extends Fragment {
     }
 
     final void finishLoading() {
-        if (ptrFrame.isRefreshing()) ptrFrame.wo();
+        if (ptrFrame.isRefreshing()) ptrFrame.refreshComplete();
         if (adapter != null && adapter.isLoading()) {
             adapter.loadMoreComplete();
         }

@@ -103,7 +103,7 @@ class OrderShare_YueFragment extends Fragment {
         adapter = new SameCityShareAdapter(context, items);
         recyclerView.setAdapter(adapter);
 
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new OrderShareYueRefreshHandler(this));
 
         adapter.setOnLoadMoreListener(new OrderShareYueLoadMoreListener(this), recyclerView);
@@ -125,7 +125,7 @@ class OrderShare_YueFragment extends Fragment {
     }
 
     final void finishLoading() {
-        if (ptrFrame.isRefreshing()) ptrFrame.wo();
+        if (ptrFrame.isRefreshing()) ptrFrame.refreshComplete();
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }

@@ -23,6 +23,6 @@ class RefreshHandler2 implements PtrHandler {
 
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
-        this.activity.ptrFrame.wo();
+        this.activity.ptrFrame.refreshComplete();
     }
 }

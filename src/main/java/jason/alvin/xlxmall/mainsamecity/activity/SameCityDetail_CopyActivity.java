@@ -177,7 +177,7 @@ public class SameCityDetail_CopyActivity extends AppCompatActivity implements Vi
         // Registers this activity to track the root's bottom edge for keyboard show and hide.
         activitySameCityDetail.addOnLayoutChangeListener(this);
 
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new RefreshHandler2(this));
 
         // Runs last so every view the response may touch is already found.

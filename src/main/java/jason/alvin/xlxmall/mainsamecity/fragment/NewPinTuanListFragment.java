@@ -105,7 +105,7 @@ public class NewPinTuanListFragment extends Fragment {
         adapter.setOnItemClickListener(new PinTuanItemClickListener(this));
         recyclerView.addOnScrollListener(new PinTuanScrollListener(this));
         imgTop.setOnClickListener(new PinTuanScrollToTopListener(this));
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new PinTuanRefreshHandler(this));
     }
 
@@ -135,7 +135,7 @@ public class NewPinTuanListFragment extends Fragment {
 
     final void finishRefresh() {
         if (ptrFrame.isRefreshing()) {
-            ptrFrame.wo();
+            ptrFrame.refreshComplete();
         }
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();

@@ -60,7 +60,7 @@ public class SameCityFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new SameCityItemClickListener(this));
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new SameCityRefreshHandler(this));
     }
 }

@@ -86,7 +86,7 @@ public class SameCityJoinedFragment extends Fragment {
         adapter.setOnLoadMoreListener(new SameCityJoinedLoadMoreListener(this), recyclerView);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new SameCityJoinedItemClickListener(this));
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new SameCityJoinedRefreshHandler(this));
         statusview.showLoading();
         statusview.setOnRetryClickListener(new SameCityJoinedRetryListener(this));
@@ -116,7 +116,7 @@ public class SameCityJoinedFragment extends Fragment {
 
     final void finishRefresh() {
         if (ptrFrame.isRefreshing()) {
-            ptrFrame.wo();
+            ptrFrame.refreshComplete();
         }
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();

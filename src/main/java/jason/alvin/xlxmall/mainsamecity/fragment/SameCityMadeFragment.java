@@ -88,7 +88,7 @@ public class SameCityMadeFragment extends Fragment {
         recyclerView.setAdapter(adapter);
         //item的点击事件
         adapter.setOnItemClickListener(new SameCityMadeItemClickListener(this));
-        ptrFrame.aW(true);
+        ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new SameCityMadeRefreshHandler(this));
         statusview.showLoading();
         statusview.setOnRetryClickListener(new SameCityMadeRetryListener(this));
@@ -119,7 +119,7 @@ public class SameCityMadeFragment extends Fragment {
 
     final void finishLoading() {
         if (ptrFrame.isRefreshing()) {
-            ptrFrame.wo();
+            ptrFrame.refreshComplete();
         }
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();

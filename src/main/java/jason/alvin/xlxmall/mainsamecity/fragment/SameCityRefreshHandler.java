@@ -15,7 +15,7 @@ class SameCityRefreshHandler implements PtrHandler {
 
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
-        sameCityFragment.ptrFrame.wo();
+        sameCityFragment.ptrFrame.refreshComplete();
     }
 
     @Override

@@ -86,6 +86,6 @@ public class TakeOutOrderViewPager extends Fragment implements PtrHandler {
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
         // Called right away, so a refresh starts and ends with no data loaded.
-        ptrFrameLayout.we();
+        ptrFrameLayout.refreshComplete();
     }
 }
