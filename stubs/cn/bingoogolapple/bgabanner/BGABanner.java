@@ -1,7 +1,6 @@
-// Stand-in for BGABanner (cn.bingoogolapple.bgabanner), real and obfuscated names: a ViewPager with one
-// ImageView per model (filled by the Adapter/a), optional tip text, auto-play, item clicks reported to
-// the delegate c, and guide enter/skip views calling d. b(..) = setData, aA/aB = start/stopAutoPlay,
-// a(int, int, d) = setEnterSkipViewIdAndDelegate.
+// Stand-in for BGABanner (cn.bingoogolapple.bgabanner): a ViewPager with one
+// ImageView per model (filled by the Adapter), optional tip text, auto-play, item clicks reported to
+// the Delegate, and guide enter/skip views calling the GuideDelegate.
 package cn.bingoogolapple.bgabanner;
 
 import android.content.Context;
@@ -28,7 +27,7 @@ public class BGABanner extends RelativeLayout {
     private List<?> models = new ArrayList<>();
     private List<String> tips;
     private Adapter adapter;
-    private c delegate;
+    private Delegate delegate;
     private ViewPager.OnPageChangeListener pageListener;
     private boolean autoPlayAble;
     private int interval = 3000;
@@ -82,13 +81,13 @@ public class BGABanner extends RelativeLayout {
         fill();
     }
 
-    public void setDelegate(c delegate) {
+    public void setDelegate(Delegate delegate) {
         this.delegate = delegate;
     }
 
     public void setAutoPlayAble(boolean autoPlayAble) {
         this.autoPlayAble = autoPlayAble;
-        aA();
+        startAutoPlay();
     }
 
     public void setAutoPlayInterval(int interval) {
@@ -106,28 +105,28 @@ public class BGABanner extends RelativeLayout {
         for (int i = 0; i < resIds.length; i++) views.get(i).setImageResource(resIds[i]);
     }
 
-    public void b(List<?> models, List<String> tips) {
+    public void setData(List<?> models, List<String> tips) {
         show(models, tips);
         fill();
     }
 
-    public void aA() {
-        aB();
+    public void startAutoPlay() {
+        stopAutoPlay();
         if (autoPlayAble && views.size() > 1) handler.postDelayed(autoPlay, interval);
     }
 
-    public void aB() {
+    public void stopAutoPlay() {
         handler.removeCallbacks(autoPlay);
     }
 
-    public void a(int enterId, int skipId, final d guideDelegate) {
+    public void setEnterSkipViewIdAndDelegate(int enterId, int skipId, final GuideDelegate guideDelegate) {
         View root = getRootView();
         enterView = root.findViewById(enterId);
         skipView = root.findViewById(skipId);
         OnClickListener click = new OnClickListener() {
             @Override
             public void onClick(View v) {
-                guideDelegate.aD();
+                guideDelegate.onClickEnterOrSkip();
             }
         };
         if (enterView != null) enterView.setOnClickListener(click);
@@ -146,7 +145,7 @@ public class BGABanner extends RelativeLayout {
             view.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (delegate != null) delegate.b(BGABanner.this, view, BGABanner.this.models.get(position), position);
+                    if (delegate != null) delegate.onBannerItemClick(BGABanner.this, view, BGABanner.this.models.get(position), position);
                 }
             });
             views.add(view);
@@ -174,7 +173,7 @@ public class BGABanner extends RelativeLayout {
             }
         });
         showPage(0);
-        aA();
+        startAutoPlay();
     }
 
     @SuppressWarnings("unchecked")
@@ -195,12 +194,12 @@ public class BGABanner extends RelativeLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        aA();
+        startAutoPlay();
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        aB();
+        stopAutoPlay();
         super.onDetachedFromWindow();
     }
 
@@ -208,20 +207,11 @@ public class BGABanner extends RelativeLayout {
         void fillBannerItem(BGABanner banner, V itemView, M model, int position);
     }
 
-    public interface a<V extends View, M> extends Adapter<V, M> {
-        void a(BGABanner banner, V itemView, M model, int position);
-
-        @Override
-        default void fillBannerItem(BGABanner banner, V itemView, M model, int position) {
-            a(banner, itemView, model, position);
-        }
+    public interface Delegate<V extends View, M> {
+        void onBannerItemClick(BGABanner banner, V itemView, M model, int position);
     }
 
-    public interface c<V extends View, M> {
-        void b(BGABanner banner, V itemView, M model, int position);
-    }
-
-    public interface d {
-        void aD();
+    public interface GuideDelegate {
+        void onClickEnterOrSkip();
     }
 }

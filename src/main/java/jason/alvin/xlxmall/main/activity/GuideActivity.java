@@ -37,7 +37,7 @@ public class GuideActivity extends Activity {
 
     private void bindBannerButtons(){
         // The same listener handles both the enter button and the skip text.
-        guideBanner.a(R.id.btn_guide_enter, R.id.tv_guide_skip, new GuideFinishListener(this));
+        guideBanner.setEnterSkipViewIdAndDelegate(R.id.btn_guide_enter, R.id.tv_guide_skip, new GuideFinishListener(this));
     }
 
     private void setBannerImages(){

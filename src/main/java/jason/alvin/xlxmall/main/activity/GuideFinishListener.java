@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-class GuideFinishListener implements BGABanner.d {
+class GuideFinishListener implements BGABanner.GuideDelegate {
 
     final GuideActivity activity;
 
@@ -13,7 +13,7 @@ class GuideFinishListener implements BGABanner.d {
     }
 
     @Override
-    public void aD() {
+    public void onClickEnterOrSkip() {
         activity.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
     }

@@ -27,7 +27,7 @@ import java.util.List;
  * the rush-buy banner's adapter and delegate. The list fields are replaced on every bind and read
  * later by the click and page listeners.
  */
-public class HomeAdapter extends BaseMultiItemQuickAdapter<MultipleItem, BaseViewHolder> implements BGABanner.a<ImageView, Home.NewHome.Data.RushBuy.GoodsList>, BGABanner.c<ImageView, Home.NewHome.Data.RushBuy.GoodsList> {
+public class HomeAdapter extends BaseMultiItemQuickAdapter<MultipleItem, BaseViewHolder> implements BGABanner.Adapter<ImageView, Home.NewHome.Data.RushBuy.GoodsList>, BGABanner.Delegate<ImageView, Home.NewHome.Data.RushBuy.GoodsList> {
     List<Home.NewHome.Data.Ding.Dinglist> dingList = new ArrayList<>();
     private List<Home.NewHome.Data.Yue.Yuelist> yueList = new ArrayList<Home.NewHome.Data.Yue.Yuelist>();
     private List<Home.NewHome.Data.Pin.PinList> pinlist = new ArrayList<>();
@@ -91,7 +91,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultipleItem, BaseVie
                         banner.setDelegate(this);
                         banner.setAutoPlayInterval(3 * 1000);
                         banner.setAutoPlayAble(true);
-                        banner.b(rushList, null);
+                        banner.setData(rushList, null);
                         // Prices are shown only when the first item has is_hongbao equal to "0".
                         // An empty list also hides the price row.
                         if (rushList.size() > 0 && "0".equals(rushList.get(0).is_hongbao)) {
@@ -322,7 +322,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultipleItem, BaseVie
     }
 
     @Override
-    public void a(BGABanner banner, ImageView itemView, Home.NewHome.Data.RushBuy.GoodsList model, int position) {
+    public void fillBannerItem(BGABanner banner, ImageView itemView, Home.NewHome.Data.RushBuy.GoodsList model, int position) {
         com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
                 .placeholder(R.drawable.mrsp)
                 .error(R.drawable.mrsp);
@@ -332,7 +332,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultipleItem, BaseVie
     }
 
     @Override
-    public void b(BGABanner banner, ImageView itemView, Home.NewHome.Data.RushBuy.GoodsList model, int position) {
+    public void onBannerItemClick(BGABanner banner, ImageView itemView, Home.NewHome.Data.RushBuy.GoodsList model, int position) {
 
     }
 

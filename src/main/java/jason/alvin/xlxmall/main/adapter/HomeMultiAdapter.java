@@ -26,7 +26,7 @@ import me.relex.circleindicator.CircleIndicator;
  * Home screen list with one layout per item type; it also serves as its own banner adapter and
  * delegate.
  */
-public class HomeMultiAdapter extends BaseMultiItemQuickAdapter<MultipleItem,BaseViewHolder> implements BGABanner.a<ImageView, String>, BGABanner.c<ImageView, String> {
+public class HomeMultiAdapter extends BaseMultiItemQuickAdapter<MultipleItem,BaseViewHolder> implements BGABanner.Adapter<ImageView, String>, BGABanner.Delegate<ImageView, String> {
 
     Context context;
     private FullyLinearLayoutManager layoutManager;
@@ -66,7 +66,7 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter<MultipleItem,Bas
                 banner = (BGABanner) holder.convertView.findViewById(R.id.banner);
                 banner.setDelegate(this);
                 // Images and titles both have three entries, paired by index.
-                banner.b(bannerImages(),bannerTitles());
+                banner.setData(bannerImages(),bannerTitles());
                 banner.setAdapter(this);
                 // 3000 ms, so each slide stays three seconds before auto-advancing.
                 banner.setAutoPlayInterval(3000);
@@ -120,14 +120,14 @@ public class HomeMultiAdapter extends BaseMultiItemQuickAdapter<MultipleItem,Bas
     }
 
     @Override
-    public void a(BGABanner banner, ImageView itemView, String model, int position) {
+    public void fillBannerItem(BGABanner banner, ImageView itemView, String model, int position) {
         Glide.with(itemView.getContext())
                 .load(model)
                 .into(itemView);
     }
 
     @Override
-    public void b(BGABanner banner, ImageView itemView, String model, int position) {
+    public void onBannerItemClick(BGABanner banner, ImageView itemView, String model, int position) {
         // banner item clicks are ignored
     }
 

@@ -27,7 +27,7 @@ class BannerCallback extends com.b.a.c.e {
         for (int i = 0; i < banner.list.size(); i++) {
           fragment.tagList.add(banner.list.get(i).photo);
         }
-        fragment.banner.b(fragment.tagList, null);
+        fragment.banner.setData(fragment.tagList, null);
       }
     } catch (Exception e) {
       e.printStackTrace();

@@ -75,7 +75,7 @@ import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 
 //首页
-public class HomeFragment extends Fragment implements BGABanner.a<ImageView,String>,BGABanner.c<ImageView,String>,pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks{
+public class HomeFragment extends Fragment implements BGABanner.Adapter<ImageView,String>,BGABanner.Delegate<ImageView,String>,pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks{
 
     @BindView(R.id.banner)     //主页头部广告滚动栏
             BGABanner banner;
@@ -244,13 +244,13 @@ public class HomeFragment extends Fragment implements BGABanner.a<ImageView,Stri
      * 以下为设置首页头部轮播图
      */
     @Override
-    public void a(BGABanner banner, ImageView itemView, String model, int position) {
+    public void fillBannerItem(BGABanner banner, ImageView itemView, String model, int position) {
         Glide.with(itemView.getContext())
                 .load( (String) model)
                 .into(itemView);
     }
     @Override
-    public void b(BGABanner banner, ImageView itemView, String model, int position) {
+    public void onBannerItemClick(BGABanner banner, ImageView itemView, String model, int position) {
     }
 
     /**
@@ -426,8 +426,8 @@ public class HomeFragment extends Fragment implements BGABanner.a<ImageView,Stri
         for (int i = 0; i < banner1.list2.size(); i++) {
             adUrls.add(banner1.list2.get(i).photo);
         }
-        banner.b(bannerUrls,createPlaceholderList());
-        bannerAdvertisment.b(adUrls,createPlaceholderList());
+        banner.setData(bannerUrls,createPlaceholderList());
+        bannerAdvertisment.setData(adUrls,createPlaceholderList());
     }
     final void loadCityList(final String location) {
         b_2.<String>aE("https://api.shop.example/index.php/app/index/citylist")
@@ -527,13 +527,13 @@ public class HomeFragment extends Fragment implements BGABanner.a<ImageView,Stri
     public void onStop() {
         super.onStop();
         marqueeView.stopFlipping();
-        banner.aB();
+        banner.stopAutoPlay();
     }
     @Override
     public void onStart() {
         super.onStart();
         marqueeView.startFlipping();
-        banner.aA();
+        banner.startAutoPlay();
     }
     /**
      * 热门品牌分页适配器

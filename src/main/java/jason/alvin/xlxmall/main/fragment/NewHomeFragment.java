@@ -64,7 +64,7 @@ import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
-public class NewHomeFragment extends Fragment implements BGABanner.a<ImageView, String>, BGABanner.c<ImageView, String>, pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks {
+public class NewHomeFragment extends Fragment implements BGABanner.Adapter<ImageView, String>, BGABanner.Delegate<ImageView, String>, pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks {
     public static NewHomeFragment newInstance() {
         return new NewHomeFragment();
     }
@@ -328,7 +328,7 @@ public class NewHomeFragment extends Fragment implements BGABanner.a<ImageView, 
      * Fills one banner page; the placeholder image shows while loading and on error.
      */
     @Override
-    public void a(BGABanner bgaBanner, ImageView imageView, String s, int i) {
+    public void fillBannerItem(BGABanner bgaBanner, ImageView imageView, String s, int i) {
         com.bumptech.glide.request.RequestOptions mRequestOptions = new com.bumptech.glide.request.RequestOptions()
                 .placeholder(R.drawable.img_banner)
                 .error(R.drawable.img_banner)
@@ -340,7 +340,7 @@ public class NewHomeFragment extends Fragment implements BGABanner.a<ImageView, 
     }
 
     @Override
-    public void b(BGABanner bgaBanner, ImageView imageView, String s, int i) {
+    public void onBannerItemClick(BGABanner bgaBanner, ImageView imageView, String s, int i) {
     }
 
     @OnClick({R.id.layout_city, R.id.layout_search, R.id.tx_ErCode})
@@ -379,13 +379,13 @@ public class NewHomeFragment extends Fragment implements BGABanner.a<ImageView, 
     public void onStop() {
         super.onStop();
         // Pauses banner auto-play while hidden; onStart resumes it.
-        banner.aB();
+        banner.stopAutoPlay();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        banner.aA();
+        banner.startAutoPlay();
     }
 
     /**

@@ -36,7 +36,7 @@ class DetailDataCallback extends com.b.a.c.e {
                 // adapter still holds the old list, it is emptied as well.
                 activity.bannerUrls.clear();
                 activity.bannerUrls = activity.goodsDetail.list.thumb_list;
-                activity.banner.b(activity.bannerUrls,null);//设置图片数据
+                activity.banner.setData(activity.bannerUrls,null);//设置图片数据
                 activity.txGDTitle.setText(activity.goodsDetail.list.title);
                 activity.title = activity.goodsDetail.list.title;
                 // num must be an integer string, otherwise parsing throws and the whole page shows

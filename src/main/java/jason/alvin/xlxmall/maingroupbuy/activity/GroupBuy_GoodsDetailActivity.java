@@ -458,13 +458,13 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
     @Override
     public void onStop() {
         super.onStop();
-        banner.aB();
+        banner.stopAutoPlay();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        banner.aA();
+        banner.startAutoPlay();
     }
 
 
