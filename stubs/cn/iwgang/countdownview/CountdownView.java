@@ -1,6 +1,6 @@
 // Stand-in for iwgang's CountdownView (modified copy, partly obfuscated): shows the time left as HH:mm:ss
 // (with days in front when there are any), ticks each second and calls its end listener at zero.
-// f = start; a.aT() gives the time left to restart with when the view is attached again; b.b = onEnd.
+// a.aT() gives the time left to restart with when the view is attached again.
 package cn.iwgang.countdownview;
 
 import android.content.Context;
@@ -20,15 +20,6 @@ public class CountdownView extends TextView {
 
     public interface a {
         long aT();
-    }
-
-    public interface b extends OnCountdownEndListener {
-        void b(CountdownView cv);
-
-        @Override
-        default void onEnd(CountdownView cv) {
-            b(cv);
-        }
     }
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -59,10 +50,6 @@ public class CountdownView extends TextView {
         }
         endTime = SystemClock.elapsedRealtime() + millis;
         update();
-    }
-
-    public void f(long millis) {
-        start(millis);
     }
 
     public void stop() {

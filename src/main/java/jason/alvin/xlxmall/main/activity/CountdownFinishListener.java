@@ -2,7 +2,7 @@ package jason.alvin.xlxmall.main.activity;
 
 import cn.iwgang.countdownview.CountdownView;
 
-class CountdownFinishListener implements CountdownView.b {
+class CountdownFinishListener implements CountdownView.OnCountdownEndListener {
 
     final RushPurchaseActivity activity;
 
@@ -11,7 +11,7 @@ class CountdownFinishListener implements CountdownView.b {
     }
 
     @Override
-    public void b(CountdownView cv) {
+    public void onEnd(CountdownView cv) {
         // When the countdown ends, the time tabs and page 1 are both reloaded, since the sale
         // status has changed.
         activity.page = 1;

@@ -65,7 +65,7 @@ class RedPackageDetailCallback extends com.b.a.c.e {
                         } else {
                             activity.txStatus.setText("距结束");
                         }
-                        activity.countdownView.f(data.list.gou_time);
+                        activity.countdownView.start(data.list.gou_time);
                     } else if (activity.gou == 2) {
                         // gou == 2 shows the ended label and starts no countdown.
                         activity.txStatus.setText("已结束");
@@ -105,7 +105,7 @@ class RedPackageDetailCallback extends com.b.a.c.e {
                             }
                         }
                         // Countdown starts for both the before-start and the running cases.
-                        activity.countdownView.f(data.list.gou_time);
+                        activity.countdownView.start(data.list.gou_time);
                     } else if (activity.gou == 2) {
                         activity.txNeedIntegral.setText("红包已过期");
                         activity.txRemainRedpackage.setText("");

@@ -36,7 +36,7 @@ class RushPurchaseGoodsCallback extends e {
                 activity.tabStatus = data.gou.status;
                 if ("start".equals(data.gou.status)) {
                     activity.countdownView.setVisibility(View.VISIBLE);
-                    activity.countdownView.f(data.gou.time);
+                    activity.countdownView.start(data.gou.time);
                     // The countdown length is recomputed whenever the view is reattached, so a
                     // view scrolled back in shows the current remaining time rather than a stale
                     // value.
@@ -44,7 +44,7 @@ class RushPurchaseGoodsCallback extends e {
                     activity.txStatus.setText("距开始");
                 } else if ("end".equals(data.gou.status)) {
                     activity.countdownView.setVisibility(View.VISIBLE);
-                    activity.countdownView.f(data.gou.time);
+                    activity.countdownView.start(data.gou.time);
                     activity.countdownView.setOnAttachedToWindowListener(new EndCountdownProvider(this, data));
                     activity.txStatus.setText("距结束");
                 } else {

@@ -6,7 +6,7 @@ import jason.alvin.xlxmall.bean.FilterParams;
 
 import org.greenrobot.eventbus.EventBus;
 
-class CountdownEndListener implements CountdownView.b {
+class CountdownEndListener implements CountdownView.OnCountdownEndListener {
     final HomeAdapter homeAdapter;
 
     CountdownEndListener(HomeAdapter homeAdapter) {
@@ -14,7 +14,7 @@ class CountdownEndListener implements CountdownView.b {
     }
 
     @Override
-    public void b(CountdownView cv) {
+    public void onEnd(CountdownView cv) {
         EventBus.getDefault().post(new FilterParams.DefaultState());
     }
 }

@@ -107,7 +107,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultipleItem, BaseVie
                         // An empty time string skips the countdown. A non-numeric value throws and
                         // is swallowed by the catch below.
                         if (!"".equals(homeData.gou.time)) {//闪购时间
-                            view.f(Long.parseLong(homeData.gou.time));
+                            view.start(Long.parseLong(homeData.gou.time));
                         }
                         view.setOnCountdownEndListener(new CountdownEndListener(this));
                         holder.setText(R.id.txNextRushTime, "下一场 " + homeData.gou.nexttime + " 开始");

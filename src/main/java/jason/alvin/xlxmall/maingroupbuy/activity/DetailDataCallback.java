@@ -157,7 +157,7 @@ class DetailDataCallback extends com.b.a.c.e {
                     }
                     // The countdown is started in both flash-sale phases. Its end triggers
                     // CountdownFinishListener, which reloads the page.
-                    activity.countdownView.f(activity.goodsDetail.list.gou_time);
+                    activity.countdownView.start(activity.goodsDetail.list.gou_time);
                 } else if (2 == activity.isRush) {
                     //已结束
                     activity.btnYue.setVisibility(View.GONE);

@@ -69,7 +69,7 @@ class RedpackDetailCallback extends com.b.a.c.e {
 
                     // The countdown is set only in state 1, so an ended sale leaves the view as it
                     // was.
-                    activity.countdownView.f(redpackDetail.list.gou_time);
+                    activity.countdownView.start(redpackDetail.list.gou_time);
 
                 } else if (activity.redPackState == 2) {
                     activity.txStatus.setText("已结束");

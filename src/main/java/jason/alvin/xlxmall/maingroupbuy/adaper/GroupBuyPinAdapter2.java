@@ -38,7 +38,7 @@ public class GroupBuyPinAdapter2 extends BaseQuickAdapter<GroupBuy.PinRecordList
         Glide.with(holder.getConvertView().getContext()).load(item.face).apply(options)
                 .into((ImageView) holder.getView(R.id.imgHeader));
         CountdownView countdownView = holder.getView(R.id.countdownView);
-        countdownView.f(item.time);
+        countdownView.start(item.time);
         countdownView.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
             @Override
             public void onEnd(CountdownView cv) {

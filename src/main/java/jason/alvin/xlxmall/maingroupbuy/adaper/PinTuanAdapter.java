@@ -61,7 +61,7 @@ public class PinTuanAdapter extends BaseQuickAdapter<GroupBuy.GroupBuyGoodsDetai
 
         countdownView = holder.getConvertView().findViewById(R.id.countdownView);
 
-        countdownView.f(item.time);
+        countdownView.start(item.time);
         //设置倒计时结束的监听
         countdownView.setOnCountdownEndListener(new PinTuanCountdownListener(this, holder));
 

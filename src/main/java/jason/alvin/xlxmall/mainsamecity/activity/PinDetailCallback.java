@@ -84,7 +84,7 @@ class PinDetailCallback extends com.b.a.c.e {
                 }
                 // Restarts the countdown from the server time; when it ends, the detail is fetched
                 // again.
-                activity.countdownView.f(activity.pinDetail.list.yue.time);
+                activity.countdownView.start(activity.pinDetail.list.yue.time);
                 activity.statusview.showContent();
                 activity.layFunc.setVisibility(View.VISIBLE);
             } else {

@@ -57,7 +57,7 @@ class PinTuanSuccessCallback extends com.b.a.c.e
                 {
                     activity.txNumber.setText(success.list.yue.num);
                     // The time string from the server is passed unchanged to the countdown view.
-                    activity.countdownView.f(success.list.yue.time);
+                    activity.countdownView.start(success.list.yue.time);
                 }
                 // The same drawable serves as placeholder and error image.
                 RequestOptions options = (new RequestOptions()).placeholder(R.drawable.mrsp).error(R.drawable.mrsp);
