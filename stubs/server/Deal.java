@@ -125,7 +125,7 @@ class Deal {
                 sum += Integer.parseInt(str(c, "score"));
                 n++;
             }
-            v.addProperty("score", String.valueOf(n == 0 ? 0 : Math.round((float) sum / n)));
+            v.addProperty("score", Shop.score(sum, n));
             v.addProperty("pingnum", String.valueOf(n));
             return Server.ok("list", v);
         });

@@ -90,7 +90,7 @@ class Shop {
             JsonArray cs = comments(st, "goods", str(g, "goods_id"));
             int sum = 0;
             for (JsonElement c : cs) sum += Integer.parseInt(str(c.getAsJsonObject(), "score"));
-            d.addProperty("score", String.valueOf(cs.size() == 0 ? 0 : Math.round((float) sum / cs.size())));
+            d.addProperty("score", score(sum, cs.size()));
             d.addProperty("dianping_num", String.valueOf(cs.size()));
             JsonArray others = new JsonArray();
             for (JsonElement e : where(st.list("goods"), "shop_id", str(g, "shop_id"))) if (e != g) others.add(e);
@@ -519,6 +519,12 @@ class Shop {
 
     private static String collectId(Map<String, String> p) {
         return "0".equals(collectType(p)) ? p.get("shop_id") : p.get("goods_id");
+    }
+
+    /** The mean of n comment scores as the detail screens get it: whole ("4") or with one decimal ("4.5"). */
+    static String score(int sum, int n) {
+        float mean = n == 0 ? 0 : (float) sum / n;
+        return mean == Math.round(mean) ? String.valueOf(Math.round(mean)) : String.format(java.util.Locale.ROOT, "%.1f", mean);
     }
 
     static JsonObject collect(Store st, JsonObject user, String type, String id) {

@@ -52,4 +52,15 @@ public class NewThirdFragmentTest {
         assertEquals(1, third.viewPager.getCurrentItem());
         assertTrue(city.getUserVisibleHint() && !pin.getUserVisibleHint());
     }
+
+    @Test
+    public void theTabRebuiltOnItsInstanceKeepsOneRegistrationAndTwoPages() throws Exception {
+        AppCompatActivity main = (AppCompatActivity) Start.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        FragmentManager fm = main.getSupportFragmentManager();
+        NewThirdFragment third = find(fm, NewThirdFragment.class);
+        // detaching and attaching destroys and recreates its view on the same instance
+        fm.beginTransaction().detach(third).commitNow();
+        fm.beginTransaction().attach(third).commitNow();
+        assertEquals(2, third.viewPager.getAdapter().getCount());
+    }
 }

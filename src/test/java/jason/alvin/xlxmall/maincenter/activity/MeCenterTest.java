@@ -11,7 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import jason.alvin.xlxmall.ServerRule;
+import jason.alvin.xlxmall.Start;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,6 +42,27 @@ public class MeCenterTest {
     }
 
     @Test
+    public void aSecondPageOfMessagesThatFailsToArriveIsAskedForAgainOnATap() throws Exception {
+        rule.logIn();
+        JsonArray messages = rule.server.store.data.getAsJsonObject("mine").getAsJsonArray("messages");
+        for (int i = 3; i <= 11; i++) {
+            JsonObject m = messages.get(0).getAsJsonObject().deepCopy();
+            m.addProperty("msg_id", String.valueOf(i));
+            m.addProperty("intro", "消息" + i);
+            messages.add(m);
+        }
+        final MessageActivity screen = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        ServerRule.await(() -> screen.messageAdapter.getData().size() == 10);
+        // page 2 finds no server; the row it failed in asks for it again once the server is back
+        System.setProperty(com.b.a.j.b.SERVER, "http://127.0.0.1:1");
+        ServerRule.await(() -> texts(screen).contains("加载失败，点击重试"));
+        System.setProperty(com.b.a.j.b.SERVER, rule.server.address());
+        Start.click(screen.getWindow().getDecorView(), "加载失败，点击重试");
+        ServerRule.await(() -> texts(screen).contains("消息11"));
+        assertEquals(11, screen.messageAdapter.getData().size());
+    }
+
+    @Test
     public void pointsShowTheBalanceAndHistory() throws Exception {
         rule.logIn();
         final Activity screen = Robolectric.buildActivity(IntegralActivity.class).setup().get();
@@ -56,6 +81,10 @@ public class MeCenterTest {
         screen.findViewById(jason.alvin.xlxmall.R.id.tx_Coupon).performClick();
         final Activity mine = Robolectric.buildActivity(CouponActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         ServerRule.await(() -> texts(mine).contains("满50减10元券"));
+        // the user's expired coupon is listed on the expired screen, not under its empty view
+        Start.click(mine.getWindow().getDecorView(), "查看已过期的优惠券");
+        final Activity expired = Robolectric.buildActivity(CouponOverTimeActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        ServerRule.await(() -> texts(expired).contains("新人5元券"));
     }
 
     private static void exchange(Activity shop, int row) {

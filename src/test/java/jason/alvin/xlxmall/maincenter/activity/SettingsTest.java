@@ -131,9 +131,12 @@ public class SettingsTest {
 
     @Test
     public void editProfileDetails() throws Exception {
+        // a profile without an ID number yet still fills the rest of the form
+        rule.server.store.find("profiles", "user_id", "1").addProperty("id_number", "");
         MoreDetailActivity a = open(R.id.lay_UserMoreDetail, MoreDetailActivity.class);
         ServerRule.await(() -> text(a, R.id.edit_TrueName).equals("林小明"));
         assertEquals("摩羯座", text(a, R.id.tx_Star));
+        assertEquals("设计师", text(a, R.id.edit_Job));
         click(a, R.id.btn_OK);
         assertEquals("请填写身份证号码", ShadowToast.getTextOfLatestToast());
         type(a, R.id.edit_IDCard, "330102199001015678");

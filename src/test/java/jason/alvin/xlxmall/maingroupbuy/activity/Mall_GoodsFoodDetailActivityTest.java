@@ -24,10 +24,14 @@ public class Mall_GoodsFoodDetailActivityTest {
 
     @Test
     public void goodsShowBuyNowAfterLoggingInOpensTheCheckoutAndAddToCartIsStored() throws Exception {
+        // a second comment, a 4 after the first's 5, makes the score 4.5
+        JsonObject second = rule.server.store.find("comments", "type", "goods").deepCopy();
+        second.addProperty("score", "4");
+        rule.server.store.list("comments").add(second);
         Mall_GoodsFoodDetailActivity goods = Robolectric.buildActivity(Mall_GoodsFoodDetailActivity.class,
                 new Intent().putExtra("goods_id", "1").putExtra("shop_id", "1")).setup().get();
         ServerRule.await(() -> ServerRule.shows(goods, "红烧肉"));
-        assertTrue(ServerRule.shows(goods, "¥38.00") && ServerRule.shows(goods, "1人点评"));
+        assertTrue(ServerRule.shows(goods, "¥38.00") && ServerRule.shows(goods, "4.5分") && ServerRule.shows(goods, "2人点评"));
 
         goods.btnDirectBuy.performClick();
         ServerRule.await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
