@@ -32,9 +32,9 @@ public class ServerRule extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         // Screens earlier tests left open stay on the bus and would take this test's events.
-        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("subscribers");
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
-        ((java.util.Map<?, ?>) bus.get(org.greenrobot.eventbus.EventBus.getDefault())).clear();
+        bus.set(null, null);
         server = new Server(0, Store.DATA);
         System.setProperty(com.b.a.j.b.SERVER, server.address());
     }
