@@ -17,8 +17,8 @@ import android.view.WindowManager;
 public abstract class a<T extends a<T>> extends Dialog {
     protected Context mContext;
     private float widthScale = 1f;
-    private com.flyco.a.a showAnim;
-    private com.flyco.a.a dismissAnim;
+    private com.flyco.animation.BaseAnimatorSet showAnim;
+    private com.flyco.animation.BaseAnimatorSet dismissAnim;
     private long animDuration = 500;
     private View contentView;
 
@@ -61,12 +61,12 @@ public abstract class a<T extends a<T>> extends Dialog {
         return (T) this;
     }
 
-    public T b(com.flyco.a.a showAnim) {
+    public T b(com.flyco.animation.BaseAnimatorSet showAnim) {
         this.showAnim = showAnim;
         return (T) this;
     }
 
-    public T c(com.flyco.a.a dismissAnim) {
+    public T c(com.flyco.animation.BaseAnimatorSet dismissAnim) {
         this.dismissAnim = dismissAnim;
         return (T) this;
     }

@@ -86,7 +86,7 @@ public class PayDialog {
           .bi(1)
           .ai(4)
           .c(new String[]{activity.getString(R.string.Cancel), activity.getString(R.string.OK)})
-          .b(new com.flyco.a.c.a()).c(new com.flyco.a.d.a()).show();
+          .b(new com.flyco.animation.FadeEnter.FadeEnter()).c(new com.flyco.animation.FadeExit.FadeExit()).show();
       // Applied after show(); tapping outside does not dismiss, so a button has to be used.
       dialog.setCanceledOnTouchOutside(false);
 

@@ -254,8 +254,8 @@ public class MainActivity extends AppCompatActivity {
                     .bi(0)
                     .ag(18)
                     .c(new String[]{"退出程序", "立即下载"})
-                    .b(new com.flyco.a.c.a())
-                    .c(new com.flyco.a.d.a())
+                    .b(new com.flyco.animation.FadeEnter.FadeEnter())
+                    .c(new com.flyco.animation.FadeExit.FadeExit())
                     .show();
             updateDialog.a(new ExitAppDialogListener(MainActivity.this), new UpdateDialogConfirmListener(MainActivity.this));
 
@@ -271,8 +271,8 @@ public class MainActivity extends AppCompatActivity {
                     .bi(0)
                     .ag(18)
                     .c(new String[]{"暂不更新", "立即下载"})
-                    .b(new com.flyco.a.c.a())
-                    .c(new com.flyco.a.d.a())
+                    .b(new com.flyco.animation.FadeEnter.FadeEnter())
+                    .c(new com.flyco.animation.FadeExit.FadeExit())
                     .show();
             updateDialog.a(new UpdateCancelListener(MainActivity.this), new UpdateDialogActionListener(MainActivity.this));
         }

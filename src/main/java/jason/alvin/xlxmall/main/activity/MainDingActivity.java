@@ -254,8 +254,8 @@ public class MainDingActivity extends AppCompatActivity implements MenuDialog.Me
                 areaDialog.o(textAddress)
                         .by(Color.parseColor("#000000"))
                         .bx(Gravity.BOTTOM)
-                        .b(new com.flyco.a.c.a())
-                        .c(new com.flyco.a.d.a())
+                        .b(new com.flyco.animation.FadeEnter.FadeEnter())
+                        .c(new com.flyco.animation.FadeExit.FadeExit())
                         .show();
             }
         }

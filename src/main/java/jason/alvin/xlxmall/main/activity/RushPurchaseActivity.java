@@ -232,8 +232,8 @@ public class RushPurchaseActivity extends AppCompatActivity implements RefreshLi
             areaDialog.o(textAddress)
                     .by(Color.parseColor("#000000"))
                     .bx(Gravity.BOTTOM)
-                    .b(new com.flyco.a.c.a())
-                    .c(new com.flyco.a.d.a())
+                    .b(new com.flyco.animation.FadeEnter.FadeEnter())
+                    .c(new com.flyco.animation.FadeExit.FadeExit())
                     .show();
         }
     }

@@ -153,7 +153,7 @@ public class NewArroundFragment extends Fragment {
         if (view.getId() == R.id.layout_sort) {
             // Does nothing until showAreaDialog has created the dialog.
             if (areaDialog != null)
-                areaDialog.o(text_address).by(Color.parseColor("#000000")).bx(Gravity.BOTTOM).b(new com.flyco.a.c.a()).c(new com.flyco.a.d.a()).show();
+                areaDialog.o(text_address).by(Color.parseColor("#000000")).bx(Gravity.BOTTOM).b(new com.flyco.animation.FadeEnter.FadeEnter()).c(new com.flyco.animation.FadeExit.FadeExit()).show();
         } else if (view.getId() == R.id.layout_search) {
             startActivity(new Intent(getActivity(), SearchStoreTuansActivity.class));
         }

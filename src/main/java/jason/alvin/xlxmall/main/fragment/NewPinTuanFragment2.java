@@ -256,8 +256,8 @@ public class NewPinTuanFragment2 extends Fragment {
                             .o(txArea)
                             .bv(Color.parseColor("#000000"))
                             .bu(Gravity.BOTTOM)
-                            .b(new com.flyco.a.c.a())
-                            .c(new com.flyco.a.d.a())
+                            .b(new com.flyco.animation.FadeEnter.FadeEnter())
+                            .c(new com.flyco.animation.FadeExit.FadeExit())
                             .show();
                 }
                 break;

@@ -271,8 +271,8 @@ public class NewSameCityFragment extends Fragment implements View.OnClickListene
                     ((a_2) ((a_2) ((a_2) ((a_2) ((a_2) areaDialog.o(txArea))
                             .by(Color.parseColor("#000000")))
                             .bx(80))
-                            .b(new com.flyco.a.c.a()))
-                            .c(new com.flyco.a.d.a()))
+                            .b(new com.flyco.animation.FadeEnter.FadeEnter()))
+                            .c(new com.flyco.animation.FadeExit.FadeExit()))
                             .show();
                 }
                 break;

@@ -163,8 +163,8 @@ public class SecondFragment extends Fragment {
         areaDialog.o(text_address)
                 .by(Color.parseColor("#000000"))
                 .bx(Gravity.BOTTOM)
-                .b(new com.flyco.a.c.a())
-                .c(new com.flyco.a.d.a())
+                .b(new com.flyco.animation.FadeEnter.FadeEnter())
+                .c(new com.flyco.animation.FadeExit.FadeExit())
                 .show();
       }
     } else if (view.getId() == R.id.layout_search) {

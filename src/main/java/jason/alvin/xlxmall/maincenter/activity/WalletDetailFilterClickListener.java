@@ -21,8 +21,8 @@ class WalletDetailFilterClickListener extends ThrottledClickListener {
         activity.filterDialog.o(activity.toolbarFunc)
                 .by(Color.parseColor("#cc000000"))
                 .bx(Gravity.BOTTOM)
-                .b(new com.flyco.a.c.a())
-                .c(new com.flyco.a.d.a())
+                .b(new com.flyco.animation.FadeEnter.FadeEnter())
+                .c(new com.flyco.animation.FadeExit.FadeExit())
                 .show();
     }
 }

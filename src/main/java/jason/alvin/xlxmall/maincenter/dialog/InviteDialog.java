@@ -35,8 +35,8 @@ public class InviteDialog extends com.flyco.dialog.d.a.a<InviteDialog> {
 
         // Dialog width at 85 percent, with the library's show and dismiss animations.
         ae(0.85f);
-        b(new com.flyco.a.c.a());
-        c(new com.flyco.a.d.a());
+        b(new com.flyco.animation.FadeEnter.FadeEnter());
+        c(new com.flyco.animation.FadeExit.FadeExit());
 
         //使用android自带的layoutInflater得到该dialog所要显示的View
         context = App.getContext();

@@ -222,8 +222,8 @@ public class Mall_GoodsFoodListActivity extends AppCompatActivity implements Vie
         sortPopup.o(toolbarFunc)
                 .by(Color.parseColor("#cc000000"))
                 .bx(Gravity.BOTTOM)
-                .b(new com.flyco.a.c.a())
-                .c(new com.flyco.a.d.a())
+                .b(new com.flyco.animation.FadeEnter.FadeEnter())
+                .c(new com.flyco.animation.FadeExit.FadeExit())
                 .show();
     }
 

@@ -26,8 +26,8 @@ public class AddOrderDialog extends com.flyco.dialog.d.a.a<AddOrderDialog> {
     @Override
     public View ik() {
         ae(1.0f);
-        b(new com.flyco.a.h.d());
-        c(new com.flyco.a.i.d());
+        b(new com.flyco.animation.SlideEnter.SlideTopEnter());
+        c(new com.flyco.animation.SlideExit.SlideTopExit());
         context = App.getContext();
         View view = View.inflate(context, R.layout.dialog_addorder_info, null);
 

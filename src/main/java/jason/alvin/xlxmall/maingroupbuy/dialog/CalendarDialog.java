@@ -31,8 +31,8 @@ public class CalendarDialog extends com.flyco.dialog.d.a.a<CalendarDialog> {
     public View ik() {
         selectedDate = Calendar.getInstance();
         ae(0.9f);
-        b(new com.flyco.a.c.a());
-        c(new com.flyco.a.d.a());
+        b(new com.flyco.animation.FadeEnter.FadeEnter());
+        c(new com.flyco.animation.FadeExit.FadeExit());
         context = App.getContext();
         View view = View.inflate(context, R.layout.dialog_calendar, null);
 

@@ -29,8 +29,8 @@ public class HotelPresenter extends com.flyco.dialog.d.a.a<HotelPresenter> {
     @Override
     public View ik() {
         ae(0.85f);
-        b(new com.flyco.a.c.a());
-        c(new com.flyco.a.d.a());
+        b(new com.flyco.animation.FadeEnter.FadeEnter());
+        c(new com.flyco.animation.FadeExit.FadeExit());
         setCanceledOnTouchOutside(false);
         View view = View.inflate(context, R.layout.dialog_inputpassword, null);
 

@@ -57,8 +57,8 @@ public class ShopCarDialog extends com.flyco.dialog.d.a.a<ShopCarDialog> impleme
     @Override
     public View ik() {
         ae(1.0f);
-        b(new com.flyco.a.h.a());
-        c(new com.flyco.a.i.a());
+        b(new com.flyco.animation.SlideEnter.SlideBottomEnter());
+        c(new com.flyco.animation.SlideExit.SlideBottomExit());
         r(100L);
         View view = View.inflate(activity, R.layout.dialog_shopcar_list, null);
 

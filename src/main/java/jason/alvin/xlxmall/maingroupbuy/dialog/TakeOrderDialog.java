@@ -31,8 +31,8 @@ public class TakeOrderDialog extends com.flyco.dialog.d.a.a<TakeOrderDialog> {
     @Override
     public View ik() {
         ae(0.9f);
-        b(new com.flyco.a.c.a());
-        c(new com.flyco.a.d.a());
+        b(new com.flyco.animation.FadeEnter.FadeEnter());
+        c(new com.flyco.animation.FadeExit.FadeExit());
         context = App.getContext();
         View view = View.inflate(context, R.layout.dialog_takeorder, null);
 

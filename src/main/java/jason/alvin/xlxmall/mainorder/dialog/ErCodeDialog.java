@@ -39,8 +39,8 @@ public class ErCodeDialog extends com.flyco.dialog.d.a.a<ErCodeDialog> {
     @Override
     public View ik() {
         ae(.85f);
-        b(new com.flyco.a.c.a());
-        c(new com.flyco.a.d.a());
+        b(new com.flyco.animation.FadeEnter.FadeEnter());
+        c(new com.flyco.animation.FadeExit.FadeExit());
         // Inflation uses the application context. Glide requests made with it follow the
         // application lifecycle, not the dialog's.
         context = App.getContext();

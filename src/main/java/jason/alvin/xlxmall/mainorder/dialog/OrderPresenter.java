@@ -32,8 +32,8 @@ public class OrderPresenter extends com.flyco.dialog.d.a.a<OrderPresenter> {
     @Override
     public View ik() {
         ae(1f);
-        b(new com.flyco.a.h.a());
-        c(new com.flyco.a.i.a());
+        b(new com.flyco.animation.SlideEnter.SlideBottomEnter());
+        c(new com.flyco.animation.SlideExit.SlideBottomExit());
         context = App.getContext();
         View inflate = View.inflate(context, R.layout.dialog_share, null);
         btnClose = (Button) inflate.findViewById(R.id.btn_close);

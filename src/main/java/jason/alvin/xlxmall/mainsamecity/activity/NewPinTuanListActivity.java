@@ -228,7 +228,7 @@ public class NewPinTuanListActivity extends AppCompatActivity {
                 if(sortDialog!=null)
                 {
                     sortDialog.o(layoutSort).by(Color.parseColor("#000000")).bx(Gravity.BOTTOM)
-                            .b(new com.flyco.a.c.a()).c(new com.flyco.a.d.a())
+                            .b(new com.flyco.animation.FadeEnter.FadeEnter()).c(new com.flyco.animation.FadeExit.FadeExit())
                             .show();
                 }
                 break;

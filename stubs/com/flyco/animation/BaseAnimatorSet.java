@@ -1,11 +1,11 @@
-// Stand-in for FlycoAnimation's BaseAnimatorSet (obfuscated com.flyco.a.a): builds the animators a dialog
-// plays on its view. The dismiss animations add none, so a dialog is gone as soon as it is dismissed.
-package com.flyco.a;
+// Stand-in for FlycoAnimation's BaseAnimatorSet: builds the animators a dialog plays on its view. The dismiss
+// animations add none, so a dialog is gone as soon as it is dismissed.
+package com.flyco.animation;
 
 import android.animation.AnimatorSet;
 import android.view.View;
 
-public class a {
+public class BaseAnimatorSet {
     public long duration = 500;
 
     protected void setAnimation(AnimatorSet set, View view) {

@@ -1,11 +1,11 @@
-// Stand-in for FlycoAnimation's SlideTopEnter (obfuscated com.flyco.a.h.d): slides the dialog down from the top of the screen.
-package com.flyco.a.h;
+// Stand-in for FlycoAnimation's SlideTopEnter: slides the dialog down from the top of the screen.
+package com.flyco.animation.SlideEnter;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
-public class d extends com.flyco.a.a {
+public class SlideTopEnter extends com.flyco.animation.BaseAnimatorSet {
     @Override
     protected void setAnimation(AnimatorSet set, View view) {
         float height = view.getResources().getDisplayMetrics().heightPixels;

@@ -1,11 +1,11 @@
-// Stand-in for FlycoAnimation's SlideBottomEnter (obfuscated com.flyco.a.h.a): slides the dialog up from the bottom of the screen.
-package com.flyco.a.h;
+// Stand-in for FlycoAnimation's SlideBottomEnter: slides the dialog up from the bottom of the screen.
+package com.flyco.animation.SlideEnter;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
-public class a extends com.flyco.a.a {
+public class SlideBottomEnter extends com.flyco.animation.BaseAnimatorSet {
     @Override
     protected void setAnimation(AnimatorSet set, View view) {
         float height = view.getResources().getDisplayMetrics().heightPixels;
