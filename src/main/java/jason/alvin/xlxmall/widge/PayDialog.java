@@ -76,23 +76,23 @@ public class PayDialog {
 
    @SuppressWarnings("unchecked")
    public void showConfirm(String title, String content) {
-      final com.flyco.dialog.d.e dialog = new com.flyco.dialog.d.e(activity);
+      final com.flyco.dialog.widget.NormalDialog dialog = new com.flyco.dialog.widget.NormalDialog(activity);
 
-      dialog.ac(true)
-          .ae(title)
-          .br(activity.getResources().getColor(R.color.colorBlack))
-          .ag(18)
-          .af(content)
-          .bi(1)
-          .ai(4)
-          .c(new String[]{activity.getString(R.string.Cancel), activity.getString(R.string.OK)})
-          .b(new com.flyco.animation.FadeEnter.FadeEnter()).c(new com.flyco.animation.FadeExit.FadeExit()).show();
+      dialog.isTitleShow(true)
+          .title(title)
+          .titleTextColor(activity.getResources().getColor(R.color.colorBlack))
+          .titleTextSize(18)
+          .content(content)
+          .contentGravity(1)
+          .cornerRadius(4)
+          .btnText(new String[]{activity.getString(R.string.Cancel), activity.getString(R.string.OK)})
+          .showAnim(new com.flyco.animation.FadeEnter.FadeEnter()).dismissAnim(new com.flyco.animation.FadeExit.FadeExit()).show();
       // Applied after show(); tapping outside does not dismiss, so a button has to be used.
       dialog.setCanceledOnTouchOutside(false);
 
       // Attached after show(). The order follows the labels, with Cancel first.
-      dialog.a(
-          new com.flyco.dialog.b.a[]{
+      dialog.setOnBtnClickL(
+          new com.flyco.dialog.listener.OnBtnClickL[]{
               new TopOptionListener(this, dialog),
               new BottomOptionListener(this, dialog)});
    }

@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.main.activity;
 
-class ExitAppDialogListener implements com.flyco.dialog.b.a {
+class ExitAppDialogListener implements com.flyco.dialog.listener.OnBtnClickL {
     final MainActivity activity;
 
     ExitAppDialogListener(MainActivity activity) {
@@ -9,7 +9,7 @@ class ExitAppDialogListener implements com.flyco.dialog.b.a {
 
     // When user confirm to exit this application.
     @Override
-    public void ii() {
+    public void onBtnClick() {
         activity.updateDialog.dismiss();
         new Thread(new ExitAppRunnable(this)).start();
     }

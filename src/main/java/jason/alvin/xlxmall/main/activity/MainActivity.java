@@ -235,7 +235,7 @@ public class MainActivity extends AppCompatActivity {
                 .a(new UpdateCheckCallback(MainActivity.this));
     }
 
-    com.flyco.dialog.d.e updateDialog;
+    com.flyco.dialog.widget.NormalDialog updateDialog;
     int is_update;
 
     /**
@@ -244,37 +244,37 @@ public class MainActivity extends AppCompatActivity {
     final void showUpdateDialog() {
 
         if (is_update == 1) {
-            updateDialog = new com.flyco.dialog.d.e(this);
+            updateDialog = new com.flyco.dialog.widget.NormalDialog(this);
             updateDialog.setCanceledOnTouchOutside(false);
             updateDialog.setCancelable(false);
             updateDialog
-                    .br(getResources().getColor(R.color.colorPrimary))
-                    .ae("发现新版本")
-                    .af(message)
-                    .bi(0)
-                    .ag(18)
-                    .c(new String[]{"退出程序", "立即下载"})
-                    .b(new com.flyco.animation.FadeEnter.FadeEnter())
-                    .c(new com.flyco.animation.FadeExit.FadeExit())
+                    .titleTextColor(getResources().getColor(R.color.colorPrimary))
+                    .title("发现新版本")
+                    .content(message)
+                    .contentGravity(0)
+                    .titleTextSize(18)
+                    .btnText(new String[]{"退出程序", "立即下载"})
+                    .showAnim(new com.flyco.animation.FadeEnter.FadeEnter())
+                    .dismissAnim(new com.flyco.animation.FadeExit.FadeExit())
                     .show();
-            updateDialog.a(new ExitAppDialogListener(MainActivity.this), new UpdateDialogConfirmListener(MainActivity.this));
+            updateDialog.setOnBtnClickL(new ExitAppDialogListener(MainActivity.this), new UpdateDialogConfirmListener(MainActivity.this));
 
         } else {
-            updateDialog = new com.flyco.dialog.d.e(this);
+            updateDialog = new com.flyco.dialog.widget.NormalDialog(this);
             updateDialog.setCanceledOnTouchOutside(false);
             updateDialog.setCancelable(false);
             updateDialog
-                    .br(getResources().getColor(R.color.colorPrimary))
-                    .ae("发现新版本")
-                    .bs(3)
-                    .af(message)
-                    .bi(0)
-                    .ag(18)
-                    .c(new String[]{"暂不更新", "立即下载"})
-                    .b(new com.flyco.animation.FadeEnter.FadeEnter())
-                    .c(new com.flyco.animation.FadeExit.FadeExit())
+                    .titleTextColor(getResources().getColor(R.color.colorPrimary))
+                    .title("发现新版本")
+                    .btnNum(3)
+                    .content(message)
+                    .contentGravity(0)
+                    .titleTextSize(18)
+                    .btnText(new String[]{"暂不更新", "立即下载"})
+                    .showAnim(new com.flyco.animation.FadeEnter.FadeEnter())
+                    .dismissAnim(new com.flyco.animation.FadeExit.FadeExit())
                     .show();
-            updateDialog.a(new UpdateCancelListener(MainActivity.this), new UpdateDialogActionListener(MainActivity.this));
+            updateDialog.setOnBtnClickL(new UpdateCancelListener(MainActivity.this), new UpdateDialogActionListener(MainActivity.this));
         }
 
     }

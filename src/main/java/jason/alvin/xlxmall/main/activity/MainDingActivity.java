@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.b.a.b_2;
-import com.flyco.dialog.d.c.a_2;
+import com.flyco.dialog.widget.popup.BubblePopup;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -251,17 +251,17 @@ public class MainDingActivity extends AppCompatActivity implements MenuDialog.Me
             startActivity(it);
         } else if (view.getId() == R.id.text_address) {
             if (areaDialog != null) {
-                areaDialog.o(textAddress)
-                        .by(Color.parseColor("#000000"))
-                        .bx(Gravity.BOTTOM)
-                        .b(new com.flyco.animation.FadeEnter.FadeEnter())
-                        .c(new com.flyco.animation.FadeExit.FadeExit())
+                areaDialog.anchorView(textAddress)
+                        .bubbleColor(Color.parseColor("#000000"))
+                        .gravity(Gravity.BOTTOM)
+                        .showAnim(new com.flyco.animation.FadeEnter.FadeEnter())
+                        .dismissAnim(new com.flyco.animation.FadeExit.FadeExit())
                         .show();
             }
         }
     }
 
-    a_2 areaDialog;
+    BubblePopup areaDialog;
     String area_id = "";
     List<Area.Data> areaList = new ArrayList<>();
 
@@ -274,7 +274,7 @@ public class MainDingActivity extends AppCompatActivity implements MenuDialog.Me
         areaRecycler.setHasFixedSize(true);
         areaRecycler.addOnItemTouchListener(new DingAreaItemClickListener(this));
 
-        areaDialog = new a_2(this, v);
+        areaDialog = new BubblePopup(this, v);
         b_2.aE("https://api.mall.example/index.php/app/index/area")
                 .b("city_id", city_id)
                 .a(new DingAreaCallback(this, areaRecycler));

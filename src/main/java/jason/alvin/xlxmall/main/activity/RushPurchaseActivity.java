@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import cn.iwgang.countdownview.CountdownView;
 
 import com.b.a.b_2;
-import com.flyco.dialog.d.c.a_2;
+import com.flyco.dialog.widget.popup.BubblePopup;
 import com.gongwen.marqueen.MarqueeView;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
@@ -78,7 +78,7 @@ public class RushPurchaseActivity extends AppCompatActivity implements RefreshLi
     TextView txStatus;
     String tabStatus = "";
     private View headerView;
-    a_2 areaDialog;
+    BubblePopup areaDialog;
     List<Area.Data> areaList = new ArrayList<>();
     private String city_id;
     private String mapCityId;
@@ -220,7 +220,7 @@ public class RushPurchaseActivity extends AppCompatActivity implements RefreshLi
         recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         recyclerView.setHasFixedSize(true);
         recyclerView.addOnItemTouchListener(new AreaItemClickListener2(this));
-        areaDialog = new a_2(this, view);
+        areaDialog = new BubblePopup(this, view);
         b_2.aE("https://api.shop.example/index.php/app/index/area")
                 .b("city_id", city_id, new boolean[0])
                 .a(new AreaCallback(this, recyclerView));
@@ -229,11 +229,11 @@ public class RushPurchaseActivity extends AppCompatActivity implements RefreshLi
     @OnClick(R.id.text_address)
     public void onViewClicked() {
         if (areaDialog != null) {
-            areaDialog.o(textAddress)
-                    .by(Color.parseColor("#000000"))
-                    .bx(Gravity.BOTTOM)
-                    .b(new com.flyco.animation.FadeEnter.FadeEnter())
-                    .c(new com.flyco.animation.FadeExit.FadeExit())
+            areaDialog.anchorView(textAddress)
+                    .bubbleColor(Color.parseColor("#000000"))
+                    .gravity(Gravity.BOTTOM)
+                    .showAnim(new com.flyco.animation.FadeEnter.FadeEnter())
+                    .dismissAnim(new com.flyco.animation.FadeExit.FadeExit())
                     .show();
         }
     }

@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.main.activity;
 
-class UpdateCancelListener implements com.flyco.dialog.b.a {
+class UpdateCancelListener implements com.flyco.dialog.listener.OnBtnClickL {
     final MainActivity activity;
 
     UpdateCancelListener(MainActivity activity) {
@@ -8,7 +8,7 @@ class UpdateCancelListener implements com.flyco.dialog.b.a {
     }
 
     @Override
-    public void ii() {
+    public void onBtnClick() {
         activity.update.update = false;
         activity.updateDialog.dismiss();
     }

@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.main.activity;
 
-class UpdateDialogActionListener implements com.flyco.dialog.b.a {
+class UpdateDialogActionListener implements com.flyco.dialog.listener.OnBtnClickL {
     final MainActivity activity;
 
     UpdateDialogActionListener(MainActivity activity) {
@@ -8,7 +8,7 @@ class UpdateDialogActionListener implements com.flyco.dialog.b.a {
     }
 
     @Override
-    public void ii() {
+    public void onBtnClick() {
         activity.updateDialog.dismiss();
         if ("1".equals(activity.tag)) {
             activity.downloadUpdate();

@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.b.a.b_2;
-import com.flyco.dialog.d.c.a_2;
+import com.flyco.dialog.widget.popup.BubblePopup;
 import com.gongwen.marqueen.MarqueeView;
 
 import jason.alvin.xlxmall.R;
@@ -76,7 +76,7 @@ public class NewArroundFragment extends Fragment {
     private boolean viewCreated = false;
     private boolean dataLoaded = false;
     List<Area.Data> areaList = new ArrayList<Area.Data>();
-    a_2 areaDialog;
+    BubblePopup areaDialog;
     private String city_id;
     private SharedPreferences.Editor editor;
     private SharedPreferences sp;
@@ -140,7 +140,7 @@ public class NewArroundFragment extends Fragment {
         recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
         recyclerView.setHasFixedSize(true);
         recyclerView.addOnItemTouchListener(new NewArroundAreaItemClickListener(this));
-        areaDialog = new a_2(getActivity(), view);
+        areaDialog = new BubblePopup(getActivity(), view);
         sp = getContext().getSharedPreferences("location", Activity.MODE_PRIVATE);
         editor = sp.edit();
         city_id = sp.getString("city_id", "");
@@ -153,7 +153,7 @@ public class NewArroundFragment extends Fragment {
         if (view.getId() == R.id.layout_sort) {
             // Does nothing until showAreaDialog has created the dialog.
             if (areaDialog != null)
-                areaDialog.o(text_address).by(Color.parseColor("#000000")).bx(Gravity.BOTTOM).b(new com.flyco.animation.FadeEnter.FadeEnter()).c(new com.flyco.animation.FadeExit.FadeExit()).show();
+                areaDialog.anchorView(text_address).bubbleColor(Color.parseColor("#000000")).gravity(Gravity.BOTTOM).showAnim(new com.flyco.animation.FadeEnter.FadeEnter()).dismissAnim(new com.flyco.animation.FadeExit.FadeExit()).show();
         } else if (view.getId() == R.id.layout_search) {
             startActivity(new Intent(getActivity(), SearchStoreTuansActivity.class));
         }

@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.b.a.b_2;
-import com.flyco.dialog.d.c.a_2;
+import com.flyco.dialog.widget.popup.BubblePopup;
 import com.gongwen.marqueen.MarqueeView;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
@@ -100,7 +100,7 @@ public class NewPinTuanFragment extends Fragment implements View.OnClickListener
     AreaAdapter areaAdapter;
     BusinessAdapter businessAdapter;
     GroupBuyAdapter groupBuyAdapter;
-    a_2 areaDialog;
+    BubblePopup areaDialog;
     List<SameCity.PinGoodsList.ListBean> pinGoodsList = new ArrayList<>();
     List<Business.Data> businessList = new ArrayList<>();
     List<GroupBuy.PinList.Data> groupBuyList = new ArrayList<>();
@@ -354,11 +354,11 @@ public class NewPinTuanFragment extends Fragment implements View.OnClickListener
                 // area text has no effect.
                 if (areaDialog != null) {
 
-                    ((a_2) ((a_2) ((a_2) ((a_2) ((a_2) areaDialog.o(txArea))
-                            .by(Color.parseColor("#000000")))
-                            .bx(80))
-                            .b(new com.flyco.animation.FadeEnter.FadeEnter()))
-                            .c(new com.flyco.animation.FadeExit.FadeExit()))
+                    areaDialog.anchorView(txArea)
+                            .bubbleColor(Color.parseColor("#000000"))
+                            .gravity(80)
+                            .showAnim(new com.flyco.animation.FadeEnter.FadeEnter())
+                            .dismissAnim(new com.flyco.animation.FadeExit.FadeExit())
                             .show();
 
                 }
@@ -386,7 +386,7 @@ public class NewPinTuanFragment extends Fragment implements View.OnClickListener
             areaAdapter = new AreaAdapter(areaList);
             recyclerView1.setAdapter(areaAdapter);
             recyclerView1.addOnItemTouchListener(new PinTuanAreaClickListener(this));
-            areaDialog = new a_2(getContext(), view1);
+            areaDialog = new BubblePopup(getContext(), view1);
         }
         b_2.aE("https://api.mall.example/index.php/app/index/area")
                 .b("city_id", city_id)

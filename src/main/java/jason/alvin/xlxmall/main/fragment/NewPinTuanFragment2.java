@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.b.a.b_2;
-import com.flyco.dialog.d.c.a_2;
+import com.flyco.dialog.widget.popup.BubblePopup;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.bean.LabelHolder;
@@ -79,7 +79,7 @@ public class NewPinTuanFragment2 extends Fragment {
     private String city_id = "";
     List<Area.Data> areaList = new ArrayList<>();
     AreaAdapter areaAdapter;
-    a_2 areaDialog;
+    BubblePopup areaDialog;
     private String area_name = "";
     /**
      * Starts as "0" but is replaced by whatever the "location" preferences hold once tab "2" is
@@ -179,7 +179,7 @@ public class NewPinTuanFragment2 extends Fragment {
             areaAdapter = new AreaAdapter(areaList);
             recyclerView.setAdapter(areaAdapter);
             recyclerView.addOnItemTouchListener(new AreaItemTouchListener(this));
-            areaDialog = new a_2(getContext(), dialogAreaView);
+            areaDialog = new BubblePopup(getContext(), dialogAreaView);
         }
         // Runs on every call, including the first, after the dialog exists.
         b_2.aA("https://api.mall.example/index.php/app/index/area").b("city_id", city_id).a(new AreaResponseCallback(this));
@@ -253,11 +253,11 @@ public class NewPinTuanFragment2 extends Fragment {
                 // does nothing.
                 if (areaDialog != null) {
                     areaDialog
-                            .o(txArea)
-                            .bv(Color.parseColor("#000000"))
-                            .bu(Gravity.BOTTOM)
-                            .b(new com.flyco.animation.FadeEnter.FadeEnter())
-                            .c(new com.flyco.animation.FadeExit.FadeExit())
+                            .anchorView(txArea)
+                            .bubbleColor(Color.parseColor("#000000"))
+                            .gravity(Gravity.BOTTOM)
+                            .showAnim(new com.flyco.animation.FadeEnter.FadeEnter())
+                            .dismissAnim(new com.flyco.animation.FadeExit.FadeExit())
                             .show();
                 }
                 break;

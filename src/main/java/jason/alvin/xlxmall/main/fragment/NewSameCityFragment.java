@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.b.a.b_2;
-import com.flyco.dialog.d.c.a_2;
+import com.flyco.dialog.widget.popup.BubblePopup;
 import com.gongwen.marqueen.MarqueeView;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
@@ -97,7 +97,7 @@ public class NewSameCityFragment extends Fragment implements View.OnClickListene
     SameCityAdapter yueListAdapter;
     AreaAdapter areaAdapter;
     BusinessAdapter businessAdapter;
-    a_2 areaDialog;
+    BubblePopup areaDialog;
     List<SameCity.YueList.Data> yueList = new ArrayList<>();
     List<SameCity.YueCate.Data> cateList = new ArrayList<>();
     List<Fragment> fragmentList = new ArrayList<>();
@@ -234,7 +234,7 @@ public class NewSameCityFragment extends Fragment implements View.OnClickListene
             areaAdapter = new AreaAdapter(areaList);
             recyclerView1.setAdapter(areaAdapter);
             recyclerView1.addOnItemTouchListener(new SameCityAreaClickListener(this));
-            areaDialog = new a_2(getContext(), view1);
+            areaDialog = new BubblePopup(getContext(), view1);
         }
         b_2.aE("https://api.mall.example/index.php/app/index/area")
                 .b("city_id", city_id)
@@ -268,11 +268,11 @@ public class NewSameCityFragment extends Fragment implements View.OnClickListene
         switch (view.getId()) {
             case R.id.txArea:
                 if (areaDialog != null) {
-                    ((a_2) ((a_2) ((a_2) ((a_2) ((a_2) areaDialog.o(txArea))
-                            .by(Color.parseColor("#000000")))
-                            .bx(80))
-                            .b(new com.flyco.animation.FadeEnter.FadeEnter()))
-                            .c(new com.flyco.animation.FadeExit.FadeExit()))
+                    areaDialog.anchorView(txArea)
+                            .bubbleColor(Color.parseColor("#000000"))
+                            .gravity(80)
+                            .showAnim(new com.flyco.animation.FadeEnter.FadeEnter())
+                            .dismissAnim(new com.flyco.animation.FadeExit.FadeExit())
                             .show();
                 }
                 break;

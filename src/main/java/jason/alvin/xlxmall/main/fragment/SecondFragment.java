@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.b.a.b_2;
-import com.flyco.dialog.d.c.a_2;
+import com.flyco.dialog.widget.popup.BubblePopup;
 import com.flyco.tablayout.SlidingTabLayout;
 
 import jason.alvin.xlxmall.R;
@@ -108,7 +108,7 @@ public class SecondFragment extends Fragment {
 
   private String city_id;
   private SharedPreferences sp;
-  a_2 areaDialog;
+  BubblePopup areaDialog;
 
   private void showAreaDialog(boolean initial) {
     View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_area_select, null);
@@ -117,7 +117,7 @@ public class SecondFragment extends Fragment {
     rv_city.addItemDecoration(new DividerItemDecoration(getContext(), 1));
     rv_city.setHasFixedSize(true);
     rv_city.addOnItemTouchListener(new AreaItemClickListener(this));
-    areaDialog = new a_2(getActivity(), inflate);
+    areaDialog = new BubblePopup(getActivity(), inflate);
     // The city comes from the "location" preferences, and the area list is requested for that
     // city.
     sp = getContext().getSharedPreferences("location", 0);
@@ -160,11 +160,11 @@ public class SecondFragment extends Fragment {
     if (view.getId() == R.id.layout_sort) {
       // The dialog exists only after showAreaDialog has run, so clicking before that does nothing.
       if (areaDialog != null) {
-        areaDialog.o(text_address)
-                .by(Color.parseColor("#000000"))
-                .bx(Gravity.BOTTOM)
-                .b(new com.flyco.animation.FadeEnter.FadeEnter())
-                .c(new com.flyco.animation.FadeExit.FadeExit())
+        areaDialog.anchorView(text_address)
+                .bubbleColor(Color.parseColor("#000000"))
+                .gravity(Gravity.BOTTOM)
+                .showAnim(new com.flyco.animation.FadeEnter.FadeEnter())
+                .dismissAnim(new com.flyco.animation.FadeExit.FadeExit())
                 .show();
       }
     } else if (view.getId() == R.id.layout_search) {

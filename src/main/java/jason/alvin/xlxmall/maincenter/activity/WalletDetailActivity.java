@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.b.a.b_2;
-import com.flyco.dialog.d.c.a_2;
+import com.flyco.dialog.widget.popup.BubblePopup;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -64,7 +64,7 @@ public class WalletDetailActivity extends AppCompatActivity {
     View popView;
     RecyclerView sortRecyclerView;
     MoneyDetailSortAdapter sortAdapter;
-    a_2 filterDialog;
+    BubblePopup filterDialog;
 
     /**
      * Sent as "type" with every detail request. It starts empty.
@@ -144,7 +144,7 @@ public class WalletDetailActivity extends AppCompatActivity {
 
         // The dialog is built once, with popView as its content, and is reused on every Select
         // tap.
-        filterDialog = new a_2(WalletDetailActivity.this, popView);
+        filterDialog = new BubblePopup(WalletDetailActivity.this, popView);
         toolbarFunc.setOnClickListener(new WalletDetailFilterClickListener(this));
 
         statusview.setOnRetryClickListener(new View.OnClickListener() {

@@ -18,11 +18,11 @@ class WalletDetailFilterClickListener extends ThrottledClickListener {
 
     @Override
     public void onSafeClick(View view) {
-        activity.filterDialog.o(activity.toolbarFunc)
-                .by(Color.parseColor("#cc000000"))
-                .bx(Gravity.BOTTOM)
-                .b(new com.flyco.animation.FadeEnter.FadeEnter())
-                .c(new com.flyco.animation.FadeExit.FadeExit())
+        activity.filterDialog.anchorView(activity.toolbarFunc)
+                .bubbleColor(Color.parseColor("#cc000000"))
+                .gravity(Gravity.BOTTOM)
+                .showAnim(new com.flyco.animation.FadeEnter.FadeEnter())
+                .dismissAnim(new com.flyco.animation.FadeExit.FadeExit())
                 .show();
     }
 }

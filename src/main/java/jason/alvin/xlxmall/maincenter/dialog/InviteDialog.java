@@ -15,7 +15,7 @@ import jason.alvin.xlxmall.app.App;
 /**
  * Dialog showing the user's invite QR image, avatar and nickname.
  */
-public class InviteDialog extends com.flyco.dialog.d.a.a<InviteDialog> {
+public class InviteDialog extends com.flyco.dialog.widget.base.BaseDialog<InviteDialog> {
 
     private ImageView img_ErCode;
     private ImageView userIconView;
@@ -31,12 +31,12 @@ public class InviteDialog extends com.flyco.dialog.d.a.a<InviteDialog> {
     }
 
     @Override
-    public View ik() {
+    public View onCreateView() {
 
         // Dialog width at 85 percent, with the library's show and dismiss animations.
-        ae(0.85f);
-        b(new com.flyco.animation.FadeEnter.FadeEnter());
-        c(new com.flyco.animation.FadeExit.FadeExit());
+        widthScale(0.85f);
+        showAnim(new com.flyco.animation.FadeEnter.FadeEnter());
+        dismissAnim(new com.flyco.animation.FadeExit.FadeExit());
 
         //使用android自带的layoutInflater得到该dialog所要显示的View
         context = App.getContext();
@@ -48,14 +48,14 @@ public class InviteDialog extends com.flyco.dialog.d.a.a<InviteDialog> {
         mobileView = (TextView) inflate.findViewById(R.id.tx_Mobile);
 
         // Rounded yellow background drawn on the content view with a corner of 4 dp.
-        inflate.setBackgroundDrawable(com.flyco.dialog.c.a.b(Color.parseColor("#ffd051"), dp2px(4)));
+        inflate.setBackgroundDrawable(com.flyco.dialog.utils.CornerUtils.cornerDrawable(Color.parseColor("#ffd051"), dp2px(4)));
 
         //返回这个dialog所要显示的内容
         return inflate;
     }
 
     @Override
-    public void il() {
+    public void setUiBeforShow() {
 
         // Reads the fields from setInviteInfo, so that must be called before the dialog is shown.
         Glide.with(context)

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.b.a.b_2;
 import com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener;
-import com.flyco.dialog.d.c.a_2;
+import com.flyco.dialog.widget.popup.BubblePopup;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
@@ -54,7 +54,7 @@ public class Mall_GoodsFoodListActivity extends AppCompatActivity implements Vie
     private RelativeLayout layPrice;
     private RelativeLayout layRenqi;
     private RelativeLayout laySaleNumber;
-    private a_2 sortPopup;
+    private BubblePopup sortPopup;
     private RelativeLayout layDefault;
 
     @BindView(R.id.toolbar)
@@ -154,7 +154,7 @@ public class Mall_GoodsFoodListActivity extends AppCompatActivity implements Vie
         layPrice.setOnClickListener(this);
         layRenqi.setOnClickListener(this);
 
-        sortPopup = new a_2(this, ViewPopup);
+        sortPopup = new BubblePopup(this, ViewPopup);
 
         shopCarDialog = new ShopCarDialog(this, 1, shop_id);
         shopCarDialog.setCheckoutListener(this);
@@ -219,11 +219,11 @@ public class Mall_GoodsFoodListActivity extends AppCompatActivity implements Vie
 
     @OnClick(R.id.toolbar_func)
     public void onViewClicked() {
-        sortPopup.o(toolbarFunc)
-                .by(Color.parseColor("#cc000000"))
-                .bx(Gravity.BOTTOM)
-                .b(new com.flyco.animation.FadeEnter.FadeEnter())
-                .c(new com.flyco.animation.FadeExit.FadeExit())
+        sortPopup.anchorView(toolbarFunc)
+                .bubbleColor(Color.parseColor("#cc000000"))
+                .gravity(Gravity.BOTTOM)
+                .showAnim(new com.flyco.animation.FadeEnter.FadeEnter())
+                .dismissAnim(new com.flyco.animation.FadeExit.FadeExit())
                 .show();
     }
 

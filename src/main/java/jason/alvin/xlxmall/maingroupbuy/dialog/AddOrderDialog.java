@@ -9,7 +9,7 @@ import android.widget.TextView;
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.app.App;
 
-public class AddOrderDialog extends com.flyco.dialog.d.a.a<AddOrderDialog> {
+public class AddOrderDialog extends com.flyco.dialog.widget.base.BaseDialog<AddOrderDialog> {
 
     Context context;
     private RelativeLayout timeYmdLayout, timeHsLayout, personNumberLayout;
@@ -24,10 +24,10 @@ public class AddOrderDialog extends com.flyco.dialog.d.a.a<AddOrderDialog> {
     }
 
     @Override
-    public View ik() {
-        ae(1.0f);
-        b(new com.flyco.animation.SlideEnter.SlideTopEnter());
-        c(new com.flyco.animation.SlideExit.SlideTopExit());
+    public View onCreateView() {
+        widthScale(1.0f);
+        showAnim(new com.flyco.animation.SlideEnter.SlideTopEnter());
+        dismissAnim(new com.flyco.animation.SlideExit.SlideTopExit());
         context = App.getContext();
         View view = View.inflate(context, R.layout.dialog_addorder_info, null);
 
@@ -47,7 +47,7 @@ public class AddOrderDialog extends com.flyco.dialog.d.a.a<AddOrderDialog> {
     }
 
     @Override
-    public void il() {
+    public void setUiBeforShow() {
         timeYmdLayout.setOnClickListener(new OpenCalendarListener(this));
         timeHsLayout.setOnClickListener(new TimeClickListener(this));
         personNumberLayout.setOnClickListener(new PersonNumberClickListener(this));

@@ -15,7 +15,7 @@ import java.util.Calendar;
  * 选择日期弹出框
  */
 
-public class CalendarDialog extends com.flyco.dialog.d.a.a<CalendarDialog> {
+public class CalendarDialog extends com.flyco.dialog.widget.base.BaseDialog<CalendarDialog> {
 
     private Context context;
     Calendar selectedDate;
@@ -28,11 +28,11 @@ public class CalendarDialog extends com.flyco.dialog.d.a.a<CalendarDialog> {
     }
 
     @Override
-    public View ik() {
+    public View onCreateView() {
         selectedDate = Calendar.getInstance();
-        ae(0.9f);
-        b(new com.flyco.animation.FadeEnter.FadeEnter());
-        c(new com.flyco.animation.FadeExit.FadeExit());
+        widthScale(0.9f);
+        showAnim(new com.flyco.animation.FadeEnter.FadeEnter());
+        dismissAnim(new com.flyco.animation.FadeExit.FadeExit());
         context = App.getContext();
         View view = View.inflate(context, R.layout.dialog_calendar, null);
 
@@ -50,7 +50,7 @@ public class CalendarDialog extends com.flyco.dialog.d.a.a<CalendarDialog> {
     }
 
     @Override
-    public void il() {
+    public void setUiBeforShow() {
         calendarView.setOnDateChangedListener(new CalendarDateListener(this));
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import jason.alvin.xlxmall.R;
 
-public class HotelPresenter extends com.flyco.dialog.d.a.a<HotelPresenter> {
+public class HotelPresenter extends com.flyco.dialog.widget.base.BaseDialog<HotelPresenter> {
 
     private Context context;
 
@@ -27,10 +27,10 @@ public class HotelPresenter extends com.flyco.dialog.d.a.a<HotelPresenter> {
     }
 
     @Override
-    public View ik() {
-        ae(0.85f);
-        b(new com.flyco.animation.FadeEnter.FadeEnter());
-        c(new com.flyco.animation.FadeExit.FadeExit());
+    public View onCreateView() {
+        widthScale(0.85f);
+        showAnim(new com.flyco.animation.FadeEnter.FadeEnter());
+        dismissAnim(new com.flyco.animation.FadeExit.FadeExit());
         setCanceledOnTouchOutside(false);
         View view = View.inflate(context, R.layout.dialog_inputpassword, null);
 
@@ -38,13 +38,13 @@ public class HotelPresenter extends com.flyco.dialog.d.a.a<HotelPresenter> {
         cancelView = (TextView) view.findViewById(R.id.tx_Cancel);
         confirmView = (TextView) view.findViewById(R.id.tx_OK);
 
-        view.setBackgroundDrawable(com.flyco.dialog.c.a.b(Color.parseColor("#eeeeee"), dp2px(8)));
+        view.setBackgroundDrawable(com.flyco.dialog.utils.CornerUtils.cornerDrawable(Color.parseColor("#eeeeee"), dp2px(8)));
 
         return view;
     }
 
     @Override
-    public void il() {
+    public void setUiBeforShow() {
         cancelView.setOnClickListener(new CancelPasswordListener(this));
         confirmView.setOnClickListener(new ConfirmPasswordListener(this));
     }

@@ -24,7 +24,7 @@ import java.util.List;
  * 购物车弹出框
  */
 
-public class ShopCarDialog extends com.flyco.dialog.d.a.a<ShopCarDialog> implements ShopCarAdapter.OnCountChangeListener {
+public class ShopCarDialog extends com.flyco.dialog.widget.base.BaseDialog<ShopCarDialog> implements ShopCarAdapter.OnCountChangeListener {
 
     private ImageView shopCarLeftImage, shopCarRightImage, indicateRightImage, indicateLeftImage;
     private RecyclerView recyclerView;
@@ -55,10 +55,10 @@ public class ShopCarDialog extends com.flyco.dialog.d.a.a<ShopCarDialog> impleme
     }
 
     @Override
-    public View ik() {
-        ae(1.0f);
-        b(new com.flyco.animation.SlideEnter.SlideBottomEnter());
-        c(new com.flyco.animation.SlideExit.SlideBottomExit());
+    public View onCreateView() {
+        widthScale(1.0f);
+        showAnim(new com.flyco.animation.SlideEnter.SlideBottomEnter());
+        dismissAnim(new com.flyco.animation.SlideExit.SlideBottomExit());
         r(100L);
         View view = View.inflate(activity, R.layout.dialog_shopcar_list, null);
 
@@ -76,7 +76,7 @@ public class ShopCarDialog extends com.flyco.dialog.d.a.a<ShopCarDialog> impleme
     }
 
     @Override
-    public void il() {
+    public void setUiBeforShow() {
         sp = activity.getSharedPreferences("user", 0);
         token = sp.getString("authcode", "");
 

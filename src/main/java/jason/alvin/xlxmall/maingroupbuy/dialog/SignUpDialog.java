@@ -13,7 +13,7 @@ import jason.alvin.xlxmall.app.App;
  * 报名弹出框
  */
 
-public class SignUpDialog extends com.flyco.dialog.d.a.a<SignUpDialog> {
+public class SignUpDialog extends com.flyco.dialog.widget.base.BaseDialog<SignUpDialog> {
 
     private Context context;
     private TextView cancelView, confirmView;
@@ -33,22 +33,22 @@ public class SignUpDialog extends com.flyco.dialog.d.a.a<SignUpDialog> {
     }
 
     @Override
-    public View ik() {
-        ae(0.9f);
-        b(new com.flyco.animation.FadeEnter.FadeEnter());
-        c(new com.flyco.animation.FadeExit.FadeExit());
+    public View onCreateView() {
+        widthScale(0.9f);
+        showAnim(new com.flyco.animation.FadeEnter.FadeEnter());
+        dismissAnim(new com.flyco.animation.FadeExit.FadeExit());
         context = App.getContext();
         View view = View.inflate(context, R.layout.dialog_signup, null);
 
         cancelView = (TextView) view.findViewById(R.id.tx_Cancel);
         confirmView = (TextView) view.findViewById(R.id.tx_OK);
 
-        view.setBackgroundDrawable(com.flyco.dialog.c.a.b(Color.parseColor("#ffffff"), dp2px(5)));
+        view.setBackgroundDrawable(com.flyco.dialog.utils.CornerUtils.cornerDrawable(Color.parseColor("#ffffff"), dp2px(5)));
         return view;
     }
 
     @Override
-    public void il() {
+    public void setUiBeforShow() {
         cancelView.setOnClickListener(new SignUpCancelListener(this));
         confirmView.setOnClickListener(new SignUpConfirmListener(this));
     }

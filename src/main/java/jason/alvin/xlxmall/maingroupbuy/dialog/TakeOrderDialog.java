@@ -11,7 +11,7 @@ import jason.alvin.xlxmall.app.App;
  * 取餐方式
  */
 
-public class TakeOrderDialog extends com.flyco.dialog.d.a.a<TakeOrderDialog> {
+public class TakeOrderDialog extends com.flyco.dialog.widget.base.BaseDialog<TakeOrderDialog> {
 
     private Context context;
     private RelativeLayout takeOrderLayout, eatAfterPayLayout;
@@ -29,10 +29,10 @@ public class TakeOrderDialog extends com.flyco.dialog.d.a.a<TakeOrderDialog> {
     }
 
     @Override
-    public View ik() {
-        ae(0.9f);
-        b(new com.flyco.animation.FadeEnter.FadeEnter());
-        c(new com.flyco.animation.FadeExit.FadeExit());
+    public View onCreateView() {
+        widthScale(0.9f);
+        showAnim(new com.flyco.animation.FadeEnter.FadeEnter());
+        dismissAnim(new com.flyco.animation.FadeExit.FadeExit());
         context = App.getContext();
         View view = View.inflate(context, R.layout.dialog_takeorder, null);
 
@@ -43,7 +43,7 @@ public class TakeOrderDialog extends com.flyco.dialog.d.a.a<TakeOrderDialog> {
     }
 
     @Override
-    public void il() {
+    public void setUiBeforShow() {
         takeOrderLayout.setOnClickListener(new TakeOrderClickListener(this));
         eatAfterPayLayout.setOnClickListener(new EatAfterPayClickListener(this));
     }

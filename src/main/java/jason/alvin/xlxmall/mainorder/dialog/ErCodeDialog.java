@@ -17,7 +17,7 @@ import jason.alvin.xlxmall.app.App;
  * Shows an order code image with its code number. The one-argument constructor leaves both at
  * their empty defaults.
  */
-public class ErCodeDialog extends com.flyco.dialog.d.a.a<ErCodeDialog> {
+public class ErCodeDialog extends com.flyco.dialog.widget.base.BaseDialog<ErCodeDialog> {
 
     private ImageView img_ErCode;
     private RelativeLayout layoutTop, layoutBottom;
@@ -37,10 +37,10 @@ public class ErCodeDialog extends com.flyco.dialog.d.a.a<ErCodeDialog> {
     }
 
     @Override
-    public View ik() {
-        ae(.85f);
-        b(new com.flyco.animation.FadeEnter.FadeEnter());
-        c(new com.flyco.animation.FadeExit.FadeExit());
+    public View onCreateView() {
+        widthScale(.85f);
+        showAnim(new com.flyco.animation.FadeEnter.FadeEnter());
+        dismissAnim(new com.flyco.animation.FadeExit.FadeExit());
         // Inflation uses the application context. Glide requests made with it follow the
         // application lifecycle, not the dialog's.
         context = App.getContext();
@@ -48,12 +48,12 @@ public class ErCodeDialog extends com.flyco.dialog.d.a.a<ErCodeDialog> {
         btnClose=(Button) inflate.findViewById(R.id.btn_Close);
         txCodeNumber=(TextView) inflate.findViewById(R.id.tx_CodeNumber);
         img_ErCode=(ImageView) inflate.findViewById(R.id.img_ErCode);
-        inflate.setBackgroundDrawable(com.flyco.dialog.c.a.b(Color.parseColor("#ffffff"),dp2px(5)));
+        inflate.setBackgroundDrawable(com.flyco.dialog.utils.CornerUtils.cornerDrawable(Color.parseColor("#ffffff"),dp2px(5)));
         return inflate;
     }
 
     @Override
-    public void il() {
+    public void setUiBeforShow() {
         // Relies on the views assigned in ik. Running this before ik throws NullPointerException.
         txCodeNumber.setText(codeNumber);
         Glide.with(context).load(imgUrl).into(img_ErCode);

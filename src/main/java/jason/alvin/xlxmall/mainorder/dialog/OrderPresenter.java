@@ -13,7 +13,7 @@ import jason.alvin.xlxmall.app.App;
  * Share dialog that reports the chosen target through OrderView.onShareClick as TYPE_WX_SHARE or
  * TYPE_FRIENDS_SHARE.
  */
-public class OrderPresenter extends com.flyco.dialog.d.a.a<OrderPresenter> {
+public class OrderPresenter extends com.flyco.dialog.widget.base.BaseDialog<OrderPresenter> {
 
     private RelativeLayout layoutWxShare, layoutFriendsShare;
     private Context context;
@@ -30,22 +30,22 @@ public class OrderPresenter extends com.flyco.dialog.d.a.a<OrderPresenter> {
     }
 
     @Override
-    public View ik() {
-        ae(1f);
-        b(new com.flyco.animation.SlideEnter.SlideBottomEnter());
-        c(new com.flyco.animation.SlideExit.SlideBottomExit());
+    public View onCreateView() {
+        widthScale(1f);
+        showAnim(new com.flyco.animation.SlideEnter.SlideBottomEnter());
+        dismissAnim(new com.flyco.animation.SlideExit.SlideBottomExit());
         context = App.getContext();
         View inflate = View.inflate(context, R.layout.dialog_share, null);
         btnClose = (Button) inflate.findViewById(R.id.btn_close);
         layoutWxShare = (RelativeLayout) inflate.findViewById(R.id.lay_WxShare);
         layoutFriendsShare = (RelativeLayout) inflate.findViewById(R.id.lay_FriendsShare);
 
-        inflate.setBackgroundDrawable(com.flyco.dialog.c.a.b(Color.parseColor("#ffffff"), dp2px(5)));
+        inflate.setBackgroundDrawable(com.flyco.dialog.utils.CornerUtils.cornerDrawable(Color.parseColor("#ffffff"), dp2px(5)));
         return inflate;
     }
 
     @Override
-    public void il() {
+    public void setUiBeforShow() {
         // Relies on the views assigned in ik. Every button ends by dismissing the dialog.
         btnClose.setOnClickListener(new ShareDialogCloseClickListener(this));
         layoutWxShare.setOnClickListener(new ShareWxClickListener(this));

@@ -27,7 +27,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.b.a.b_2;
-import com.flyco.dialog.d.c.a_2;
+import com.flyco.dialog.widget.popup.BubblePopup;
 import com.flyco.tablayout.SlidingTabLayout;
 
 import jason.alvin.xlxmall.R;
@@ -97,7 +97,7 @@ public class NewPinTuanListActivity extends AppCompatActivity {
     List<ArroundSort.Data> sortList = new ArrayList<>();
     BusinessAdapter businessAdapter;       //数据适配器
     AreaAdapter areaAdapter;
-    a_2 sortDialog;
+    BubblePopup sortDialog;
 
     String lat;
     String lng;
@@ -175,7 +175,7 @@ public class NewPinTuanListActivity extends AppCompatActivity {
         areaRecycler.setAdapter(areaAdapter);
         areaRecycler.addOnItemTouchListener(new AreaItemClickListener(this));
 
-        sortDialog = new a_2(this,areaView);
+        sortDialog = new BubblePopup(this,areaView);
         b_2.aE("https://api.mall.example/index.php/app/index/area")
                 .b("city_id",city_id)
                 .a(new AreaListCallback(this));
@@ -227,8 +227,8 @@ public class NewPinTuanListActivity extends AppCompatActivity {
                 // Guards the case where the dialog has not been built yet.
                 if(sortDialog!=null)
                 {
-                    sortDialog.o(layoutSort).by(Color.parseColor("#000000")).bx(Gravity.BOTTOM)
-                            .b(new com.flyco.animation.FadeEnter.FadeEnter()).c(new com.flyco.animation.FadeExit.FadeExit())
+                    sortDialog.anchorView(layoutSort).bubbleColor(Color.parseColor("#000000")).gravity(Gravity.BOTTOM)
+                            .showAnim(new com.flyco.animation.FadeEnter.FadeEnter()).dismissAnim(new com.flyco.animation.FadeExit.FadeExit())
                             .show();
                 }
                 break;

@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.b.a.b_2;
-import com.flyco.dialog.d.c.a_2;
+import com.flyco.dialog.widget.popup.BubblePopup;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.bean.address.AreaChangedEvent;
@@ -69,7 +69,7 @@ public class SameCityStoreListActivity extends AppCompatActivity {
     TabPagerAdapter pagerAdapter;
     AreaAdapter areaAdapter;
     List<Area.Data> areas = new ArrayList<>();
-    a_2 areaDialog;
+    BubblePopup areaDialog;
     String area_id = "0";
     private String area_name;
     String keywords = "";
@@ -136,7 +136,7 @@ public class SameCityStoreListActivity extends AppCompatActivity {
         recyclerView.setAdapter(areaAdapter);
         recyclerView.addOnItemTouchListener(new SameCityStoreAreaItemClickListener(this));
         // The dialog is built once and reused; onViewClicked only shows it when this has run.
-        areaDialog = new a_2(this, dialogView);
+        areaDialog = new BubblePopup(this, dialogView);
         SharedPreferences sp = getSharedPreferences("location", android.app.Activity.MODE_PRIVATE);
         String city_id = sp.getString("city_id", "");
         // Re-reads the stored area name, so area_name reflects the stored value even if it changed
@@ -213,11 +213,11 @@ public class SameCityStoreListActivity extends AppCompatActivity {
             case R.id.txArea:
                 // Null until initAreaDialog runs, so a click before that does nothing.
                 if (areaDialog != null) {
-                    areaDialog.o(txArea)
-                            .by(Color.parseColor("#000000"))
-                            .bx(Gravity.BOTTOM)
-                            .b(new com.flyco.animation.FadeEnter.FadeEnter())
-                            .c(new com.flyco.animation.FadeExit.FadeExit())
+                    areaDialog.anchorView(txArea)
+                            .bubbleColor(Color.parseColor("#000000"))
+                            .gravity(Gravity.BOTTOM)
+                            .showAnim(new com.flyco.animation.FadeEnter.FadeEnter())
+                            .dismissAnim(new com.flyco.animation.FadeExit.FadeExit())
                             .show();
                 }
                 break;

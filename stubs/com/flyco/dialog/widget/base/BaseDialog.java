@@ -1,8 +1,8 @@
-// Stand-in for FlycoDialog's BaseDialog<T> (obfuscated com.flyco.dialog.d.a.a): on its first show it takes its
-// view from ik() (onCreateView); il() (setUiBeforShow) runs before every show. ae = widthScale (part of the
-// screen width), b/c = show/dismiss animation, r = the show animation's length; show(gravity, x, y) shows it
-// at that edge of the window.
-package com.flyco.dialog.d.a;
+// Stand-in for FlycoDialog's BaseDialog<T>: on its first show it takes its view from onCreateView();
+// setUiBeforShow() runs before every show. widthScale is the part of the screen width it takes, showAnim and
+// dismissAnim its animations; r (the obfuscator's name: which real member it is isn't known) sets the show
+// animation's length; show(gravity, x, y) shows it at that edge of the window.
+package com.flyco.dialog.widget.base;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -14,7 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 @SuppressWarnings("unchecked")
-public abstract class a<T extends a<T>> extends Dialog {
+public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
     protected Context mContext;
     private float widthScale = 1f;
     private com.flyco.animation.BaseAnimatorSet showAnim;
@@ -22,24 +22,24 @@ public abstract class a<T extends a<T>> extends Dialog {
     private long animDuration = 500;
     private View contentView;
 
-    public a(Context context) {
+    public BaseDialog(Context context) {
         this(context, false);
     }
 
-    public a(Context context, boolean isPopupStyle) {
+    public BaseDialog(Context context, boolean isPopupStyle) {
         super(context);
         mContext = context;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
-    public abstract View ik();
+    public abstract View onCreateView();
 
-    public abstract void il();
+    public abstract void setUiBeforShow();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        contentView = ik();
+        contentView = onCreateView();
         setContentView(contentView);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
@@ -49,24 +49,24 @@ public abstract class a<T extends a<T>> extends Dialog {
         super.onStart();
         int width = (int) (getContext().getResources().getDisplayMetrics().widthPixels * widthScale);
         getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
-        il();
+        setUiBeforShow();
         if (showAnim != null) {
             showAnim.duration = animDuration;
             showAnim.start(contentView);
         }
     }
 
-    public T ae(float widthScale) {
+    public T widthScale(float widthScale) {
         this.widthScale = widthScale;
         return (T) this;
     }
 
-    public T b(com.flyco.animation.BaseAnimatorSet showAnim) {
+    public T showAnim(com.flyco.animation.BaseAnimatorSet showAnim) {
         this.showAnim = showAnim;
         return (T) this;
     }
 
-    public T c(com.flyco.animation.BaseAnimatorSet dismissAnim) {
+    public T dismissAnim(com.flyco.animation.BaseAnimatorSet dismissAnim) {
         this.dismissAnim = dismissAnim;
         return (T) this;
     }

@@ -1,11 +1,11 @@
-// Stand-in for FlycoDialog's CornerUtils (obfuscated com.flyco.dialog.c.a): b(color, radius) = cornerDrawable.
-package com.flyco.dialog.c;
+// Stand-in for FlycoDialog's CornerUtils: cornerDrawable(color, radius) is a rounded drawable of that colour.
+package com.flyco.dialog.utils;
 
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 
-public class a {
-    public static Drawable b(int color, float radius) {
+public class CornerUtils {
+    public static Drawable cornerDrawable(int color, float radius) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setColor(color);
         drawable.setCornerRadius(radius);

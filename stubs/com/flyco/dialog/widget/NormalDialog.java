@@ -1,8 +1,6 @@
-// Stand-in for FlycoDialog's NormalDialog (obfuscated com.flyco.dialog.d.e): a title, a text and up to three
-// buttons. ac = isTitleShow, ae = title, br = titleTextColor, ag = titleTextSize (sp), af = content,
-// bi = contentGravity, ai = cornerRadius (dp), bs = btnNum, c = btnText, a = setOnBtnClickL. Button i calls
-// listener i; a button without a listener closes the dialog.
-package com.flyco.dialog.d;
+// Stand-in for FlycoDialog's NormalDialog: a title, a text and up to three buttons (titleTextSize in sp,
+// cornerRadius in dp). Button i calls listener i; a button without a listener closes the dialog.
+package com.flyco.dialog.widget;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -13,7 +11,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class e extends com.flyco.dialog.d.a.a<e> {
+public class NormalDialog extends com.flyco.dialog.widget.base.BaseDialog<NormalDialog> {
     private boolean titleShow = true;
     private String title = "";
     private int titleColor = Color.BLACK;
@@ -23,69 +21,69 @@ public class e extends com.flyco.dialog.d.a.a<e> {
     private float cornerRadius = 3;
     private int btnNum = 2;
     private String[] btnTexts = {"取消", "确定"};
-    private com.flyco.dialog.b.a[] listeners = {};
+    private com.flyco.dialog.listener.OnBtnClickL[] listeners = {};
 
-    public e(Context context) {
+    public NormalDialog(Context context) {
         super(context);
-        ae(0.88f);
+        widthScale(0.88f);
     }
 
-    public e ac(boolean titleShow) {
+    public NormalDialog isTitleShow(boolean titleShow) {
         this.titleShow = titleShow;
         return this;
     }
 
-    public e ae(String title) {
+    public NormalDialog title(String title) {
         this.title = title;
         return this;
     }
 
-    public e br(int color) {
+    public NormalDialog titleTextColor(int color) {
         titleColor = color;
         return this;
     }
 
-    public e ag(float size) {
+    public NormalDialog titleTextSize(float size) {
         titleSize = size;
         return this;
     }
 
-    public e af(String content) {
+    public NormalDialog content(String content) {
         this.content = content;
         return this;
     }
 
-    public e bi(int gravity) {
+    public NormalDialog contentGravity(int gravity) {
         contentGravity = gravity;
         return this;
     }
 
-    public e ai(float radius) {
+    public NormalDialog cornerRadius(float radius) {
         cornerRadius = radius;
         return this;
     }
 
-    public e bs(int num) {
+    public NormalDialog btnNum(int num) {
         btnNum = num;
         return this;
     }
 
-    public e c(String... texts) {
+    public NormalDialog btnText(String... texts) {
         btnTexts = texts;
         return this;
     }
 
-    public void a(com.flyco.dialog.b.a... listeners) {
+    public void setOnBtnClickL(com.flyco.dialog.listener.OnBtnClickL... listeners) {
         this.listeners = listeners;
     }
 
     @Override
-    public View ik() {
+    public View onCreateView() {
         Context context = getContext();
         int pad = dp2px(15);
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundDrawable(com.flyco.dialog.c.a.b(Color.WHITE, dp2px(cornerRadius)));
+        root.setBackgroundDrawable(com.flyco.dialog.utils.CornerUtils.cornerDrawable(Color.WHITE, dp2px(cornerRadius)));
         TextView titleView = new TextView(context);
         titleView.setText(title);
         titleView.setTextColor(titleColor);
@@ -106,7 +104,7 @@ public class e extends com.flyco.dialog.d.a.a<e> {
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (index < listeners.length && listeners[index] != null) listeners[index].ii();
+                    if (index < listeners.length && listeners[index] != null) listeners[index].onBtnClick();
                     else dismiss();
                 }
             });
@@ -117,6 +115,6 @@ public class e extends com.flyco.dialog.d.a.a<e> {
     }
 
     @Override
-    public void il() {
+    public void setUiBeforShow() {
     }
 }
