@@ -3,7 +3,7 @@ package jason.alvin.xlxmall.model;
 /**
  * A tab of the tab layouts: title and the selected / unselected icon resources.
  */
-public class TabEntity implements com.flyco.tablayout.a.a {
+public class TabEntity implements com.flyco.tablayout.listener.CustomTabEntity {
 
     private final String title;
     private final int selectedIcon;

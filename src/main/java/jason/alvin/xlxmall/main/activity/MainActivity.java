@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity {
     private int[] tabIconNormal = {R.drawable.dbdh_sy, R.drawable.dbdh_fj, R.drawable.dbdh_tcy, R.drawable.dbdh_dd, R.drawable.dbdh_wd};
     private int[] tabIconSelected = {R.drawable.dbdh_sydj, R.drawable.dbdh_fjdj, R.drawable.dbdh_tcy, R.drawable.dbdh_dddj, R.drawable.dbdh_wddj};
 
-    private ArrayList<com.flyco.tablayout.a.a> tabEntities = new ArrayList<>();
+    private ArrayList<com.flyco.tablayout.listener.CustomTabEntity> tabEntities = new ArrayList<>();
 
     String message;
     String link_url;

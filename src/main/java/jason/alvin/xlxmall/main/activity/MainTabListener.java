@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.main.activity;
 
-class MainTabListener implements com.flyco.tablayout.a.b {
+class MainTabListener implements com.flyco.tablayout.listener.OnTabSelectListener {
     final MainActivity activity;
 
     MainTabListener(MainActivity activity) {
@@ -9,7 +9,7 @@ class MainTabListener implements com.flyco.tablayout.a.b {
 
     // Setting the tab switch logic when user click `Tab`.
     @Override
-    public void bH(int position) {
+    public void onTabSelect(int position) {
         if (activity.tabsEnabled) {
             activity.tabLayout.setCurrentTab(position);
             activity.viewPager.setCurrentItem(position);
@@ -20,6 +20,6 @@ class MainTabListener implements com.flyco.tablayout.a.b {
     }
 
     @Override
-    public void bI(int position) {
+    public void onTabReselect(int position) {
     }
 }

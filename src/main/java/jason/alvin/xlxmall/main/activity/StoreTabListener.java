@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.main.activity;
 
-class StoreTabListener implements com.flyco.tablayout.a.b {
+class StoreTabListener implements com.flyco.tablayout.listener.OnTabSelectListener {
     final StoreListActivity activity;
 
     StoreTabListener(StoreListActivity activity) {
@@ -8,13 +8,13 @@ class StoreTabListener implements com.flyco.tablayout.a.b {
     }
 
     @Override
-    public void bH(int position) {
+    public void onTabSelect(int position) {
         activity.tabLayout.setCurrentTab(position);
         activity.viewPager.setCurrentItem(position);
     }
 
     @Override
-    public void bI(int position) {
+    public void onTabReselect(int position) {
 
     }
 }

@@ -4,7 +4,7 @@ package jason.alvin.xlxmall.main.fragment;
  * Keeps the tab strip and the pager in step when a tab is selected. Reselecting a tab does
  * nothing.
  */
-class CateTabSelectListener implements com.flyco.tablayout.a.b {
+class CateTabSelectListener implements com.flyco.tablayout.listener.OnTabSelectListener {
 
     final CateCallback callback;
 
@@ -13,12 +13,12 @@ class CateTabSelectListener implements com.flyco.tablayout.a.b {
     }
 
     @Override
-    public void bH(int i) {
+    public void onTabSelect(int i) {
         callback.fragment.tabLayout.setCurrentTab(i);
         callback.fragment.viewPager.setCurrentItem(i);
     }
 
     @Override
-    public void bI(int i) {
+    public void onTabReselect(int i) {
     }
 }

@@ -3,7 +3,7 @@ package jason.alvin.xlxmall.main.fragment;
 /**
  * Keeps the tab strip and the pager in step for the copy fragment. Reselecting a tab does nothing.
  */
-class CopyTabSelectListener implements com.flyco.tablayout.a.b {
+class CopyTabSelectListener implements com.flyco.tablayout.listener.OnTabSelectListener {
 
     final SecondFragmentCopy fragment;
 
@@ -12,12 +12,12 @@ class CopyTabSelectListener implements com.flyco.tablayout.a.b {
     }
 
     @Override
-    public void bH(int i) {
+    public void onTabSelect(int i) {
         fragment.tabLayout.setCurrentTab(i);
         fragment.viewPager.setCurrentItem(i);
     }
 
     @Override
-    public void bI(int i) {
+    public void onTabReselect(int i) {
     }
 }

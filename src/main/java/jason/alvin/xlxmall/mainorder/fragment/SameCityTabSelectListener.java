@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.mainorder.fragment;
 
-class SameCityTabSelectListener implements com.flyco.tablayout.a.b {
+class SameCityTabSelectListener implements com.flyco.tablayout.listener.OnTabSelectListener {
     final OrderSameCityParentFragment fragment;
 
     SameCityTabSelectListener(final OrderSameCityParentFragment fragment) {
@@ -9,12 +9,12 @@ class SameCityTabSelectListener implements com.flyco.tablayout.a.b {
 
     @Override
     public
-    void bH(int position) {
+    void onTabSelect(int position) {
         fragment.tabLayout.setCurrentTab(position);
         fragment.viewPager.setCurrentItem(position);
     }
 
     @Override
     public
-    void bI(int position) {}
+    void onTabReselect(int position) {}
 }

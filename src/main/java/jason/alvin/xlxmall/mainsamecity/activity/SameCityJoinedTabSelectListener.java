@@ -3,7 +3,7 @@ package jason.alvin.xlxmall.mainsamecity.activity;
 /**
  * Keeps the tab strip and the pager on the same position when a tab is picked.
  */
-class SameCityJoinedTabSelectListener implements com.flyco.tablayout.a.b {
+class SameCityJoinedTabSelectListener implements com.flyco.tablayout.listener.OnTabSelectListener {
     final SameCityJoinedCateCallback callback;
 
     SameCityJoinedTabSelectListener(SameCityJoinedCateCallback sameCityJoinedCateCallback) {
@@ -11,12 +11,12 @@ class SameCityJoinedTabSelectListener implements com.flyco.tablayout.a.b {
     }
 
     @Override
-    public void bH(int position) {
+    public void onTabSelect(int position) {
         callback.activity.tabLayout.setCurrentTab(position);
         callback.activity.viewPager.setCurrentItem(position);
     }
 
     @Override
-    public void bI(int position) {}
+    public void onTabReselect(int position) {}
 
 }

@@ -3,7 +3,7 @@ package jason.alvin.xlxmall.mainsamecity.activity;
 /**
  * Keeps the tab strip and the pager on the same position when a tab is picked.
  */
-class SameCityListTabSelectListener implements com.flyco.tablayout.a.b {
+class SameCityListTabSelectListener implements com.flyco.tablayout.listener.OnTabSelectListener {
     final SameCityListActivity activity;
 
     SameCityListTabSelectListener(SameCityListActivity sameCityListActivity) {
@@ -11,12 +11,12 @@ class SameCityListTabSelectListener implements com.flyco.tablayout.a.b {
     }
 
     @Override
-    public void bH(int position) {
+    public void onTabSelect(int position) {
         activity.tabLayout.setCurrentTab(position);
         activity.viewPager.setCurrentItem(position);
     }
 
     @Override
-    public void bI(int position) {}
+    public void onTabReselect(int position) {}
 
 }

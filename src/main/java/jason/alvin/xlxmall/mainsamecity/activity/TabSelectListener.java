@@ -1,9 +1,9 @@
 package jason.alvin.xlxmall.mainsamecity.activity;
 
 /**
- * bH keeps the pager in step with a tapped tab. bI does nothing.
+ * onTabSelect keeps the pager in step with a tapped tab. onTabReselect does nothing.
  */
-class TabSelectListener implements com.flyco.tablayout.a.b {
+class TabSelectListener implements com.flyco.tablayout.listener.OnTabSelectListener {
     final ArroundSortCallback parent;
 
     TabSelectListener(ArroundSortCallback callback) {
@@ -11,13 +11,13 @@ class TabSelectListener implements com.flyco.tablayout.a.b {
     }
 
     @Override
-    public void bH(int position) {
+    public void onTabSelect(int position) {
         parent.activity.tabLayout.setCurrentTab(position);
         parent.activity.viewPager.setCurrentItem(position);
     }
 
     @Override
-    public void bI(int position) {
+    public void onTabReselect(int position) {
 
     }
 }
