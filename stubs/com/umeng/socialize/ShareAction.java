@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.umeng.socialize.b.f;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
 import com.umeng.socialize.model.ErrorCode;
@@ -21,11 +20,6 @@ public class ShareAction {
     }
 
     public ShareAction setPlatform(SHARE_MEDIA platform) {
-        this.platform = SharePlatform.valueOf(platform.name());
-        return this;
-    }
-
-    public ShareAction setPlatform(f platform) {
         this.platform = SharePlatform.valueOf(platform.name());
         return this;
     }

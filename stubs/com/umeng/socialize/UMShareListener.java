@@ -1,25 +1,20 @@
-// Stand-in for Umeng Social's UMShareListener. Implementors take SHARE_MEDIA, the obfuscated b.f or
-// SharePlatform; each default forwards SharePlatform -> SHARE_MEDIA -> b.f, so a call reaches whichever one is overridden.
+// Stand-in for Umeng Social's UMShareListener. Implementors take SHARE_MEDIA or SharePlatform; each
+// SharePlatform default forwards to the SHARE_MEDIA one, so a call reaches whichever one is overridden.
 package com.umeng.socialize;
 
-import com.umeng.socialize.b.f;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.model.SharePlatform;
 
 public interface UMShareListener {
     default void onStart(SharePlatform p) { onStart(SHARE_MEDIA.valueOf(p.name())); }
-    default void onStart(SHARE_MEDIA p) { onStart(f.valueOf(p.name())); }
-    default void onStart(f p) {}
+    default void onStart(SHARE_MEDIA p) {}
 
     default void onResult(SharePlatform p) { onResult(SHARE_MEDIA.valueOf(p.name())); }
-    default void onResult(SHARE_MEDIA p) { onResult(f.valueOf(p.name())); }
-    default void onResult(f p) {}
+    default void onResult(SHARE_MEDIA p) {}
 
     default void onError(SharePlatform p, Throwable t) { onError(SHARE_MEDIA.valueOf(p.name()), t); }
-    default void onError(SHARE_MEDIA p, Throwable t) { onError(f.valueOf(p.name()), t); }
-    default void onError(f p, Throwable t) {}
+    default void onError(SHARE_MEDIA p, Throwable t) {}
 
     default void onCancel(SharePlatform p) { onCancel(SHARE_MEDIA.valueOf(p.name())); }
-    default void onCancel(SHARE_MEDIA p) { onCancel(f.valueOf(p.name())); }
-    default void onCancel(f p) {}
+    default void onCancel(SHARE_MEDIA p) {}
 }

@@ -23,8 +23,8 @@ import cn.iwgang.countdownview.CountdownView;
 import com.b.a.b_2;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
-import com.umeng.socialize.media.d;
-import com.umeng.socialize.media.g;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.main.WebWithBackActivity;
@@ -194,24 +194,24 @@ public class RedPackageActivity extends AppCompatActivity implements OrderPresen
     @Override
     public void onShareClick(int index) {
         if (index == 0) {
-            g web = new g(
+            UMWeb web = new UMWeb(
                     shareLink);
             web.setTitle(shareTitle);
-            web.b(new d(this, shareThumb));
+            web.setThumb(new UMImage(this, shareThumb));
             web.setDescription(shareDesc);
             new ShareAction(this)
-                    .setPlatform(com.umeng.socialize.b.f.WEIXIN)
+                    .setPlatform(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN)
                     .withMedia(web)
                     .setCallback(shareListener)
                     .share();
         } else {
-            g web = new g(
+            UMWeb web = new UMWeb(
                     shareLink);
             web.setTitle(shareTitleCircle);
-            web.b(new d(this, shareThumb));
+            web.setThumb(new UMImage(this, shareThumb));
             web.setDescription(shareDesc);
             new ShareAction(this)
-                    .setPlatform(com.umeng.socialize.b.f.WEIXIN_CIRCLE)
+                    .setPlatform(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN_CIRCLE)
                     .withMedia(web)
                     .setCallback(shareListener)
                     .share();

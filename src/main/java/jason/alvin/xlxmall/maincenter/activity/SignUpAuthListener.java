@@ -16,7 +16,7 @@ class SignUpAuthListener implements UMAuthListener {
     }
 
     @Override
-    public void onCancel(com.umeng.socialize.b.f platform, int i) {
+    public void onCancel(com.umeng.socialize.bean.SHARE_MEDIA platform, int i) {
         // The dialog may be null or already hidden, so both are checked before dismissing.
         if (this.activity.progressDialog != null && this.activity.progressDialog.isShowing()) {
             this.activity.progressDialog.dismiss();
@@ -24,7 +24,7 @@ class SignUpAuthListener implements UMAuthListener {
     }
 
     @Override
-    public void onComplete(com.umeng.socialize.b.f platform, int i, Map<String, String> map) {
+    public void onComplete(com.umeng.socialize.bean.SHARE_MEDIA platform, int i, Map<String, String> map) {
         if (this.activity.progressDialog != null && this.activity.progressDialog.isShowing()) {
             this.activity.progressDialog.dismiss();
         }
@@ -38,14 +38,14 @@ class SignUpAuthListener implements UMAuthListener {
     }
 
     @Override
-    public void onError(com.umeng.socialize.b.f platform, int i, Throwable throwable) {
+    public void onError(com.umeng.socialize.bean.SHARE_MEDIA platform, int i, Throwable throwable) {
         if (this.activity.progressDialog != null && this.activity.progressDialog.isShowing()) {
             this.activity.progressDialog.dismiss();
         }
     }
 
     @Override
-    public void onStart(com.umeng.socialize.b.f platform) {
+    public void onStart(com.umeng.socialize.bean.SHARE_MEDIA platform) {
         // Guard stops a second show call while the dialog is already visible.
         if (this.activity.progressDialog != null && !this.activity.progressDialog.isShowing()) {
             this.activity.progressDialog.show();

@@ -18,22 +18,22 @@ class ShareResultListener implements UMShareListener {
      * Nothing is shown when a share begins; only the outcome is reported.
      */
     @Override
-    public void onStart(com.umeng.socialize.b.f share_media) {
+    public void onStart(com.umeng.socialize.bean.SHARE_MEDIA share_media) {
 
     }
 
     @Override
-    public void onResult(com.umeng.socialize.b.f share_media) {
+    public void onResult(com.umeng.socialize.bean.SHARE_MEDIA share_media) {
         ToastUtils.show(activity, share_media + " 分享成功啦");
     }
 
     @Override
-    public void onError(com.umeng.socialize.b.f share_media, Throwable throwable) {
+    public void onError(com.umeng.socialize.bean.SHARE_MEDIA share_media, Throwable throwable) {
         ToastUtils.show(activity, share_media + " 分享失败啦");
     }
 
     @Override
-    public void onCancel(com.umeng.socialize.b.f share_media) {
+    public void onCancel(com.umeng.socialize.bean.SHARE_MEDIA share_media) {
         ToastUtils.show(activity, share_media + " 分享已取消");
     }
 }

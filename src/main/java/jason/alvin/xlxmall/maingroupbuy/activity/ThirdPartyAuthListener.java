@@ -16,12 +16,12 @@ class ThirdPartyAuthListener implements UMAuthListener {
     }
 
     @Override
-    public void onStart(com.umeng.socialize.b.f f) {
+    public void onStart(com.umeng.socialize.bean.SHARE_MEDIA f) {
 
     }
 
     @Override
-    public void onComplete(com.umeng.socialize.b.f f, int i, Map<String, String> map) {
+    public void onComplete(com.umeng.socialize.bean.SHARE_MEDIA f, int i, Map<String, String> map) {
         // Missing keys in the map come through as null; all five fields are copied before
         // loginByThirdParty reads them.
         goodsDetailActivity.uid = map.get("uid");
@@ -36,11 +36,11 @@ class ThirdPartyAuthListener implements UMAuthListener {
      * Errors and cancellation leave the screen unchanged with no message.
      */
     @Override
-    public void onError(com.umeng.socialize.b.f f, int i, Throwable throwable) {
+    public void onError(com.umeng.socialize.bean.SHARE_MEDIA f, int i, Throwable throwable) {
     }
 
     @Override
-    public void onCancel(com.umeng.socialize.b.f f, int i) {
+    public void onCancel(com.umeng.socialize.bean.SHARE_MEDIA f, int i) {
 
     }
 }

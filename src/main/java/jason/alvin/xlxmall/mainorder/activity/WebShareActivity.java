@@ -218,18 +218,18 @@ public class WebShareActivity extends AppCompatActivity implements OrderPresente
         // shareCircleTitle instead of shareTitle.
         if (shareMediaPosition == 0) {
             //微信好友分享
-            com.umeng.socialize.media.g web = new com.umeng.socialize.media.g(shareLink);
+            com.umeng.socialize.media.UMWeb web = new com.umeng.socialize.media.UMWeb(shareLink);
             web.setTitle(shareTitle);
-            web.b(new com.umeng.socialize.media.d(this, shareImg));
+            web.setThumb(new com.umeng.socialize.media.UMImage(this, shareImg));
             web.setDescription(shareContent);
-            new ShareAction(this).setPlatform(com.umeng.socialize.b.f.WEIXIN).withMedia(web).setCallback(shareListener).share();
+            new ShareAction(this).setPlatform(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN).withMedia(web).setCallback(shareListener).share();
         } else {
             //微信朋友圈分享
-            com.umeng.socialize.media.g web = new com.umeng.socialize.media.g(shareLink);
+            com.umeng.socialize.media.UMWeb web = new com.umeng.socialize.media.UMWeb(shareLink);
             web.setTitle(shareCircleTitle);
-            web.b(new com.umeng.socialize.media.d(this, shareImg));
+            web.setThumb(new com.umeng.socialize.media.UMImage(this, shareImg));
             web.setDescription(shareContent);
-            new ShareAction(this).setPlatform(com.umeng.socialize.b.f.WEIXIN_CIRCLE).withMedia(web).setCallback(shareListener).share();
+            new ShareAction(this).setPlatform(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN_CIRCLE).withMedia(web).setCallback(shareListener).share();
         }
     }
 

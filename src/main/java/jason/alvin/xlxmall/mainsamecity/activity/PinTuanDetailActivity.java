@@ -35,8 +35,8 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.umeng.socialize.media.d;
-import com.umeng.socialize.media.g;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.bean.FilterParams;
@@ -387,19 +387,19 @@ public class PinTuanDetailActivity
      */
     @Override public void share2(int n) {
         if (n == 0) {
-            g web = new g(shareUrl);
+            UMWeb web = new UMWeb(shareUrl);
             web.setTitle(shareTitle);//标题
-            d thumb =  new d(this, shareImage);
-            web.b(thumb);
+            UMImage thumb =  new UMImage(this, shareImage);
+            web.setThumb(thumb);
             web.setDescription(shareDesc);
 
             new ShareAction(this).setPlatform(SHARE_MEDIA.WEIXIN)
                     .withMedia(web).setCallback(shareListener).share();
         } else {
-            g web = new g(shareUrl);
+            UMWeb web = new UMWeb(shareUrl);
             web.setTitle(circleTitle);//标题
-            d thumb =  new d(this, shareImage);
-            web.b(thumb);
+            UMImage thumb =  new UMImage(this, shareImage);
+            web.setThumb(thumb);
             web.setDescription(shareDesc);
 
             new ShareAction(this).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)

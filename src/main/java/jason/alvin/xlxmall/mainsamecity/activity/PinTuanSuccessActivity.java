@@ -21,9 +21,9 @@ import com.b.a.b_2;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
-import com.umeng.socialize.b.f;
-import com.umeng.socialize.media.d;
-import com.umeng.socialize.media.g;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.maingroupbuy.activity.StoreMapActivity;
@@ -191,17 +191,17 @@ public class PinTuanSuccessActivity extends AppCompatActivity implements OrderPr
     @Override
     public void share3(int type) {
         if (type == 0) {
-            g web = new g(shareUrl);
+            UMWeb web = new UMWeb(shareUrl);
             web.setTitle(shareTitle);
-            web.b(new d(PinTuanSuccessActivity.this, shareImageUrl));
+            web.setThumb(new UMImage(PinTuanSuccessActivity.this, shareImageUrl));
             web.setDescription(shareDescription);
-            new ShareAction(PinTuanSuccessActivity.this).setPlatform(f.WEIXIN).withMedia(web).setCallback(shareListener).share();
+            new ShareAction(PinTuanSuccessActivity.this).setPlatform(SHARE_MEDIA.WEIXIN).withMedia(web).setCallback(shareListener).share();
         } else {
-            g web = new g(shareUrl);
+            UMWeb web = new UMWeb(shareUrl);
             web.setTitle(shareCircleTitle);
-            web.b(new d(PinTuanSuccessActivity.this, shareImageUrl));
+            web.setThumb(new UMImage(PinTuanSuccessActivity.this, shareImageUrl));
             web.setDescription(shareDescription);
-            new ShareAction(PinTuanSuccessActivity.this).setPlatform(f.WEIXIN_CIRCLE).withMedia(web).setCallback(shareListener).share();
+            new ShareAction(PinTuanSuccessActivity.this).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).withMedia(web).setCallback(shareListener).share();
         }
     }
 }
