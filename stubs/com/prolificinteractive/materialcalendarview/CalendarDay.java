@@ -1,5 +1,5 @@
 // Stand-in for material-calendarview's CalendarDay: one immutable day (month zero-based, as
-// java.util.Calendar); w(y, m, d) is the obfuscated CalendarDay.from.
+// java.util.Calendar); from(y, m, d) makes one.
 package com.prolificinteractive.materialcalendarview;
 
 import java.util.Calendar;
@@ -16,7 +16,7 @@ public final class CalendarDay {
         this.day = day;
     }
 
-    public static CalendarDay w(int year, int month, int day) {
+    public static CalendarDay from(int year, int month, int day) {
         return new CalendarDay(year, month, day);
     }
 
@@ -33,7 +33,7 @@ public final class CalendarDay {
     }
 
     public Calendar getCalendar() {
-        Calendar calendar = h.getInstance();
+        Calendar calendar = CalendarUtils.getInstance();
         calendar.set(year, month, day);
         return calendar;
     }

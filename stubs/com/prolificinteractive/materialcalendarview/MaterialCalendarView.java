@@ -1,8 +1,7 @@
 // Stand-in for material-calendarview's MaterialCalendarView: a month grid (title with previous/next,
 // weekday row, day cells) drawn with the package's own formatters; days outside the minimum and
-// maximum can't be picked, and a tapped day is selected and reported to the x listener.
-// Obfuscated: qz() = state(), qB() = edit(), dB/l/k/a/at = setFirstDayOfWeek, setMinimumDate,
-// setMaximumDate, setCalendarDisplayMode, isCacheCalendarPositionEnabled.
+// maximum can't be picked, and a tapped day is selected and reported to the OnDateSelectedListener.
+// state().edit() changes the first day of the week and the minimum and maximum dates.
 package com.prolificinteractive.materialcalendarview;
 
 import android.content.Context;
@@ -27,12 +26,12 @@ public class MaterialCalendarView extends LinearLayout {
     private final TextView[] weekdays = new TextView[7];
     private final TextView[] cells = new TextView[42];
     private final TitleFormatter titleFormatter = new MonthYearFormatter();
-    private final Calendar shown = h.getInstance();
+    private final Calendar shown = CalendarUtils.getInstance();
     private int firstDayOfWeek = Calendar.SUNDAY;
     private CalendarDay min;
     private CalendarDay max;
     private CalendarDay selected;
-    private x listener;
+    private OnDateSelectedListener listener;
 
     public MaterialCalendarView(Context context) {
         this(context, null);
@@ -67,7 +66,7 @@ public class MaterialCalendarView extends LinearLayout {
             public void onClick(View v) {
                 selected = (CalendarDay) v.getTag();
                 render();
-                if (listener != null) listener.a(MaterialCalendarView.this, selected, true);
+                if (listener != null) listener.onDateSelected(MaterialCalendarView.this, selected, true);
             }
         };
         for (int r = 0; r < 6; r++) {
@@ -80,11 +79,11 @@ public class MaterialCalendarView extends LinearLayout {
         render();
     }
 
-    public State qz() {
+    public State state() {
         return new State();
     }
 
-    public void setOnDateChangedListener(x listener) {
+    public void setOnDateChangedListener(OnDateSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -120,7 +119,7 @@ public class MaterialCalendarView extends LinearLayout {
         for (int i = 0; i < cells.length; i++) {
             int dayOfMonth = i - offset + 1;
             CalendarDay day = dayOfMonth >= 1 && dayOfMonth <= days
-                    ? CalendarDay.w(first.getYear(), first.getMonth(), dayOfMonth) : null;
+                    ? CalendarDay.from(first.getYear(), first.getMonth(), dayOfMonth) : null;
             boolean enabled = day != null && (min == null || day.key() >= min.key()) && (max == null || day.key() <= max.key());
             boolean isSelected = day != null && selected != null && day.key() == selected.key();
             cells[i].setText(day == null ? "" : DayFormatter.DEFAULT_DAY_FORMATTER.format(day));
@@ -132,7 +131,7 @@ public class MaterialCalendarView extends LinearLayout {
     }
 
     public class State {
-        public StateBuilder qB() {
+        public StateBuilder edit() {
             return new StateBuilder();
         }
     }
@@ -142,26 +141,26 @@ public class MaterialCalendarView extends LinearLayout {
         private CalendarDay minDay = min;
         private CalendarDay maxDay = max;
 
-        public StateBuilder dB(int firstDayOfWeek) {
+        public StateBuilder setFirstDayOfWeek(int firstDayOfWeek) {
             firstDay = firstDayOfWeek;
             return this;
         }
 
-        public StateBuilder l(Calendar minimum) {
+        public StateBuilder setMinimumDate(Calendar minimum) {
             minDay = minimum == null ? null : CalendarDay.of(minimum);
             return this;
         }
 
-        public StateBuilder k(CalendarDay maximum) {
+        public StateBuilder setMaximumDate(CalendarDay maximum) {
             maxDay = maximum;
             return this;
         }
 
-        public StateBuilder a(d mode) {
+        public StateBuilder setCalendarDisplayMode(CalendarMode mode) {
             return this;
         }
 
-        public StateBuilder at(boolean cacheCalendarPosition) {
+        public StateBuilder isCacheCalendarPositionEnabled(boolean cacheCalendarPosition) {
             return this;
         }
 

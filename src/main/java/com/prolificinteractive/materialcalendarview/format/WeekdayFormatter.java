@@ -1,7 +1,7 @@
 package com.prolificinteractive.materialcalendarview.format;
 
-import com.prolificinteractive.materialcalendarview.format.b;
-import com.prolificinteractive.materialcalendarview.h;
+import com.prolificinteractive.materialcalendarview.format.CalendarWeekDayFormatter;
+import com.prolificinteractive.materialcalendarview.CalendarUtils;
 
 /**
  * Interface for labeling weekdays ad the top of calendar views
@@ -12,7 +12,7 @@ public interface WeekdayFormatter {
      * A value to be used as the default
      */
     WeekdayFormatter DEFAULT_WEEKDAY_FORMATTER =
-            new b(h.getInstance());
+            new CalendarWeekDayFormatter(CalendarUtils.getInstance());
 
     /**
      * Each week day is obtained separately so that labels can vary

@@ -7,7 +7,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import java.text.SimpleDateFormat;
 
-class CalendarDateListener implements com.prolificinteractive.materialcalendarview.x {
+class CalendarDateListener implements com.prolificinteractive.materialcalendarview.OnDateSelectedListener {
     final CalendarDialog dialog;
 
     CalendarDateListener(CalendarDialog dialog) {
@@ -15,7 +15,7 @@ class CalendarDateListener implements com.prolificinteractive.materialcalendarvi
     }
 
     @Override
-    public void a(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected) {
+    public void onDateSelected(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected) {
         SimpleDateFormat sdf = new SimpleDateFormat("yy-MM-dd");
         String dateString = sdf.format(date.getDate());
 

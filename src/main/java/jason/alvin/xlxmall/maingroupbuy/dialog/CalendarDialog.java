@@ -37,13 +37,13 @@ public class CalendarDialog extends com.flyco.dialog.widget.base.BaseDialog<Cale
         View view = View.inflate(context, R.layout.dialog_calendar, null);
 
         calendarView = (MaterialCalendarView) view.findViewById(R.id.calendarView);
-        calendarView.qz()
-            .qB()
-            .dB(4)
-            .l(selectedDate)
-            .k(CalendarDay.w(2999, 12, 31))
-            .a(com.prolificinteractive.materialcalendarview.d.MONTHS)
-            .at(true)
+        calendarView.state()
+            .edit()
+            .setFirstDayOfWeek(4)
+            .setMinimumDate(selectedDate)
+            .setMaximumDate(CalendarDay.from(2999, 12, 31))
+            .setCalendarDisplayMode(com.prolificinteractive.materialcalendarview.CalendarMode.MONTHS)
+            .isCacheCalendarPositionEnabled(true)
             .commit();
 
         return view;

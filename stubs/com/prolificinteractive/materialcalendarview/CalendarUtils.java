@@ -1,10 +1,9 @@
-// Stand-in for material-calendarview's CalendarUtils (obfuscated com.prolificinteractive.materialcalendarview.h):
-// getInstance() is today's date at midnight.
+// Stand-in for material-calendarview's CalendarUtils: getInstance() is today's date at midnight.
 package com.prolificinteractive.materialcalendarview;
 
 import java.util.Calendar;
 
-public class h {
+public class CalendarUtils {
     public static Calendar getInstance() {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, 0);

@@ -1,15 +1,14 @@
-// Stand-in for material-calendarview's CalendarWeekDayFormatter (obfuscated
-// com.prolificinteractive.materialcalendarview.format.b): the short weekday name, e.g. "Mon".
+// Stand-in for material-calendarview's CalendarWeekDayFormatter: the short weekday name, e.g. "Mon".
 package com.prolificinteractive.materialcalendarview.format;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-public class b implements WeekdayFormatter {
+public class CalendarWeekDayFormatter implements WeekdayFormatter {
     private final Calendar calendar;
 
-    public b(Calendar calendar) {
+    public CalendarWeekDayFormatter(Calendar calendar) {
         this.calendar = calendar;
     }
 
