@@ -18,14 +18,10 @@ public abstract class MarqueeFactory<V extends View, E> {
 
     protected abstract V generateMarqueeItemView(E data);
 
-    ViewHolder<V, E> newHolder() {
-        return new ViewHolder<>();
-    }
-
     public void setData(List<E> datas) {
         views.clear();
         for (int i = 0; i < datas.size(); i++) {
-            final ViewHolder<V, E> holder = newHolder();
+            final ViewHolder<V, E> holder = new ViewHolder<>();
             holder.position = i;
             V view = generateMarqueeItemView(datas.get(i));
             view.setOnClickListener(new View.OnClickListener() {

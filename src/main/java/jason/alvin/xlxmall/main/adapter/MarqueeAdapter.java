@@ -10,7 +10,7 @@ import jason.alvin.xlxmall.R;
 /**
  * Builds one home_marquee_item view per string message.
  */
-public class MarqueeAdapter extends com.gongwen.marqueen.b {
+public class MarqueeAdapter extends com.gongwen.marqueen.MarqueeFactory {
 
     private Context context;
     private LayoutInflater inflater;
@@ -22,7 +22,7 @@ public class MarqueeAdapter extends com.gongwen.marqueen.b {
     }
 
     @Override
-    public View F(Object data) {
+    public View generateMarqueeItemView(Object data) {
         return createItemView((String) data);
     }
 

@@ -9,7 +9,7 @@ import jason.alvin.xlxmall.model.Home;
 /**
  * 同城约公告跑马灯的点击监听
  */
-class NoticeMarqueeClickListener implements com.gongwen.marqueen.b.a<View, String> {
+class NoticeMarqueeClickListener implements com.gongwen.marqueen.MarqueeFactory.OnItemClickListener<View, String> {
     final SameCityNoticeCallback owner;
     final Home.NoticeList list;
 
@@ -19,7 +19,7 @@ class NoticeMarqueeClickListener implements com.gongwen.marqueen.b.a<View, Strin
     }
 
     @Override
-    public void a(com.gongwen.marqueen.b.b_2<View, String> holder) {
+    public void onItemClick(com.gongwen.marqueen.MarqueeFactory.ViewHolder<View, String> holder) {
         Intent intent = new Intent(owner.fragment.getContext(), NoticeActivity.class);
         // The holder position indexes the notice list this marquee was built from.
         intent.putExtra("cate_id", list.list.get(holder.position).cate_id);

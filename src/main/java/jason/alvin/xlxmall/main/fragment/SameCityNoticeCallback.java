@@ -45,7 +45,7 @@ class SameCityNoticeCallback extends com.b.a.c.e {
                 fragment.marqueeView.startFlipping();
                 // The listener keeps this reply's list, so click positions map to these same
                 // notices.
-                marqueeFactory.a(new NoticeMarqueeClickListener(this, model));
+                marqueeFactory.setOnItemClickListener(new NoticeMarqueeClickListener(this, model));
             } else {
                 ToastUtils.show(fragment.getActivity(), model.msg);
             }
