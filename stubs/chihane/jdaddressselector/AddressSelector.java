@@ -1,5 +1,5 @@
 // Stand-in for JDAddressSelector's AddressSelector: a row of tabs (the chosen city, area and business
-// circle) above a list of the current level's items, asked from the a_2 provider level by level.
+// circle) above a list of the current level's items, asked from the AddressProvider level by level.
 // Picking a business circle (or reaching a level the provider leaves empty) reports the address to
 // the listener; tapping a tab goes back to that level.
 package chihane.jdaddressselector;
@@ -22,7 +22,7 @@ public class AddressSelector {
     private final ListView listView;
     private final List<?>[] items = new List<?>[3];
     private final Object[] chosen = new Object[3];
-    private a_2 provider;
+    private AddressProvider provider;
     private OnAddressSelectedListener listener;
     private int level;
     private int requests;
@@ -64,7 +64,7 @@ public class AddressSelector {
         return view;
     }
 
-    public void setAddressProvider(a_2 provider) {
+    public void setAddressProvider(AddressProvider provider) {
         this.provider = provider;
         load(0);
     }
@@ -78,9 +78,9 @@ public class AddressSelector {
         final int request = ++requests;
         for (int i = next; i < 3; i++) items[i] = null;
         showLevel(next);
-        a_2.a receiver = new a_2.a() {
+        AddressProvider.AddressReceiver receiver = new AddressProvider.AddressReceiver() {
             @Override
-            public void c(List data) {
+            public void send(List data) {
                 if (request != requests) return;
                 items[next] = data;
                 if (data.isEmpty() && next > 0) report();
@@ -114,7 +114,7 @@ public class AddressSelector {
 
     private void report() {
         if (listener != null) {
-            listener.a((chihane.jdaddressselector.c.c) chosen[0], (chihane.jdaddressselector.c.a) chosen[1],
+            listener.onAddressSelected((chihane.jdaddressselector.c.c) chosen[0], (chihane.jdaddressselector.c.a) chosen[1],
                     (chihane.jdaddressselector.c.b) chosen[2]);
         }
     }

@@ -1,7 +1,7 @@
-// Stand-in for JDAddressSelector's OnAddressSelectedListener: a(city, area, business) gets the
-// chosen address; a level left empty by the provider comes as null.
+// Stand-in for JDAddressSelector's OnAddressSelectedListener: onAddressSelected(city, area, business)
+// gets the chosen address; a level left empty by the provider comes as null.
 package chihane.jdaddressselector;
 
 public interface OnAddressSelectedListener {
-    void a(chihane.jdaddressselector.c.c city, chihane.jdaddressselector.c.a area, chihane.jdaddressselector.c.b business);
+    void onAddressSelected(chihane.jdaddressselector.c.c city, chihane.jdaddressselector.c.a area, chihane.jdaddressselector.c.b business);
 }

@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.maincenter.activity;
 
-class AddressSelectCallback implements chihane.jdaddressselector.l {
+class AddressSelectCallback implements chihane.jdaddressselector.OnAddressSelectedListener {
     final StoreEnterActivity activity;
 
     AddressSelectCallback(StoreEnterActivity storeEnterActivity) {
@@ -8,7 +8,7 @@ class AddressSelectCallback implements chihane.jdaddressselector.l {
     }
 
     @Override
-    public void a(chihane.jdaddressselector.c.c city, chihane.jdaddressselector.c.a area, chihane.jdaddressselector.c.b business) {
+    public void onAddressSelected(chihane.jdaddressselector.c.c city, chihane.jdaddressselector.c.a area, chihane.jdaddressselector.c.b business) {
         // The dialog closes before any parsing, even if later steps throw.
         activity.areaPicker.dismiss();
         try {

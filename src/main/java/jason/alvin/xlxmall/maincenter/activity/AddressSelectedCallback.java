@@ -3,7 +3,7 @@ package jason.alvin.xlxmall.maincenter.activity;
 /**
  * 添加地址的地址选择回调
  */
-class AddressSelectedCallback implements chihane.jdaddressselector.l {
+class AddressSelectedCallback implements chihane.jdaddressselector.OnAddressSelectedListener {
     AddressSelectedCallback(AddressAddEditSelectorClickListener listener) {
         this.listener = listener;
     }
@@ -11,7 +11,7 @@ class AddressSelectedCallback implements chihane.jdaddressselector.l {
     private final AddressAddEditSelectorClickListener listener;
 
     @Override
-    public void a(chihane.jdaddressselector.c.c province, chihane.jdaddressselector.c.a city, chihane.jdaddressselector.c.b area) {
+    public void onAddressSelected(chihane.jdaddressselector.c.c province, chihane.jdaddressselector.c.a city, chihane.jdaddressselector.c.b area) {
         listener.activity.presenter.dismiss();
         try {
             // A null selection level throws here and the catch leaves the earlier values in place.

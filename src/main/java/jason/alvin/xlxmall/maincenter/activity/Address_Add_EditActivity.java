@@ -52,7 +52,7 @@ public class Address_Add_EditActivity extends AppCompatActivity {
     private String is_default = "";
     AddressDialog presenter;
     String[] emptyHints = {"请填写姓名", "请填写电话", "请填写详细地址"};
-    private chihane.jdaddressselector.l regionSelector;
+    private chihane.jdaddressselector.OnAddressSelectedListener regionSelector;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -2,7 +2,7 @@ package jason.alvin.xlxmall.maincenter.address;
 
 import android.content.Context;
 
-import chihane.jdaddressselector.a_2;
+import chihane.jdaddressselector.AddressProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * 三级联动
  */
-public class AddressDataProvider implements a_2 {
+public class AddressDataProvider implements AddressProvider {
     Context context;
     private static chihane.jdaddressselector.a.a cache;
 
@@ -19,14 +19,14 @@ public class AddressDataProvider implements a_2 {
     }
 
     @Override
-    public void a(final a_2.a<chihane.jdaddressselector.c.c> callback) {
+    public void a(final AddressProvider.AddressReceiver<chihane.jdaddressselector.c.c> callback) {
         final List<chihane.jdaddressselector.c.c> cities = new ArrayList<>();
         com.b.a.b_2.aE("https://api.shop.example/index.php/app/index/city")
                 .a(new CityCallback(this, cities, callback));
     }
 
     @Override
-    public void a(int cityId, final a_2.a<chihane.jdaddressselector.c.a> callback) {
+    public void a(int cityId, final AddressProvider.AddressReceiver<chihane.jdaddressselector.c.a> callback) {
         final List<chihane.jdaddressselector.c.a> areas = new ArrayList<>();
         com.b.a.b_2.aE("https://api.shop.example/index.php/app/index/area")
                 .b("show", "1")
@@ -35,7 +35,7 @@ public class AddressDataProvider implements a_2 {
     }
 
     @Override
-    public void b(int areaId, final a_2.a<chihane.jdaddressselector.c.b> callback) {
+    public void b(int areaId, final AddressProvider.AddressReceiver<chihane.jdaddressselector.c.b> callback) {
         final List<chihane.jdaddressselector.c.b> businesses = new ArrayList<>();
         com.b.a.b_2.aE("https://api.shop.example/index.php/app/index/business")
                 .b("show", "1")

@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.maincenter.address;
 
-import chihane.jdaddressselector.a_2;
+import chihane.jdaddressselector.AddressProvider;
 
 import com.b.a.c.e;
 
@@ -18,9 +18,9 @@ import org.json.JSONObject;
 class AreaCallback extends e {
     final AddressDataProvider provider;
     final List areaList;
-    final a_2.a callback;
+    final AddressProvider.AddressReceiver callback;
 
-    AreaCallback(AddressDataProvider provider, List list, a_2.a callback) {
+    AreaCallback(AddressDataProvider provider, List list, AddressProvider.AddressReceiver callback) {
         super();
         this.provider = provider;
         this.areaList = list;
@@ -40,7 +40,7 @@ class AreaCallback extends e {
                     area.o(jsonArray.getJSONObject(i).getInt("area_id"));
                     areaList.add(area);
                 }
-                callback.c(areaList);
+                callback.send(areaList);
             } else {
                 ToastUtils.show(provider.context, jsonObject.getString("msg"));
             }

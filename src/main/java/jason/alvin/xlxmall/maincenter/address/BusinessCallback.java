@@ -2,7 +2,7 @@ package jason.alvin.xlxmall.maincenter.address;
 
 import android.util.Log;
 
-import chihane.jdaddressselector.a_2;
+import chihane.jdaddressselector.AddressProvider;
 
 import com.b.a.c.e;
 
@@ -20,9 +20,9 @@ import org.json.JSONObject;
 class BusinessCallback extends e {
     final AddressDataProvider provider;
     final List businessList;
-    final a_2.a callback;
+    final AddressProvider.AddressReceiver callback;
 
-    BusinessCallback(AddressDataProvider provider, List list, a_2.a callback) {
+    BusinessCallback(AddressDataProvider provider, List list, AddressProvider.AddressReceiver callback) {
         super();
         this.provider = provider;
         this.businessList = list;
@@ -42,7 +42,7 @@ class BusinessCallback extends e {
                     business.s(jsonArray.getJSONObject(i).getString("business_name"));
                     businessList.add(business);
                 }
-                callback.c(businessList);
+                callback.send(businessList);
                 Log.d("okgo", "onSuccess: ------------------" + businessList.size());
             } else {
                 ToastUtils.show(provider.context, jsonObject.getString("msg"));

@@ -2,7 +2,7 @@ package jason.alvin.xlxmall.maincenter.address;
 
 import android.util.Log;
 
-import chihane.jdaddressselector.a_2;
+import chihane.jdaddressselector.AddressProvider;
 
 import com.b.a.c.e;
 
@@ -20,9 +20,9 @@ import org.json.JSONObject;
 class CityCallback extends e {
     final AddressDataProvider provider;
     final List cityList;
-    final a_2.a callback;
+    final AddressProvider.AddressReceiver callback;
 
-    CityCallback(AddressDataProvider provider, List list, a_2.a callback) {
+    CityCallback(AddressDataProvider provider, List list, AddressProvider.AddressReceiver callback) {
         super();
         this.provider = provider;
         this.cityList = list;
@@ -42,7 +42,7 @@ class CityCallback extends e {
                     cityList.add(city);
                 }
                 Log.d("okgo", "onSuccess: ------------------" + cityList.size());
-                callback.c(cityList);
+                callback.send(cityList);
             } else {
                 ToastUtils.show(provider.context, jsonObject.getString("msg"));
             }
