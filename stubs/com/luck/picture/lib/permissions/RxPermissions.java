@@ -1,5 +1,5 @@
 // Stand-in for PictureSelector 2.x's RxPermissions: request(perms) gives an Observable that, once
-// subscribed (d), asks Android for the permissions through a headless fragment and emits whether all
+// subscribed, asks Android for the permissions through a headless fragment and emits whether all
 // were granted, then completes.
 package com.luck.picture.lib.permissions;
 
@@ -9,8 +9,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.support.v4.content.ContextCompat;
 
-import io.a.Observable;
-import io.a.ad;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 public class RxPermissions {
     private final Activity activity;
@@ -22,7 +22,7 @@ public class RxPermissions {
     public Observable<Boolean> request(final String... permissions) {
         return new Observable<Boolean>() {
             @Override
-            protected void subscribeActual(ad<? super Boolean> observer) {
+            protected void subscribeActual(Observer<? super Boolean> observer) {
                 boolean granted = true;
                 for (String perm : permissions) {
                     granted &= ContextCompat.checkSelfPermission(activity, perm) == PackageManager.PERMISSION_GRANTED;
@@ -42,7 +42,7 @@ public class RxPermissions {
     }
 
     public static class RequestFragment extends Fragment {
-        ad<? super Boolean> observer;
+        Observer<? super Boolean> observer;
 
         @Override
         public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {

@@ -121,7 +121,7 @@ public class CommentTuanActivity extends AppCompatActivity {
         RxPermissions rxPermission = new RxPermissions(this);
         // Write access to external storage is requested before the photo picker is used. The
         // observer receives the result.
-        rxPermission.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).d(new CommentTuanCacheObserver(this));
+        rxPermission.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new CommentTuanCacheObserver(this));
         btnComment.setOnClickListener(new CommentTuanClickListener(this));
     }
 

@@ -10,7 +10,7 @@ import jason.alvin.xlxmall.R;
  * Gets the storage permission result: when granted, the picture cache is cleared, and when
  * refused, a short toast explains why.
  */
-class CommentTuanCacheObserver implements io.a.ad<Boolean> {
+class CommentTuanCacheObserver implements io.reactivex.Observer<Boolean> {
 
     final CommentTuanActivity activity;
 
@@ -19,7 +19,7 @@ class CommentTuanCacheObserver implements io.a.ad<Boolean> {
     }
 
     @Override
-    public void onSubscribe(io.a.c.c disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
