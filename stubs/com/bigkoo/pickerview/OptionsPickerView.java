@@ -1,7 +1,8 @@
-// Stand-in for Android-PickerView 3.x's OptionsPickerView (partly obfuscated): one wheel, or two linked wheels
-// (the second lists the options of the first's choice); 确定 reports the chosen indices. setPicker/g = one wheel,
-// c = two wheels. Builder: build/ce, g = setSelectOptions, D = outside-cancelable, F = cyclic; the look setters
-// P (divider colour), I/H (text colours) and O (text size) are accepted, the wheels keep the platform look.
+// Stand-in for Android-PickerView 3.x's OptionsPickerView: one wheel (setPicker(items)), or two linked wheels
+// (setPicker(items, items2): the second lists the options of the first's choice); 确定 reports the chosen
+// indices. Builder: setSelectOptions, setOutSideCancelable, and F = cyclic (the obfuscator's name, the real one
+// isn't known); the look setters setDividerColor, setContentTextSize and I/H (the two text colours, obfuscated:
+// which is which isn't known) are accepted, the wheels keep the platform look.
 package com.bigkoo.pickerview;
 
 import android.content.Context;
@@ -28,12 +29,12 @@ public class OptionsPickerView extends BasePickerView {
             this.listener = listener;
         }
 
-        public Builder D(boolean cancelOutside) {
+        public Builder setOutSideCancelable(boolean cancelOutside) {
             this.cancelOutside = cancelOutside;
             return this;
         }
 
-        public Builder P(int dividerColor) {
+        public Builder setDividerColor(int dividerColor) {
             return this;
         }
 
@@ -45,7 +46,7 @@ public class OptionsPickerView extends BasePickerView {
             return this;
         }
 
-        public Builder O(int textSize) {
+        public Builder setContentTextSize(int textSize) {
             return this;
         }
 
@@ -54,7 +55,7 @@ public class OptionsPickerView extends BasePickerView {
             return this;
         }
 
-        public Builder g(int option1, int option2) {
+        public Builder setSelectOptions(int option1, int option2) {
             this.option1 = option1;
             this.option2 = option2;
             return this;
@@ -64,9 +65,6 @@ public class OptionsPickerView extends BasePickerView {
             return new OptionsPickerView(this);
         }
 
-        public OptionsPickerView ce() {
-            return build();
-        }
     }
 
     private final OnOptionsSelectListener listener;
@@ -94,11 +92,7 @@ public class OptionsPickerView extends BasePickerView {
         setItems(wheel1, texts(items), option1);
     }
 
-    public void g(List items) {
-        setPicker(items);
-    }
-
-    public void c(List items, List<? extends List> items2) {
+    public void setPicker(List items, List<? extends List> items2) {
         setPicker(items);
         this.items2 = items2;
         setItems(wheel2, items2.isEmpty() ? new String[0] : texts(items2.get(wheel1.getValue())), option2);

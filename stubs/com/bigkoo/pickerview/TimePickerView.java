@@ -1,7 +1,6 @@
-// Stand-in for Android-PickerView 3.x's TimePickerView (partly obfuscated): wheels for the fields of its Type;
-// 确定 reports the picked time, kept inside the range. Builder: setType/a(Type), setLabel/a(6 labels),
-// setDate/b, setRangDate/a(start, end), build/ci; the look setters ac (divider colour), ab (text size) and
-// V/U (text colours) are accepted, the wheels keep the platform look.
+// Stand-in for Android-PickerView 3.x's TimePickerView: wheels for the fields of its Type; 确定 reports the
+// picked time, kept inside the range (setRangDate). The look setters setDividerColor, setContentSize and V/U
+// (the two text colours, obfuscated: which is which isn't known) are accepted, the wheels keep the platform look.
 package com.bigkoo.pickerview;
 
 import android.content.Context;
@@ -38,26 +37,14 @@ public class TimePickerView extends BasePickerView {
             return this;
         }
 
-        public Builder a(Type type) {
-            return setType(type);
-        }
-
         public Builder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
             labels = new String[]{year, month, day, hours, mins, seconds};
             return this;
         }
 
-        public Builder a(String year, String month, String day, String hours, String mins, String seconds) {
-            return setLabel(year, month, day, hours, mins, seconds);
-        }
-
         public Builder setDate(Calendar date) {
             this.date = date;
             return this;
-        }
-
-        public Builder b(Calendar date) {
-            return setDate(date);
         }
 
         public Builder setRangDate(Calendar start, Calendar end) {
@@ -66,15 +53,11 @@ public class TimePickerView extends BasePickerView {
             return this;
         }
 
-        public Builder a(Calendar start, Calendar end) {
-            return setRangDate(start, end);
-        }
-
-        public Builder ac(int dividerColor) {
+        public Builder setDividerColor(int dividerColor) {
             return this;
         }
 
-        public Builder ab(int textSize) {
+        public Builder setContentSize(int textSize) {
             return this;
         }
 
@@ -88,10 +71,6 @@ public class TimePickerView extends BasePickerView {
 
         public TimePickerView build() {
             return new TimePickerView(this);
-        }
-
-        public TimePickerView ci() {
-            return build();
         }
     }
 

@@ -140,8 +140,8 @@ public class DatePicker {
         pickerView = new TimePickerView.Builder(activity,
                 new DateSelectCallback(this)).setType(TimePickerView.Type.YEAR_MONTH_DAY)
                 .setLabel("年", "月", "日", "", "", "")
-                .ac(activity.getResources().getColor(R.color.colorGrayBackGround))
-                .ab(18)
+                .setDividerColor(activity.getResources().getColor(R.color.colorGrayBackGround))
+                .setContentSize(18)
                 .setDate(selectedDate)
 
                 .V(activity.getResources().getColor(R.color.black))
@@ -175,8 +175,8 @@ public class DatePicker {
         pickerView = new TimePickerView.Builder(activity, new DateTimeCallback(this))
                 .setType(TimePickerView.Type.YEAR_MONTH_DAY)
                 .setLabel("年", "月", "日", "", "", "")
-                .ac(activity.getResources().getColor(R.color.colorGrayBackGround))
-                .ab(18)
+                .setDividerColor(activity.getResources().getColor(R.color.colorGrayBackGround))
+                .setContentSize(18)
                 .setDate(selectedDate)
 
                 .V(activity.getResources().getColor(R.color.black))
@@ -211,8 +211,8 @@ public class DatePicker {
                 new DateHourMinuteCallback(this))
                 .setType(TimePickerView.Type.YEAR_MONTH_DAY_HOUR_MIN)
                 .setLabel("年", "月", "日", "时", "分", "")
-                .ac(activity.getResources().getColor(R.color.colorGrayBackGround))
-                .ab(18)
+                .setDividerColor(activity.getResources().getColor(R.color.colorGrayBackGround))
+                .setContentSize(18)
                 .setDate(selectedDate)
 
                 .V(activity.getResources().getColor(R.color.black))
@@ -262,11 +262,11 @@ public class DatePicker {
 
         OptionsPickerView optionsPickerView = new OptionsPickerView.Builder(activity,
                 new OptionSelectCallback(this, pickerType, optionsItemList))
-                .D(false)
-                .P(activity.getResources().getColor(R.color.colorGrayBackGround))
+                .setOutSideCancelable(false)
+                .setDividerColor(activity.getResources().getColor(R.color.colorGrayBackGround))
                 .I(activity.getResources().getColor(R.color.colorBlack))
                 .H(activity.getResources().getColor(R.color.colorBlack))
-                .O(18)
+                .setContentTextSize(18)
                 .F(true)
                 .build();
 

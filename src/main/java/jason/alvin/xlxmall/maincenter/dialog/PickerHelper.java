@@ -52,15 +52,15 @@ public class PickerHelper {
 
         //时间选择器
         timePicker = new TimePickerView.Builder(activity, new TimeSelectListener(this))
-                .a(TimePickerView.Type.HOURS_MINS)
-                .a("", "", "", "时", "分", "")
-                .ac(activity.getResources().getColor(R.color.colorGrayBackGround))
-                .ab(18)
-                .b(selectedDate)//系统时间
+                .setType(TimePickerView.Type.HOURS_MINS)
+                .setLabel("", "", "", "时", "分", "")
+                .setDividerColor(activity.getResources().getColor(R.color.colorGrayBackGround))
+                .setContentSize(18)
+                .setDate(selectedDate)//系统时间
                 .V(activity.getResources().getColor(R.color.black))
                 .U(activity.getResources().getColor(R.color.black))
-                .a(startDate, endDate)
-                .ci();
+                .setRangDate(startDate, endDate)
+                .build();
         timePicker.show();
     }
 
@@ -73,15 +73,15 @@ public class PickerHelper {
     public void showOptionsPicker(List<String> list, final int mode) {
         // Each picker carries its mode, so one helper can show several option pickers.
         OptionsPickerView optionsPicker = new OptionsPickerView.Builder(activity, new OptionsSelectListener(this, mode))
-                .D(false)
-                .P(activity.getResources().getColor(R.color.colorGrayBackGround))
+                .setOutSideCancelable(false)
+                .setDividerColor(activity.getResources().getColor(R.color.colorGrayBackGround))
                 .I(activity.getResources().getColor(R.color.colorBlack))
                 .H(activity.getResources().getColor(R.color.colorBlack))
-                .O(18)
+                .setContentTextSize(18)
                 .F(true)
-                .ce();
+                .build();
         // The list is shown as given; the reported index refers to this list.
-        optionsPicker.g(list);
+        optionsPicker.setPicker(list);
         optionsPicker.show();
     }
 
@@ -91,15 +91,15 @@ public class PickerHelper {
      */
     public void showLinkagePicker(ArrayList<String> list, ArrayList<ArrayList<String>> list2) {
         OptionsPickerView optionsPicker = new OptionsPickerView.Builder(activity, new LinkageSelectListener(this))
-                .D(false)
-                .P(activity.getResources().getColor(R.color.colorGrayBackGround))
+                .setOutSideCancelable(false)
+                .setDividerColor(activity.getResources().getColor(R.color.colorGrayBackGround))
                 .I(activity.getResources().getColor(R.color.colorBlack))
                 .H(activity.getResources().getColor(R.color.colorBlack))
-                .O(18)
-                .g(0, 0)
+                .setContentTextSize(18)
+                .setSelectOptions(0, 0)
                 .F(false)
-                .ce();
-        optionsPicker.c(list, list2);
+                .build();
+        optionsPicker.setPicker(list, list2);
         optionsPicker.show();
     }
 
