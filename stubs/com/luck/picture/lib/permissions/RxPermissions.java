@@ -11,6 +11,7 @@ import android.support.v4.content.ContextCompat;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
 
 public class RxPermissions {
     private final Activity activity;
@@ -23,6 +24,7 @@ public class RxPermissions {
         return new Observable<Boolean>() {
             @Override
             protected void subscribeActual(Observer<? super Boolean> observer) {
+                observer.onSubscribe(Disposables.empty());
                 boolean granted = true;
                 for (String perm : permissions) {
                     granted &= ContextCompat.checkSelfPermission(activity, perm) == PackageManager.PERMISSION_GRANTED;
