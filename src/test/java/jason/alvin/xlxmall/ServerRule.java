@@ -36,19 +36,19 @@ public class ServerRule extends ExternalResource {
         bus.setAccessible(true);
         bus.set(null, null);
         server = new Server(0, Store.DATA);
-        System.setProperty(com.b.a.j.b.SERVER, server.address());
+        System.setProperty(com.lzy.okgo.request.BaseRequest.SERVER, server.address());
     }
 
     @Override
     protected void after() {
         // Answers still in flight would land in the next test's main looper: let them arrive here first.
-        okhttp3.Dispatcher calls = com.b.a.b_2.CLIENT.dispatcher();
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.CLIENT.dispatcher();
         for (int i = 0; i < 1000 && calls.runningCallsCount() + calls.queuedCallsCount() > 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try { Thread.sleep(10); } catch (InterruptedException e) { break; }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        System.clearProperty(com.b.a.j.b.SERVER);
+        System.clearProperty(com.lzy.okgo.request.BaseRequest.SERVER);
         server.stop();
     }
 

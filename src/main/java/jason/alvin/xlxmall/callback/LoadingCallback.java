@@ -5,19 +5,19 @@ import android.app.ProgressDialog;
 import android.support.annotation.Nullable;
 import android.view.Window;
 
-import com.b.a.c.e;
-import com.b.a.j.b;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.request.BaseRequest;
 
 /**
  * Request callback that shows a modal spinner while a request is running and hides it when the
  * failure path runs.
  */
-public abstract class LoadingCallback extends e {
+public abstract class LoadingCallback extends StringCallback {
 
     private ProgressDialog loadingDialog;
 
     @Override
-    public void a(@Nullable Object data, @Nullable Exception e) {
+    public void onAfter(@Nullable Object data, @Nullable Exception e) {
         // The data is cast to String, so anything other than a String or null throws
         // ClassCastException here.
         onRequestFailed((String)data, e);
@@ -34,8 +34,8 @@ public abstract class LoadingCallback extends e {
     }
 
     @Override
-    public void a(b request) {
-        super.a(request);
+    public void onBefore(BaseRequest request) {
+        super.onBefore(request);
         // Checks isShowing so a second request start does not show the dialog twice.
         if (loadingDialog != null && !loadingDialog.isShowing()) {
             loadingDialog.show();
@@ -44,7 +44,7 @@ public abstract class LoadingCallback extends e {
 
     public void onRequestFailed(@Nullable String cacheData, @Nullable Exception e) {
         // Calls the parent with the same arguments before the dialog is dismissed.
-        super.a(cacheData, e);
+        super.onAfter(cacheData, e);
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

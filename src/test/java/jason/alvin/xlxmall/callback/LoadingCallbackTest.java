@@ -10,7 +10,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.google.gson.Gson;
 
 import jason.alvin.xlxmall.model.User;
@@ -37,11 +37,11 @@ public class LoadingCallbackTest {
     private User.Login login(String password) throws Exception {
         AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
         final User.Login[] answer = new User.Login[1];
-        b_2.aE("https://api.mall.example/index.php/app/passport/login")
-                .b("account", "13800138000", new boolean[0]).b("password", password, new boolean[0])
-                .a(new LoadingCallback(activity) {
+        OkGo.post("https://api.mall.example/index.php/app/passport/login")
+                .params("account", "13800138000", new boolean[0]).params("password", password, new boolean[0])
+                .execute(new LoadingCallback(activity) {
                     @Override
-                    public void a(String s, Call call, Response response) {
+                    public void onSuccess(String s, Call call, Response response) {
                         deliveredOn = Looper.myLooper();
                         answer[0] = new Gson().fromJson(s, User.Login.class);
                     }

@@ -7,7 +7,7 @@ import java.io.File;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class AppDownloadCallback extends com.b.a.c.d {
+class AppDownloadCallback extends com.lzy.okgo.callback.FileCallback {
     final MainActivity activity;
 
     AppDownloadCallback(MainActivity activity, String destFileDir) {
@@ -17,12 +17,12 @@ class AppDownloadCallback extends com.b.a.c.d {
 
 
     @Override
-    public void a(com.b.a.j.b request) {
+    public void onBefore(com.lzy.okgo.request.BaseRequest request) {
         activity.downloadStatus.setText("准备下载...");
     }
 
     @Override
-    public void a(File file, Call call, Response response) {
+    public void onSuccess(File file, Call call, Response response) {
         activity.downloadStatus.setText("下载完成");
         activity.downloadDialog.dismiss();
         activity.installApk(file);
@@ -30,7 +30,7 @@ class AppDownloadCallback extends com.b.a.c.d {
 
 
     @Override
-    public void b(long currentSize, long totalSize, float progress, long networkSpeed) {
+    public void downloadProgress(long currentSize, long totalSize, float progress, long networkSpeed) {
         activity.downloadStatus.setText("下载中，请勿退出");
         System.out.println("downloadProgress -- " + totalSize + "  " + currentSize + "  " + progress + "  " + networkSpeed);
         activity.progressBar.setMax(100);
@@ -40,8 +40,8 @@ class AppDownloadCallback extends com.b.a.c.d {
 
 
     @Override
-    public void a(Call call, @Nullable Response response, @Nullable Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, @Nullable Response response, @Nullable Exception e) {
+        super.onError(call, response, e);
         activity.downloadStatus.setText("下载失败");
     }
 }

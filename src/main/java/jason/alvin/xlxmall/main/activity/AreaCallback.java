@@ -2,7 +2,7 @@ package jason.alvin.xlxmall.main.activity;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.b.a.c.e;
+import com.lzy.okgo.callback.StringCallback;
 import com.google.gson.Gson;
 
 import jason.alvin.xlxmall.R;
@@ -16,7 +16,7 @@ import okhttp3.Response;
 /**
  * 区域Callback
  */
-class AreaCallback extends e {
+class AreaCallback extends StringCallback {
 
     final RushPurchaseActivity activity;
 
@@ -28,7 +28,7 @@ class AreaCallback extends e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Area data = new Gson().fromJson(s, Area.class);
             if (data.status == 200) {
@@ -47,8 +47,8 @@ class AreaCallback extends e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -106,17 +106,17 @@ public class ArroundHotStoreActivity extends AppCompatActivity {
     }
 
     final void loadStores(){
-        b_2.aE("https://api.shop.example/index.php/app/shop/index")
-                .b("lat", lat)
-                .b("lng", lng)
-                .b("site_id", siteId)
-                .b("cat", cate_id)
-                .b("order", order)
-                .b("page", page)
-                .b("keyword", "")
-                .b("limit", 10)
-                .b("tuan_limit", 0)
-                .a(new ArroundHotStoreCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/shop/index")
+                .params("lat", lat)
+                .params("lng", lng)
+                .params("site_id", siteId)
+                .params("cat", cate_id)
+                .params("order", order)
+                .params("page", page)
+                .params("keyword", "")
+                .params("limit", 10)
+                .params("tuan_limit", 0)
+                .execute(new ArroundHotStoreCallback(this));
     }
 
     /**

@@ -9,7 +9,7 @@ import jason.alvin.xlxmall.utils.ToastUtils;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class ArroundHotStoreCallback extends com.b.a.c.e {
+class ArroundHotStoreCallback extends com.lzy.okgo.callback.StringCallback {
     final ArroundHotStoreActivity activity;
 
     ArroundHotStoreCallback(ArroundHotStoreActivity activity) {
@@ -17,7 +17,7 @@ class ArroundHotStoreCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Store.StoreList result = new Gson().fromJson(s, Store.StoreList.class);
             if (result.status == 200) {
@@ -48,8 +48,8 @@ class ArroundHotStoreCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         activity.finishRefreshing();
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }

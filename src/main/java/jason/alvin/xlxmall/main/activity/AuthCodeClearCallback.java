@@ -10,7 +10,7 @@ import jason.alvin.xlxmall.model.Result;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class AuthCodeClearCallback extends com.b.a.c.e {
+class AuthCodeClearCallback extends com.lzy.okgo.callback.StringCallback {
     final MainActivity activity;
 
     AuthCodeClearCallback(MainActivity activity) {
@@ -18,7 +18,7 @@ class AuthCodeClearCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Result result = new Gson().fromJson(s, Result.class);
             if (result.status == 321) {

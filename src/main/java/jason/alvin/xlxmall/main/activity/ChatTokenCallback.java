@@ -11,7 +11,7 @@ import jason.alvin.xlxmall.utils.ToastUtils;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class ChatTokenCallback extends com.b.a.c.e {
+class ChatTokenCallback extends com.lzy.okgo.callback.StringCallback {
     final MainActivity activity;
 
     ChatTokenCallback(MainActivity activity) {
@@ -19,7 +19,7 @@ class ChatTokenCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         SameCity.LoadChat result = new Gson().fromJson(s, SameCity.LoadChat.class);
         if (result.status == 200) {
             SharedPreferences.Editor editor = activity.getSharedPreferences("chat", Context.MODE_PRIVATE).edit();
@@ -34,7 +34,7 @@ class ChatTokenCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.common.DividerItemDecoration;
@@ -77,9 +77,9 @@ public class CityListActivity extends AppCompatActivity  {
     }
 
     private void loadCities(){
-        b_2.aE("https://api.shop.example/index.php/app/index/citylist").bd("citylist")
-                .b(com.b.a.b.e.REQUEST_FAILED_READ_CACHE)
-                .a(new CityListCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/index/citylist").cacheKey("citylist")
+                .cacheMode(com.lzy.okgo.cache.CacheMode.REQUEST_FAILED_READ_CACHE)
+                .execute(new CityListCallback(this));
     }
 
     /**

@@ -9,7 +9,7 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
-class CityListCallback extends com.b.a.c.e {
+class CityListCallback extends com.lzy.okgo.callback.StringCallback {
     final CityListActivity activity;
 
     CityListCallback(CityListActivity activity) {
@@ -17,7 +17,7 @@ class CityListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             JSONObject jsonObject = new JSONObject(s);
             DataCacheUtils.getCache(activity).put("city_list", jsonObject);
@@ -28,8 +28,8 @@ class CityListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

@@ -12,7 +12,7 @@ import jason.alvin.xlxmall.utils.ToastUtils;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class DingAreaCallback extends com.b.a.c.e {
+class DingAreaCallback extends com.lzy.okgo.callback.StringCallback {
     final MainDingActivity activity;
     final RecyclerView recyclerView;
 
@@ -22,7 +22,7 @@ class DingAreaCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Area result = new Gson().fromJson(s, Area.class);
             if (result.status == 200) {
@@ -38,8 +38,8 @@ class DingAreaCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

@@ -11,7 +11,7 @@ import jason.alvin.xlxmall.utils.ToastUtils;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class DingHomeCallback extends com.b.a.c.e {
+class DingHomeCallback extends com.lzy.okgo.callback.StringCallback {
     final MainDingActivity activity;
 
     DingHomeCallback(MainDingActivity activity) {
@@ -19,7 +19,7 @@ class DingHomeCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Home.NewDingHome result = new Gson().fromJson(s, Home.NewDingHome.class);
             if (result.status == 200) {
@@ -56,8 +56,8 @@ class DingHomeCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

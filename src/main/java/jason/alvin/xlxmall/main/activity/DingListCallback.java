@@ -9,7 +9,7 @@ import jason.alvin.xlxmall.utils.ToastUtils;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class DingListCallback extends com.b.a.c.e {
+class DingListCallback extends com.lzy.okgo.callback.StringCallback {
     final MainDingActivity activity;
 
     DingListCallback(MainDingActivity activity) {
@@ -17,7 +17,7 @@ class DingListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Home.NewDingListHome result = new Gson().fromJson(s, Home.NewDingListHome.class);
             if (result.status == 200) {
@@ -50,8 +50,8 @@ class DingListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         activity.stopRefreshing();
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }

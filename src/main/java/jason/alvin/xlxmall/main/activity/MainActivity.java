@@ -21,7 +21,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.flyco.tablayout.CommonTabLayout;
 
 import io.rong.imkit.RongIM;
@@ -164,9 +164,9 @@ public class MainActivity extends AppCompatActivity {
      */
 
     private void connectIm(String authCode) {
-        b_2.aE("https://api.mall.example/index.php/app/yue/instantmessaging")
-                .b("authcode", authCode)
-                .a(new ChatTokenCallback(MainActivity.this));
+        OkGo.post("https://api.mall.example/index.php/app/yue/instantmessaging")
+                .params("authcode", authCode)
+                .execute(new ChatTokenCallback(MainActivity.this));
     }
 
     /**
@@ -180,9 +180,9 @@ public class MainActivity extends AppCompatActivity {
     private void checkAuthKey() {
         SharedPreferences sp = getSharedPreferences("user", Context.MODE_PRIVATE);
         String authCode = sp.getString("authcode", "");
-        b_2.aD("https://api.mall.example/app/index/ckkey")
-                .b("authcode", authCode)
-                .a(new AuthCodeClearCallback(this));
+        OkGo.get("https://api.mall.example/app/index/ckkey")
+                .params("authcode", authCode)
+                .execute(new AuthCodeClearCallback(this));
     }
 
     // 是否需要检查版本更新
@@ -231,8 +231,8 @@ public class MainActivity extends AppCompatActivity {
      * 检查版本更新
      */
     public void checkVersion() {
-        b_2.aD("https://api.mall.example/index.php/app/index/sversion")
-                .a(new UpdateCheckCallback(MainActivity.this));
+        OkGo.get("https://api.mall.example/index.php/app/index/sversion")
+                .execute(new UpdateCheckCallback(MainActivity.this));
     }
 
     com.flyco.dialog.widget.NormalDialog updateDialog;
@@ -321,8 +321,8 @@ public class MainActivity extends AppCompatActivity {
      */
 
     private void downloadApk() {
-        b_2.aD(downloadUrl)
-                .a(new AppDownloadCallback(MainActivity.this,"fxj1688.apk"));
+        OkGo.get(downloadUrl)
+                .execute(new AppDownloadCallback(MainActivity.this,"fxj1688.apk"));
     }
 
     /**

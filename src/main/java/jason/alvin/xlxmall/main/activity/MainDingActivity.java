@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.flyco.dialog.widget.popup.BubblePopup;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
@@ -197,12 +197,12 @@ public class MainDingActivity extends AppCompatActivity implements MenuDialog.Me
     //加载顶部数据
     final void loadTopData() {
         Log.d("ewq", "initGetTopData: area_id----"+ area_id);
-        b_2.aE("https://api.mall.example/index.php/app/ding/apphome")
-                .b("city_id", city_id)
-                .b("area_id", area_id)
-                .b("lat", lat)
-                .b("lng", lng)
-                .a(new DingHomeCallback(MainDingActivity.this));
+        OkGo.post("https://api.mall.example/index.php/app/ding/apphome")
+                .params("city_id", city_id)
+                .params("area_id", area_id)
+                .params("lat", lat)
+                .params("lng", lng)
+                .execute(new DingHomeCallback(MainDingActivity.this));
     }
 
     //获取滚动距离
@@ -218,18 +218,18 @@ public class MainDingActivity extends AppCompatActivity implements MenuDialog.Me
     //加载商户列表数据
     final void loadShopList() {
         Log.d("ewq", "initGetTopData: area_id1----="+ area_id);
-        b_2.aE("https://api.mall.example/index.php/app/ding/apphomesearch")
-                .b("city_id", city_id)
-                .b("area_id", area_id)
-                .b("dmc_id", dmc_id)
-                .b("lat", lat)
-                .b("lng", lng)
-                .b("bussiness_id", businessId)
-                .b("page", page)
-                .b("order", order)
-                .b("keywords", keywords)//关键词
-                .b("limit", 10)
-                .a(new DingListCallback(MainDingActivity.this));
+        OkGo.post("https://api.mall.example/index.php/app/ding/apphomesearch")
+                .params("city_id", city_id)
+                .params("area_id", area_id)
+                .params("dmc_id", dmc_id)
+                .params("lat", lat)
+                .params("lng", lng)
+                .params("bussiness_id", businessId)
+                .params("page", page)
+                .params("order", order)
+                .params("keywords", keywords)//关键词
+                .params("limit", 10)
+                .execute(new DingListCallback(MainDingActivity.this));
     }
 
     //停止刷新
@@ -275,9 +275,9 @@ public class MainDingActivity extends AppCompatActivity implements MenuDialog.Me
         areaRecycler.addOnItemTouchListener(new DingAreaItemClickListener(this));
 
         areaDialog = new BubblePopup(this, v);
-        b_2.aE("https://api.mall.example/index.php/app/index/area")
-                .b("city_id", city_id)
-                .a(new DingAreaCallback(this, areaRecycler));
+        OkGo.post("https://api.mall.example/index.php/app/index/area")
+                .params("city_id", city_id)
+                .execute(new DingAreaCallback(this, areaRecycler));
     }
 
     @Override

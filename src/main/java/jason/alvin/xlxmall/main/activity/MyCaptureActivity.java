@@ -11,8 +11,7 @@ import android.view.MenuItem;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
-import com.b.a.j.j;
+import com.lzy.okgo.OkGo;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
 
@@ -69,7 +68,7 @@ public class MyCaptureActivity extends AppCompatActivity implements EasyPermissi
 
     final void queryQrCode(final String qrCode) {
 
-        ((j) b_2.aE("https://api.shop.example/app/index/qrcode").b("info", qrCode, new boolean[0])).a(new MyCaptureScanCallback(this));
+        OkGo.post("https://api.shop.example/app/index/qrcode").params("info", qrCode, new boolean[0]).execute(new MyCaptureScanCallback(this));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
-import com.network.http.callback.StringCallback;
+import com.lzy.okgo.callback.StringCallback;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.maincenter.activity.SignUpSelectActivity;

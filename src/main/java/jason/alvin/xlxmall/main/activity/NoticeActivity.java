@@ -11,8 +11,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
-import com.b.a.j.j;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -92,8 +92,8 @@ public class NoticeActivity extends AppCompatActivity {
     final void loadNotices() {
         // limit is fixed at 10 and page is the current pageNum, so callers set pageNum before
         // calling.
-        j request = (j) ((j) ((j) ((j) ((j) b_2.aE("https://api.shop.example/index.php/app/index/notice").b("city_id", this.city_id, new boolean[0])).b("area_id", this.area_id, new boolean[0])).b("limit", 10, new boolean[0])).b("page", this.pageNum, new boolean[0])).b("cate_id", this.cate_id, new boolean[0]);
-        request.a(new NoticeListCallback(this));
+        PostRequest request = OkGo.post("https://api.shop.example/index.php/app/index/notice").params("city_id", this.city_id, new boolean[0]).params("area_id", this.area_id, new boolean[0]).params("limit", 10, new boolean[0]).params("page", this.pageNum, new boolean[0]).params("cate_id", this.cate_id, new boolean[0]);
+        request.execute(new NoticeListCallback(this));
     }
 
     /**

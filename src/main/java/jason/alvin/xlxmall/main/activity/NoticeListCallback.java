@@ -1,7 +1,7 @@
 package jason.alvin.xlxmall.main.activity;
 
 import com.google.gson.Gson;
-import com.network.http.callback.StringCallback;
+import com.lzy.okgo.callback.StringCallback;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.model.User;

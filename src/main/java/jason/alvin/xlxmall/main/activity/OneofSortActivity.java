@@ -16,8 +16,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
-import com.b.a.j.j;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -253,25 +253,25 @@ public class OneofSortActivity extends AppCompatActivity {
 
     //分类
     private void loadMoreCategories() {
-        b_2.aE("https://api.shop.example/index.php/app/index/more").a(new OneofSortCategoryCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/index/more").execute(new OneofSortCategoryCallback(this));
     }
 
     //地区
     private void loadAreas() {
 
-        ((j) b_2.aE("https://api.shop.example/index.php/app/index/area").b("city_id", this.city_id, new boolean[0])).a(new OneofSortAreaCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/index/area").params("city_id", this.city_id, new boolean[0]).execute(new OneofSortAreaCallback(this));
     }
 
     //商圈
     final void loadBusinesses() {
-        ((j) b_2.aE("https://api.shop.example/index.php/app/index/business").b("area_id", this.area_id, new boolean[0])).a(new OneofSortBusinessCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/index/business").params("area_id", this.area_id, new boolean[0]).execute(new OneofSortBusinessCallback(this));
     }
 
     //商铺列表
     final void loadStores() {
         // tuan_limit is fixed at 2. Unset filters such as area or keyword go in as empty strings.
-        j request = (j) ((j) ((j) ((j) ((j) ((j) ((j) ((j) ((j) ((j) ((j) b_2.aE("https://api.shop.example/index.php/app/tuan/tuan_list").b("lat", this.lat, new boolean[0])).b("lng", this.lng, new boolean[0])).b("site_id", this.siteId, new boolean[0])).b("cat", this.cate_id, new boolean[0])).b("area", area_id, new boolean[0])).b("business", this.business_id, new boolean[0])).b("order", this.order, new boolean[0])).b("page", this.pageNum, new boolean[0])).b("keyword", this.keywords, new boolean[0])).b("limit", this.limit, new boolean[0])).b("tuan_limit", 2, new boolean[0]);
-        request.a(new StoreListCallback(this));
+        PostRequest request = OkGo.post("https://api.shop.example/index.php/app/tuan/tuan_list").params("lat", this.lat, new boolean[0]).params("lng", this.lng, new boolean[0]).params("site_id", this.siteId, new boolean[0]).params("cat", this.cate_id, new boolean[0]).params("area", area_id, new boolean[0]).params("business", this.business_id, new boolean[0]).params("order", this.order, new boolean[0]).params("page", this.pageNum, new boolean[0]).params("keyword", this.keywords, new boolean[0]).params("limit", this.limit, new boolean[0]).params("tuan_limit", 2, new boolean[0]);
+        request.execute(new StoreListCallback(this));
     }
 
     //停止刷新

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import cn.iwgang.countdownview.CountdownView;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.media.UMImage;
@@ -117,10 +117,10 @@ public class RedPackageActivity extends AppCompatActivity implements OrderPresen
     }
 
     final void loadDetail() {
-        b_2.aE("https://api.shop.example/index.php/app/hongbao/detail")
-                .b("ha_id", ha_id, new boolean[0])
-                .b("authcode", token, new boolean[0])
-                .a(new RedPackageDetailCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/hongbao/detail")
+                .params("ha_id", ha_id, new boolean[0])
+                .params("authcode", token, new boolean[0])
+                .execute(new RedPackageDetailCallback(this));
     }
 
     @OnClick({R.id.toolbar_func, R.id.btnShare, R.id.imgRush, R.id.btnRecord, R.id.txMoreComment})
@@ -185,10 +185,10 @@ public class RedPackageActivity extends AppCompatActivity implements OrderPresen
     }
 
     private void payRedPack() {
-        b_2.aE("https://api.shop.example/index.php/app/hongbao/pay")
-                .b("authcode", token, new boolean[0])
-                .b("ha_id", ha_id, new boolean[0])
-                .a(new RedPackageGrabCallback(this, this));
+        OkGo.post("https://api.shop.example/index.php/app/hongbao/pay")
+                .params("authcode", token, new boolean[0])
+                .params("ha_id", ha_id, new boolean[0])
+                .execute(new RedPackageGrabCallback(this, this));
     }
 
     @Override

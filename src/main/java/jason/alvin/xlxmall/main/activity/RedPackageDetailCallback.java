@@ -16,7 +16,7 @@ import okhttp3.Response;
  * Applies the red packet detail to the screen. is_gou == 1 means the user has already grabbed and
  * shows the result. Otherwise, gou is 1 for counting down and 2 for ended.
  */
-class RedPackageDetailCallback extends com.b.a.c.e {
+class RedPackageDetailCallback extends com.lzy.okgo.callback.StringCallback {
     final RedPackageActivity activity;
 
     RedPackageDetailCallback(RedPackageActivity activity) {
@@ -24,7 +24,7 @@ class RedPackageDetailCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             GroupBuy.RedpackDetail data = new Gson().fromJson(s, GroupBuy.RedpackDetail.class);
             if (data.status == 200) {
@@ -127,9 +127,9 @@ class RedPackageDetailCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
+    public void onError(Call call, Response response, Exception e) {
         // Transport failure shows the failed view, from which retry calls loadStores again.
-        super.a(call, response, e);
+        super.onError(call, response, e);
         activity.statusview.showFailed();
     }
 }

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import cn.iwgang.countdownview.CountdownView;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.flyco.dialog.widget.popup.BubblePopup;
 import com.gongwen.marqueen.MarqueeView;
 
@@ -180,30 +180,30 @@ public class RushPurchaseActivity extends AppCompatActivity implements RefreshLi
     }
 
     void loadFlashSale() {
-        b_2.aE("https://api.shop.example/index.php/app/tuan/flashsale")
-                .b("city_id", city_id, new boolean[0])
-                .b("area_id", area_id, new boolean[0])
-                .a(new RushPurchaseTimeCallback(this, this));
+        OkGo.post("https://api.shop.example/index.php/app/tuan/flashsale")
+                .params("city_id", city_id, new boolean[0])
+                .params("area_id", area_id, new boolean[0])
+                .execute(new RushPurchaseTimeCallback(this, this));
     }
 
     public void loadNotice() {
-        b_2.aE("https://api.shop.example/index.php/app/index/limitnotice")
-                .b("city_id", city_id, new boolean[0])
-                .b("area_id", area_id, new boolean[0])
-                .b("type", 1, new boolean[0])
-                .a(new RushPurchaseNoticeCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/index/limitnotice")
+                .params("city_id", city_id, new boolean[0])
+                .params("area_id", area_id, new boolean[0])
+                .params("type", 1, new boolean[0])
+                .execute(new RushPurchaseNoticeCallback(this));
     }
 
     final void loadGoods() {
         isLoadingGoods = true;
-        b_2.aE("https://api.shop.example/index.php/app/tuan/flashsalelist")
-                .N("flashsalelist")
-                .b("city_id", city_id, new boolean[0])
-                .b("area_id", area_id, new boolean[0])
-                .b("time_id", time_id, new boolean[0])
-                .b("page", page, new boolean[0])
-                .b("limit", 10, new boolean[0])
-                .a(new RushPurchaseGoodsCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/tuan/flashsalelist")
+                .tag("flashsalelist")
+                .params("city_id", city_id, new boolean[0])
+                .params("area_id", area_id, new boolean[0])
+                .params("time_id", time_id, new boolean[0])
+                .params("page", page, new boolean[0])
+                .params("limit", 10, new boolean[0])
+                .execute(new RushPurchaseGoodsCallback(this));
     }
 
     final void finishRefreshAndLoad() {
@@ -221,9 +221,9 @@ public class RushPurchaseActivity extends AppCompatActivity implements RefreshLi
         recyclerView.setHasFixedSize(true);
         recyclerView.addOnItemTouchListener(new AreaItemClickListener2(this));
         areaDialog = new BubblePopup(this, view);
-        b_2.aE("https://api.shop.example/index.php/app/index/area")
-                .b("city_id", city_id, new boolean[0])
-                .a(new AreaCallback(this, recyclerView));
+        OkGo.post("https://api.shop.example/index.php/app/index/area")
+                .params("city_id", city_id, new boolean[0])
+                .execute(new AreaCallback(this, recyclerView));
     }
 
     @OnClick(R.id.text_address)
@@ -242,7 +242,7 @@ public class RushPurchaseActivity extends AppCompatActivity implements RefreshLi
     public void onRefresh() {
         area_id = mapAreaId;
         textAddress.setText(mapAreaName);
-        b_2.oY().I("flashsalelist");
+        OkGo.getInstance().cancelTag("flashsalelist");
         page = 1;
         items.clear();
         loadGoods();

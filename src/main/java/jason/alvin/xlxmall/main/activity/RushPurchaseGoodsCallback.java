@@ -2,7 +2,7 @@ package jason.alvin.xlxmall.main.activity;
 
 import android.view.View;
 
-import com.b.a.c.e;
+import com.lzy.okgo.callback.StringCallback;
 import com.google.gson.Gson;
 
 import jason.alvin.xlxmall.model.GroupBuy;
@@ -15,7 +15,7 @@ import okhttp3.Response;
 /**
  * 抢购商品Callback
  */
-class RushPurchaseGoodsCallback extends e {
+class RushPurchaseGoodsCallback extends StringCallback {
 
     final RushPurchaseActivity activity;
 
@@ -25,7 +25,7 @@ class RushPurchaseGoodsCallback extends e {
 
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         // Any exception while parsing or applying the response is swallowed, so a malformed body
         // still falls through to the refresh and loading reset below.
         try {
@@ -105,8 +105,8 @@ class RushPurchaseGoodsCallback extends e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         activity.finishRefreshAndLoad();
         activity.isLoadingGoods = false;
         ToastUtils.show(activity, "服务器连接失败");

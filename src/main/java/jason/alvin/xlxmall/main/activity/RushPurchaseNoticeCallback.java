@@ -16,7 +16,7 @@ import okhttp3.Response;
  * Loads notice titles into the marquee. An empty list hides the notice bar, but the marquee is
  * still rebuilt and flipping still starts.
  */
-class RushPurchaseNoticeCallback extends com.b.a.c.e {
+class RushPurchaseNoticeCallback extends com.lzy.okgo.callback.StringCallback {
     final RushPurchaseActivity activity;
 
     RushPurchaseNoticeCallback(RushPurchaseActivity activity) {
@@ -24,7 +24,7 @@ class RushPurchaseNoticeCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Home.NoticeList data = new Gson().fromJson(s, Home.NoticeList.class);
             if (data.status == 200) {

@@ -31,7 +31,7 @@ class RushPurchaseTimeCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             GroupBuy.RushPurchaseList data = new Gson().fromJson(s, GroupBuy.RushPurchaseList.class);
             if (data.status == 200) {
@@ -85,8 +85,8 @@ class RushPurchaseTimeCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         activity.finishRefreshAndLoad();
         ToastUtils.show(activity, "服务器连接失败");
     }

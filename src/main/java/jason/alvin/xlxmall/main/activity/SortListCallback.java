@@ -10,7 +10,7 @@ import jason.alvin.xlxmall.utils.ToastUtils;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class SortListCallback extends com.b.a.c.e {
+class SortListCallback extends com.lzy.okgo.callback.StringCallback {
     final SortActivity activity;
 
     SortListCallback(SortActivity activity) {
@@ -18,7 +18,7 @@ class SortListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             AllSort result = new Gson().fromJson(s, AllSort.class);
             if (result.status == 200) {
@@ -43,8 +43,8 @@ class SortListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call) {
-        super.a(s, call);
+    public void onCacheSuccess(String s, Call call) {
+        super.onCacheSuccess(s, call);
         try {
             AllSort result = new Gson().fromJson(s, AllSort.class);
             if (result.status == 200) {
@@ -66,8 +66,8 @@ class SortListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

@@ -13,7 +13,7 @@ import okhttp3.Response;
  * Response handler for the store list of OneofSortActivity. Page 1 replaces the list and drives
  * the status view; later pages append to the adapter.
  */
-class StoreListCallback extends com.b.a.c.e {
+class StoreListCallback extends com.lzy.okgo.callback.StringCallback {
     final OneofSortActivity activity;
 
     StoreListCallback(OneofSortActivity activity) {
@@ -21,7 +21,7 @@ class StoreListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Store.StoreList data = new Gson().fromJson(s, Store.StoreList.class);
             if (data.status == 200) {
@@ -64,8 +64,8 @@ class StoreListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         activity.stopRefreshing();
         if (activity.pageNum == 1) {
             activity.statusview.showFailed();

@@ -4,7 +4,7 @@ import android.support.design.widget.TabLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 
@@ -29,7 +29,7 @@ class TimeTabSelectedListener implements TabLayout.OnTabSelectedListener {
         txStatus.setTextColor(callback.activity.getResources().getColor(R.color.white));
         callback.activity.time_id = callback.activity.timeList.get(callback.activity.selectedTab).id;
         // A pending request with the tag "flashsalelist" is cancelled before the new load begins.
-        b_2.oY().I("flashsalelist");
+        OkGo.getInstance().cancelTag("flashsalelist");
         callback.activity.page = 1;
         callback.activity.items.clear();
         callback.activity.loadGoods();

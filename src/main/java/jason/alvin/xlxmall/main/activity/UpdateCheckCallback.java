@@ -8,7 +8,7 @@ import jason.alvin.xlxmall.utils.VersionUtils;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class UpdateCheckCallback extends com.b.a.c.e {
+class UpdateCheckCallback extends com.lzy.okgo.callback.StringCallback {
     final MainActivity activity;
 
     UpdateCheckCallback(MainActivity activity) {
@@ -16,7 +16,7 @@ class UpdateCheckCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             UpdateApp result = new Gson().fromJson(s, UpdateApp.class);
             if (result.status == 200) {

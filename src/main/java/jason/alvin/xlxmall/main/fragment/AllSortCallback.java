@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Splits the categories into pages of 10 for the top pager.
  */
-class AllSortCallback extends com.b.a.c.e {
+class AllSortCallback extends com.lzy.okgo.callback.StringCallback {
   final NewHomeFragment fragment;
 
   AllSortCallback(NewHomeFragment fragment) {
@@ -20,7 +20,7 @@ class AllSortCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(String s, Call call, Response response) {
+  public void onSuccess(String s, Call call, Response response) {
     try {
       Gson gson = new Gson();
       AllSort allSort = gson.fromJson(s, AllSort.class);
@@ -56,8 +56,8 @@ class AllSortCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(Call call, Response response, Exception e) {
-    super.a(call, response, e);
+  public void onError(Call call, Response response, Exception e) {
+    super.onError(call, response, e);
     ToastUtils.show(fragment.getActivity(), "服务器连接失败");
   }
 }

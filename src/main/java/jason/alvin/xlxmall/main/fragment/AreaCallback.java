@@ -18,7 +18,7 @@ import okhttp3.Response;
  * Loads the area list. When refresh is set, it matches the stored area name and then loads shop
  * categories.
  */
-class AreaCallback extends com.b.a.c.e {
+class AreaCallback extends com.lzy.okgo.callback.StringCallback {
 
     final SecondFragment fragment;
 
@@ -33,7 +33,7 @@ class AreaCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Area area = new Gson().fromJson(s, Area.class);
             if (area.status == 200) {
@@ -69,8 +69,8 @@ class AreaCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         if (fragment.isAdded()) {
             ToastUtils.show(fragment.getContext(), fragment.getString(R.string.okgoFailure));
         }

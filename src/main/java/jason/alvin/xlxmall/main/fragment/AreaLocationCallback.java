@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
  * Matches the located city and area names against the server's city list, stores the chosen
  * location, then reloads the home page.
  */
-class AreaLocationCallback extends com.b.a.c.e {
+class AreaLocationCallback extends com.lzy.okgo.callback.StringCallback {
   final NewHomeFragment fragment;
 
   final String cityName;
@@ -39,7 +39,7 @@ class AreaLocationCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(String s, Call call, Response response) {
+  public void onSuccess(String s, Call call, Response response) {
     try {
       Gson gson = new Gson();
       Home.CityAreaList cityAreaList = gson.fromJson(s, Home.CityAreaList.class);
@@ -164,8 +164,8 @@ class AreaLocationCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(Call call, Response response, Exception e) {
-    super.a(call, response, e);
+  public void onError(Call call, Response response, Exception e) {
+    super.onError(call, response, e);
     ToastUtils.show(fragment.getActivity(), "网络请求失败");
   }
 }

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Fills the area dialog's list for the current city.
  */
-class AreaResponseCallback extends com.b.a.c.e {
+class AreaResponseCallback extends com.lzy.okgo.callback.StringCallback {
     final NewPinTuanFragment2 fragment;
 
     AreaResponseCallback(NewPinTuanFragment2 fragment) {
@@ -20,7 +20,7 @@ class AreaResponseCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Area model = new Gson().fromJson(s, Area.class);
             if (model.status == 200) {
@@ -34,8 +34,8 @@ class AreaResponseCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         if (fragment.isAdded()) {
             ToastUtils.show(fragment.getContext(), fragment.getString(R.string.okgoFailure));
         }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -181,18 +181,18 @@ public class ArroundFragment extends Fragment {
 
 
         // Asks for 10 stores per page at the current page. Callers set page before calling.
-        b_2.aE("https://api.mall.example/index.php/app/shop/index")
-                .b("lat",lat)
-                .b("lng",lng)
-                .b("site_id",siteId)
-                .b("cat",cate_id)
-                .b("order",order)
-                .b("page",page)
-                .b("keyword","")
-                .b("limit",10)
-                .b("tuan_limit",0)
-                .b("area_id",area_id)
-                .a(new ArroundStoreListCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/shop/index")
+                .params("lat",lat)
+                .params("lng",lng)
+                .params("site_id",siteId)
+                .params("cat",cate_id)
+                .params("order",order)
+                .params("page",page)
+                .params("keyword","")
+                .params("limit",10)
+                .params("tuan_limit",0)
+                .params("area_id",area_id)
+                .execute(new ArroundStoreListCallback(this));
     }
 
     /**

@@ -13,7 +13,7 @@ import okhttp3.Response;
  * Loads the nearby store list page by page. Page 1 replaces the list, and later pages append to
  * it.
  */
-class ArroundStoreListCallback extends com.b.a.c.e {
+class ArroundStoreListCallback extends com.lzy.okgo.callback.StringCallback {
 
     final ArroundFragment fragment;
 
@@ -22,7 +22,7 @@ class ArroundStoreListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Store.StoreList storeList = new Gson().fromJson(s, Store.StoreList.class);
             if (storeList.status == 200) {
@@ -64,8 +64,8 @@ class ArroundStoreListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         fragment.finishRefreshAndLoad();
         if (fragment.page == 1) {
             fragment.statusview.showNoNetwork();

@@ -10,7 +10,7 @@ import okhttp3.Response;
 /**
  * Replaces the banner images with the photos from the server response.
  */
-class BannerCallback extends com.b.a.c.e {
+class BannerCallback extends com.lzy.okgo.callback.StringCallback {
   final NewHomeFragment fragment;
 
   BannerCallback(NewHomeFragment fragment) {
@@ -18,7 +18,7 @@ class BannerCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(String s, Call call, Response response) {
+  public void onSuccess(String s, Call call, Response response) {
     try {
       Gson gson = new Gson();
       Home.Banner banner = gson.fromJson(s, Home.Banner.class);

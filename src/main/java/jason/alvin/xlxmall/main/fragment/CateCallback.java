@@ -10,7 +10,7 @@ import okhttp3.Response;
 /**
  * Builds one tab and one ArroundFragment for each category, in server order.
  */
-class CateCallback extends com.b.a.c.e {
+class CateCallback extends com.lzy.okgo.callback.StringCallback {
 
     final SecondFragment fragment;
 
@@ -19,7 +19,7 @@ class CateCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Store.Cate cate = new Gson().fromJson(s, Store.Cate.class);
             if (cate.status == 200) {

@@ -10,7 +10,7 @@ import okhttp3.Response;
 /**
  * Handles the city lookup for a location and then loads that city's areas with the district reset.
  */
-class CityInfoCallback extends com.b.a.c.e {
+class CityInfoCallback extends com.lzy.okgo.callback.StringCallback {
   final NewHomeFragment fragment;
 
   CityInfoCallback(NewHomeFragment fragment) {
@@ -18,7 +18,7 @@ class CityInfoCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(String s, Call call, Response response) {
+  public void onSuccess(String s, Call call, Response response) {
     try {
       Gson gson = new Gson();
       Home.LatLng_City latLng_city = gson.fromJson(s, Home.LatLng_City.class);

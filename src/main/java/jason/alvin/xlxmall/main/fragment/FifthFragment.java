@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
-import com.net.http.HttpRequest;
+import com.lzy.okgo.OkGo;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -138,7 +138,7 @@ public class FifthFragment extends Fragment {
      * 获取用户信息
      */
     private void loadUserInfo() {
-        HttpRequest.request("https://api.shop.example/index.php/app/mcenter/userinfo")
+        OkGo.get("https://api.shop.example/index.php/app/mcenter/userinfo")
                 .params("authcode", token)
                 .execute(new FifthUserInfoCallback(FifthFragment.this));
     }

@@ -19,7 +19,7 @@ import okhttp3.Response;
  * Callback for the user info request; it fills the profile views, keeps some fields for later use,
  * and updates the chat user.
  */
-class FifthUserInfoCallback extends com.b.a.c.e {
+class FifthUserInfoCallback extends com.lzy.okgo.callback.StringCallback {
     FifthUserInfoCallback(FifthFragment fragment) {
         this.fragment = fragment;
     }
@@ -27,7 +27,7 @@ class FifthUserInfoCallback extends com.b.a.c.e {
     final FifthFragment fragment;
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             User.UserInfo bean = new Gson().fromJson(s, User.UserInfo.class);
             if (bean.status == 200) {
@@ -58,8 +58,8 @@ class FifthUserInfoCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showMessageRes(fragment.getActivity(), R.string.okgoFailure);
     }
 }

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.bean.address.PositionEvent;
@@ -162,9 +162,9 @@ public class FourthFragment extends Fragment implements PositionListener {
             txMore.setText("您还没有登录，点我登录");
             return;
         }
-        b_2.aE("https://api.shop.example/index.php/app/mcenter/list_info")
-                .b("authcode", token)
-                .a(new OrderListCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/mcenter/list_info")
+                .params("authcode", token)
+                .execute(new OrderListCallback(this));
 
     }
 
@@ -246,10 +246,10 @@ public class FourthFragment extends Fragment implements PositionListener {
 
     private void deleteOrder(int position){
 
-        b_2.aE("https://api.shop.example/index.php/app/mcenter/tuan_delete")
-                .b("authcode", token)
-                .b("order_id", orders.get(position).order_id)
-                .a(new DeleteOrderCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/mcenter/tuan_delete")
+                .params("authcode", token)
+                .params("order_id", orders.get(position).order_id)
+                .execute(new DeleteOrderCallback(this));
 
     }
 
@@ -269,10 +269,10 @@ public class FourthFragment extends Fragment implements PositionListener {
 
 
     private void refundOrder(int position) {
-        b_2.aE("https://api.shop.example/index.php/app/tuan/coderefund")
-                .b("authcode", token)
-                .b("order_id", orders.get(position).order_id)
-                .a(new RefundCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/tuan/coderefund")
+                .params("authcode", token)
+                .params("order_id", orders.get(position).order_id)
+                .execute(new RefundCallback(this));
     }
 
     @Override

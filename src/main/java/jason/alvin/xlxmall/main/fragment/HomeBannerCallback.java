@@ -10,7 +10,7 @@ import okhttp3.Response;
 /**
  * Applies banner data and shows the page content.
  */
-class HomeBannerCallback extends com.b.a.c.e {
+class HomeBannerCallback extends com.lzy.okgo.callback.StringCallback {
     final HomeFragment fragment;
 
     HomeBannerCallback(HomeFragment fragment) {
@@ -18,7 +18,7 @@ class HomeBannerCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             Home.Banner banner = gson.fromJson(s, Home.Banner.class);

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Picks the site city from the server's city list and saves it with the current location.
  */
-class HomeCityListCallback extends com.b.a.c.e {
+class HomeCityListCallback extends com.lzy.okgo.callback.StringCallback {
     final HomeFragment fragment;
     final String cityName;
 
@@ -26,7 +26,7 @@ class HomeCityListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             JSONObject jsonObject = new JSONObject(s);
             // Status arrives as a string, so it is parsed before comparing with 200.
@@ -100,8 +100,8 @@ class HomeCityListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(fragment.getActivity(), "网络请求失败");
     }
 }

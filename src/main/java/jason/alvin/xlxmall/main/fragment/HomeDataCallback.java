@@ -9,7 +9,7 @@ import okhttp3.Response;
 /**
  * Hands the raw response to the fragment's sort rendering.
  */
-class HomeDataCallback extends com.b.a.c.e {
+class HomeDataCallback extends com.lzy.okgo.callback.StringCallback {
     final HomeFragment fragment;
 
     HomeDataCallback(HomeFragment fragment) {
@@ -17,13 +17,13 @@ class HomeDataCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         fragment.renderAllSort(s);
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         if (fragment.isAdded()) {
             ToastUtils.show(fragment.activity,fragment.getString(R.string.okgoFailure));
         }

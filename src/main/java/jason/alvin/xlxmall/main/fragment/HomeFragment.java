@@ -31,7 +31,7 @@ import butterknife.OnClick;
 import cn.bingoogolapple.bgabanner.BGABanner;
 import cn.iwgang.countdownview.CountdownView;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
@@ -319,9 +319,9 @@ public class HomeFragment extends Fragment implements BGABanner.Adapter<ImageVie
      * 根据二维码信息请求商家信息
      */
     private void requestQrCodeInfo(String qrCode){
-        b_2.<String>aE("https://api.shop.example/app/index/qrcode")
-                .b("info", qrCode)
-                .a(new HomeStoreIdCallback(this));
+        OkGo.<String>post("https://api.shop.example/app/index/qrcode")
+                .params("info", qrCode)
+                .execute(new HomeStoreIdCallback(this));
     }
 
     //点击选择城市后收到城市信息后刷新数据（点击选择城市跳到城市列表界面）
@@ -345,8 +345,8 @@ public class HomeFragment extends Fragment implements BGABanner.Adapter<ImageVie
     //宝贝分类数据请求
     private void loadCategories() {
         //宝贝分类数据
-        b_2.<String>aE("https://api.shop.example/index.php/app/index/more")
-                .a(new HomeDataCallback(this));
+        OkGo.<String>post("https://api.shop.example/index.php/app/index/more")
+                .execute(new HomeDataCallback(this));
     }
 
     //解析宝贝分类数据
@@ -390,21 +390,21 @@ public class HomeFragment extends Fragment implements BGABanner.Adapter<ImageVie
      * 获取热门店铺
      */
     private void loadHotShops() {
-        b_2.<String>aE("https://api.shop.example/index.php/app/index/hot_shop")
-                .b("site_id", siteId)
-                .b("lat", lat)
-                .b("lng", lng)
-                .a(new HomeHotBrandCallback(this));
+        OkGo.<String>post("https://api.shop.example/index.php/app/index/hot_shop")
+                .params("site_id", siteId)
+                .params("lat", lat)
+                .params("lng", lng)
+                .execute(new HomeHotBrandCallback(this));
     }
     /**
      * 获取附近优选商家
      */
     final void loadNearShops() {
-        b_2.<String>aE("https://api.shop.example/index.php/app/index/near_shop")
-                .b("site_id", siteId)
-                .b("lat", lat)
-                .b("lng", lng)
-                .a(new HomeWangStoreCallback(this));
+        OkGo.<String>post("https://api.shop.example/index.php/app/index/near_shop")
+                .params("site_id", siteId)
+                .params("lat", lat)
+                .params("lng", lng)
+                .execute(new HomeWangStoreCallback(this));
     }
     final void stopRefresh() {
         if (ptrFrame.isRefreshing()) {
@@ -412,9 +412,9 @@ public class HomeFragment extends Fragment implements BGABanner.Adapter<ImageVie
         }
     }
     final void loadAds() {
-        b_2.<String>aE("https://api.shop.example/index.php/app/index/ad")
-                .b("site_id", siteId)
-                .a(new HomeBannerCallback(this));
+        OkGo.<String>post("https://api.shop.example/index.php/app/index/ad")
+                .params("site_id", siteId)
+                .execute(new HomeBannerCallback(this));
     }
     final void applyBanners(Object obj){
         Home.Banner banner1 = (Home.Banner)obj;
@@ -430,19 +430,19 @@ public class HomeFragment extends Fragment implements BGABanner.Adapter<ImageVie
         bannerAdvertisment.setData(adUrls,createPlaceholderList());
     }
     final void loadCityList(final String location) {
-        b_2.<String>aE("https://api.shop.example/index.php/app/index/citylist")
-                .a(new HomeCityListCallback(this,location));
+        OkGo.<String>post("https://api.shop.example/index.php/app/index/citylist")
+                .execute(new HomeCityListCallback(this,location));
     }
     /**
      * 获取为您推荐商品
      */
     final void loadPushItems() {
-        b_2.<String>aE("https://api.shop.example/index.php/app/index/push")
-                .b("lat", lat)
-                .b("lng", lng)
-                .b("site_id", siteId)
-                .b("limit", 10)
-                .a(new HomeGuessLikeCallback(this));
+        OkGo.<String>post("https://api.shop.example/index.php/app/index/push")
+                .params("lat", lat)
+                .params("lng", lng)
+                .params("site_id", siteId)
+                .params("limit", 10)
+                .execute(new HomeGuessLikeCallback(this));
     }
 
     private class LocationListener implements BDLocationListener { //定位监听
@@ -477,10 +477,10 @@ public class HomeFragment extends Fragment implements BGABanner.Adapter<ImageVie
 
     private void reverseGeocode() {
 
-        b_2.<String>aE("https://api.shop.example/app/index/geocity")
-                .b("lat", lat)
-                .b("lng", lng)
-                .a(new HomeLatLngCityCallback(this));
+        OkGo.<String>post("https://api.shop.example/app/index/geocity")
+                .params("lat", lat)
+                .params("lng", lng)
+                .execute(new HomeLatLngCityCallback(this));
     }
 
     /******************************** 动态请求位置权限 ********************************/

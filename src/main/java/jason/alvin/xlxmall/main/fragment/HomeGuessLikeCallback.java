@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Fills the guess-you-like list with group-buy items.
  */
-class HomeGuessLikeCallback extends com.b.a.c.e {
+class HomeGuessLikeCallback extends com.lzy.okgo.callback.StringCallback {
     final HomeFragment fragment;
 
     HomeGuessLikeCallback(HomeFragment fragment) {
@@ -20,7 +20,7 @@ class HomeGuessLikeCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             GuessYouLike guessYouLike = gson.fromJson(s, GuessYouLike.class);
@@ -40,8 +40,8 @@ class HomeGuessLikeCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         if (fragment.isAdded()) {
             ToastUtils.show(fragment.activity, fragment.getString(R.string.okgoFailure));
         }

@@ -11,7 +11,7 @@ import okhttp3.Response;
 /**
  * Builds one hot-brand page per store category and links the pager to the tabs.
  */
-class HomeHotBrandCallback extends com.b.a.c.e {
+class HomeHotBrandCallback extends com.lzy.okgo.callback.StringCallback {
     final HomeFragment fragment;
 
     HomeHotBrandCallback(HomeFragment fragment) {
@@ -19,7 +19,7 @@ class HomeHotBrandCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             Home.StoreCate storeCate = gson.fromJson(s, Home.StoreCate.class);

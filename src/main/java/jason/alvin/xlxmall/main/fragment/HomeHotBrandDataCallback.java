@@ -10,7 +10,7 @@ import okhttp3.Response;
 /**
  * Shows the category's nearby shops in the page's grid.
  */
-class HomeHotBrandDataCallback extends com.b.a.c.e {
+class HomeHotBrandDataCallback extends com.lzy.okgo.callback.StringCallback {
     final HomeHotBrandFragment fragment;
 
     HomeHotBrandDataCallback(HomeHotBrandFragment fragment) {
@@ -18,7 +18,7 @@ class HomeHotBrandDataCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Home.WangStore wangStore = new Gson().fromJson(s, Home.WangStore.class);
             if (wangStore.status == 200) {

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.bean.RefreshEvent;
@@ -95,10 +95,10 @@ public class HomeHotBrandFragment extends Fragment {
         lat = sharedPreferences.getString("lat","");
         lng = sharedPreferences.getString("lng","");
 
-        b_2.<String>aE("https://api.shop.example/index.php/app/index/near_shop")
-                .b("site_id",siteId).b("cateid",cate_id)
-                .b("lat",lat).b("lng",lng)
-                .a(new HomeHotBrandDataCallback(this));
+        OkGo.<String>post("https://api.shop.example/index.php/app/index/near_shop")
+                .params("site_id",siteId).params("cateid",cate_id)
+                .params("lat",lat).params("lng",lng)
+                .execute(new HomeHotBrandDataCallback(this));
 
     }
     /**

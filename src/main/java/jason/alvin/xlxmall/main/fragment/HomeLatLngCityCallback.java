@@ -10,7 +10,7 @@ import okhttp3.Response;
 /**
  * Resolves the city for the current coordinates, then loads the city list.
  */
-class HomeLatLngCityCallback extends com.b.a.c.e {
+class HomeLatLngCityCallback extends com.lzy.okgo.callback.StringCallback {
     final HomeFragment fragment;
 
     HomeLatLngCityCallback(HomeFragment fragment) {
@@ -18,7 +18,7 @@ class HomeLatLngCityCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             Home.LatLng_City latLng_city = gson.fromJson(s, Home.LatLng_City.class);

@@ -19,7 +19,7 @@ import okhttp3.Response;
 /**
  * Handles a store-id lookup and opens the store page or the payment page.
  */
-class HomeStoreIdCallback extends com.b.a.c.e {
+class HomeStoreIdCallback extends com.lzy.okgo.callback.StringCallback {
 
     final HomeFragment fragment;
 
@@ -28,7 +28,7 @@ class HomeStoreIdCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             Home.StoreId storeId = gson.fromJson(s, Home.StoreId.class);
@@ -67,8 +67,8 @@ class HomeStoreIdCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         if (fragment.isAdded()) {
             ToastUtils.show(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
         }

@@ -13,7 +13,7 @@ import okhttp3.Response;
 /**
  * Parses the store list into a local variable only; nothing is stored on the fragment.
  */
-class HomeWangStoreCallback extends com.b.a.c.e {
+class HomeWangStoreCallback extends com.lzy.okgo.callback.StringCallback {
     final HomeFragment fragment;
 
     HomeWangStoreCallback(HomeFragment fragment) {
@@ -21,7 +21,7 @@ class HomeWangStoreCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             List<Home.WangStore.Data> data = new ArrayList<>();
             Gson gson = new Gson();

@@ -14,7 +14,7 @@ import okhttp3.Response;
 /**
  * Rebuilds the pager with one pin-tuan list page per category, in server order.
  */
-class NearbyResponseCallback extends com.b.a.c.e {
+class NearbyResponseCallback extends com.lzy.okgo.callback.StringCallback {
     final NewPinTuanFragment2 fragment;
 
     NearbyResponseCallback(NewPinTuanFragment2 fragment) {
@@ -22,7 +22,7 @@ class NearbyResponseCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             ArroundSort sort = new Gson().fromJson(s, ArroundSort.class);
             if (sort.status == 200) {

@@ -17,7 +17,7 @@ import okhttp3.Response;
 /**
  * 附近的地区列表：填入地区弹窗，显示已选地区；首次加载时接着加载分类和公告。
  */
-class NewArroundAreaCallback extends com.b.a.c.e {
+class NewArroundAreaCallback extends com.lzy.okgo.callback.StringCallback {
     final NewArroundFragment fragment;
     final RecyclerView recyclerView;
     final boolean loadSort;
@@ -29,7 +29,7 @@ class NewArroundAreaCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Area result = new Gson().fromJson(s, Area.class);
             if (result.status == 200) {
@@ -56,8 +56,8 @@ class NewArroundAreaCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         if (fragment.isAdded()) {
             ToastUtils.show(fragment.getContext(), fragment.getString(R.string.okgoFailure));
         }

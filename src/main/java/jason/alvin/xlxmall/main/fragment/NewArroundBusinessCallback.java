@@ -10,7 +10,7 @@ import okhttp3.Response;
 /**
  * 商圈列表：第一项“全部”，选中当前商圈。
  */
-class NewArroundBusinessCallback extends com.b.a.c.e {
+class NewArroundBusinessCallback extends com.lzy.okgo.callback.StringCallback {
     final NewArroundChildFragment fragment;
 
     NewArroundBusinessCallback(NewArroundChildFragment fragment) {
@@ -18,7 +18,7 @@ class NewArroundBusinessCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Business result = new Gson().fromJson(s, Business.class);
             if (result.status == 200) {

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.common.DividerItemDecoration;
@@ -186,9 +186,9 @@ public class NewArroundChildFragment extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        b_2.aE("https://api.mall.example/index.php/app/index/business")
-                .b("area_id", area_id)
-                .a(new NewArroundBusinessCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/index/business")
+                .params("area_id", area_id)
+                .execute(new NewArroundBusinessCallback(this));
     }
 
     /**
@@ -208,19 +208,19 @@ public class NewArroundChildFragment extends Fragment {
             e.printStackTrace();
         }
         // Requests 10 stores per page. page must be reset to 1 by callers before a fresh load.
-        b_2.aE("https://api.mall.example/index.php/app/tuan/tuan_list")
-                .b("lat", lat)
-                .b("lng", lng)
-                .b("site_id", siteId)
-                .b("cat", cate_id)
-                .b("area", area_id)
-                .b("business", business_id)
-                .b("order", sortOrder)
-                .b("page", page)
-                .b("keyword", "")
-                .b("limit", 10)
-                .b("tuan_limit", 2)
-                .a(new NewArroundStoreCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/tuan/tuan_list")
+                .params("lat", lat)
+                .params("lng", lng)
+                .params("site_id", siteId)
+                .params("cat", cate_id)
+                .params("area", area_id)
+                .params("business", business_id)
+                .params("order", sortOrder)
+                .params("page", page)
+                .params("keyword", "")
+                .params("limit", 10)
+                .params("tuan_limit", 2)
+                .execute(new NewArroundStoreCallback(this));
     }
 
 

@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.flyco.dialog.widget.popup.BubblePopup;
 import com.gongwen.marqueen.MarqueeView;
 
@@ -145,7 +145,7 @@ public class NewArroundFragment extends Fragment {
         editor = sp.edit();
         city_id = sp.getString("city_id", "");
         selectedArea = sp.getString("area", "");
-        b_2.aE("https://api.mall.example/index.php/app/index/area").b("city_id", city_id).a(new NewArroundAreaCallback(this,recyclerView,loadSort));
+        OkGo.post("https://api.mall.example/index.php/app/index/area").params("city_id", city_id).execute(new NewArroundAreaCallback(this,recyclerView,loadSort));
     }
 
     @OnClick({R.id.layout_sort, R.id.layout_search})
@@ -208,18 +208,18 @@ public class NewArroundFragment extends Fragment {
     }
 
     final void loadNearby(int type) {
-        b_2.aE("https://api.mall.example/index.php/app/index/nearby")
-                .b("city_id", city_id)
-                .b("area_id", area_id)
-                .a(new NewArroundSortCallback(this,type));
+        OkGo.post("https://api.mall.example/index.php/app/index/nearby")
+                .params("city_id", city_id)
+                .params("area_id", area_id)
+                .execute(new NewArroundSortCallback(this,type));
     }
 
     public void loadNotices() {
-        b_2.aE("https://api.mall.example/index.php/app/index/limitnotice")
-                .b("city_id", city_id)
-                .b("area_id", area_id)
-                .b("type", 0)
-                .a(new NewArroundNoticeCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/index/limitnotice")
+                .params("city_id", city_id)
+                .params("area_id", area_id)
+                .params("type", 0)
+                .execute(new NewArroundNoticeCallback(this));
     }
 
     /**

@@ -16,7 +16,7 @@ import okhttp3.Response;
 /**
  * 附近的公告跑马灯；没有公告时隐藏公告栏。
  */
-class NewArroundNoticeCallback extends com.b.a.c.e {
+class NewArroundNoticeCallback extends com.lzy.okgo.callback.StringCallback {
     final NewArroundFragment fragment;
 
     NewArroundNoticeCallback(NewArroundFragment fragment) {
@@ -24,7 +24,7 @@ class NewArroundNoticeCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Home.NoticeList model = new Gson().fromJson(s, Home.NoticeList.class);
             if (model.status == 200) {

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 附近的分类：每页10个分类的分类页，然后显示第 type 个分类的子分类标签。
  */
-class NewArroundSortCallback extends com.b.a.c.e {
+class NewArroundSortCallback extends com.lzy.okgo.callback.StringCallback {
     final NewArroundFragment fragment;
     final int type;
 
@@ -26,7 +26,7 @@ class NewArroundSortCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             ArroundSort result = new Gson().fromJson(s, ArroundSort.class);
             if (result.status == 200) {
@@ -49,8 +49,8 @@ class NewArroundSortCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         if (fragment.isAdded()) {
             ToastUtils.show(fragment.getContext(), fragment.getString(R.string.okgoFailure));
         }

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * 一页商家：第1页替换列表，之后追加；不足10条时没有更多。
  */
-class NewArroundStoreCallback extends com.b.a.c.e {
+class NewArroundStoreCallback extends com.lzy.okgo.callback.StringCallback {
     final NewArroundChildFragment fragment;
 
     NewArroundStoreCallback(NewArroundChildFragment fragment) {
@@ -20,7 +20,7 @@ class NewArroundStoreCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Store.StoreList result = new Gson().fromJson(s, Store.StoreList.class);
             if (result.status == 200) {
@@ -48,8 +48,8 @@ class NewArroundStoreCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         if (fragment.page > 1) {
             fragment.page--;
             fragment.sortAdapter.loadMoreFail();

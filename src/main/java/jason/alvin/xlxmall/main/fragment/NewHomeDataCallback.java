@@ -14,7 +14,7 @@ import okhttp3.Response;
 /**
  * Loads the home page and builds the multi-type item list for the adapter.
  */
-class NewHomeDataCallback extends com.b.a.c.e {
+class NewHomeDataCallback extends com.lzy.okgo.callback.StringCallback {
   final NewHomeFragment fragment;
 
   NewHomeDataCallback(NewHomeFragment fragment) {
@@ -22,7 +22,7 @@ class NewHomeDataCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(String s, Call call, Response response) {
+  public void onSuccess(String s, Call call, Response response) {
     try {
       fragment.newHome = new Gson().fromJson(s, Home.NewHome.class);
       if (fragment.newHome.status == 200) {
@@ -57,8 +57,8 @@ class NewHomeDataCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(Call call, Response response, Exception e) {
-    super.a(call, response, e);
+  public void onError(Call call, Response response, Exception e) {
+    super.onError(call, response, e);
     if (fragment.ptrFrame.isRefreshing()) {
       fragment.ptrFrame.refreshComplete();
       fragment.topView.setVisibility(View.VISIBLE);

@@ -27,7 +27,7 @@ import butterknife.OnClick;
 import cn.bingoogolapple.bgabanner.BGABanner;
 import cn.jpush.android.api.JPushInterface;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
@@ -261,17 +261,17 @@ public class NewHomeFragment extends Fragment implements BGABanner.Adapter<Image
     private boolean locationPending = true;
 
     private void loadCityByLocation() {
-        b_2.aE("https://api.shop.example/app/index/geocity")
-                .b("lat", lat)
-                .b("lng", lng)
-                .a(new CityInfoCallback(this));
+        OkGo.post("https://api.shop.example/app/index/geocity")
+                .params("lat", lat)
+                .params("lng", lng)
+                .execute(new CityInfoCallback(this));
     }
 
     List<Home.CityAreaList.Data> cityAreas = new ArrayList<>();
 
     final void loadCityAreas(String city, final String district) {
-        b_2.aE("https://api.shop.example/index.php/app/index/citysareas")
-                .a(new AreaLocationCallback(this, city, district));
+        OkGo.post("https://api.shop.example/index.php/app/index/citysareas")
+                .execute(new AreaLocationCallback(this, city, district));
 
     }
 
@@ -293,20 +293,20 @@ public class NewHomeFragment extends Fragment implements BGABanner.Adapter<Image
     String siteId = "";
 
     final void loadHomeData() {
-        b_2.aE("https://api.shop.example/index.php/app/index/apphome")
-                .b("city_id", cityId)
-                .b("area_id", area_id)
-                .b("lat", lat)
-                .b("lng", lng)
-                .a(new NewHomeDataCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/index/apphome")
+                .params("city_id", cityId)
+                .params("area_id", area_id)
+                .params("lat", lat)
+                .params("lng", lng)
+                .execute(new NewHomeDataCallback(this));
     }
 
     Home.NewHome newHome;
 
 
     private void loadMoreData() {
-        b_2.aE("https://api.shop.example/index.php/app/index/more")
-                .a(new AllSortCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/index/more")
+                .execute(new AllSortCallback(this));
     }
 
     /**
@@ -319,9 +319,9 @@ public class NewHomeFragment extends Fragment implements BGABanner.Adapter<Image
         banner.setDelegate(NewHomeFragment.this);
         banner.setAutoPlayInterval(3000);
         banner.setAutoPlayAble(true);
-        b_2.aE("https://api.shop.example/index.php/app/index/ad")
-                .b("site_id", cityId)
-                .a(new BannerCallback(NewHomeFragment.this));
+        OkGo.post("https://api.shop.example/index.php/app/index/ad")
+                .params("site_id", cityId)
+                .execute(new BannerCallback(NewHomeFragment.this));
     }
 
     /**
@@ -371,7 +371,7 @@ public class NewHomeFragment extends Fragment implements BGABanner.Adapter<Image
             locationService.stop();
             locationService.unregisterListener(locationListener);
         }
-        b_2.oY().cancelAll();
+        OkGo.getInstance().cancelAll();
         super.onDestroy();
     }
 

@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.flyco.dialog.widget.popup.BubblePopup;
 import com.gongwen.marqueen.MarqueeView;
 
@@ -241,38 +241,38 @@ public class NewPinTuanFragment extends Fragment implements View.OnClickListener
     }
 
     final void loadHomeList() {
-        b_2.aE("https://api.mall.example/index.php/app/pintuan/homelist")
-                .b("city_id",city_id)
-                .b("area_id",area_id)
-                .b("order",order)
-                .b("business_id",business_id)
-                .b("keyword",searchKeyword)
-                .b("lng",lng)
-                .b("lat", lat)
-                .b("page",page)
-                .b("limit", 10)
-                .a(new PinTuanHomeListCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/pintuan/homelist")
+                .params("city_id",city_id)
+                .params("area_id",area_id)
+                .params("order",order)
+                .params("business_id",business_id)
+                .params("keyword",searchKeyword)
+                .params("lng",lng)
+                .params("lat", lat)
+                .params("page",page)
+                .params("limit", 10)
+                .execute(new PinTuanHomeListCallback(this));
     }
 
     final void loadBusinessList() {
-        b_2.aE("https://api.mall.example/index.php/app/index/business")
-                .b("area_id", area_id)
-                .a(new PinTuanBusinessCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/index/business")
+                .params("area_id", area_id)
+                .execute(new PinTuanBusinessCallback(this));
     }
 
     final void loadHotPinList() {
         // Hot list always asks for page 1 with is_hot set, so it is never paged.
-        b_2.aE("https://api.mall.example/index.php/app/pintuan/pinlist")
-                .b("page", 1)
-                .b("limit", limit)
-                .b("lat", lat)
-                .b("lng", lng)
-                .b("city_id", city_id)
-                .b("cate_id", cate_id)
-                .b("area_id", area_id)
-                .b("keyword", hotKeyword)
-                .b("is_hot", 1)
-                .a(new PinTuanListCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/pintuan/pinlist")
+                .params("page", 1)
+                .params("limit", limit)
+                .params("lat", lat)
+                .params("lng", lng)
+                .params("city_id", city_id)
+                .params("cate_id", cate_id)
+                .params("area_id", area_id)
+                .params("keyword", hotKeyword)
+                .params("is_hot", 1)
+                .execute(new PinTuanListCallback(this));
     }
 
     /**
@@ -388,9 +388,9 @@ public class NewPinTuanFragment extends Fragment implements View.OnClickListener
             recyclerView1.addOnItemTouchListener(new PinTuanAreaClickListener(this));
             areaDialog = new BubblePopup(getContext(), view1);
         }
-        b_2.aE("https://api.mall.example/index.php/app/index/area")
-                .b("city_id", city_id)
-                .a(new PinTuanAreaCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/index/area")
+                .params("city_id", city_id)
+                .execute(new PinTuanAreaCallback(this));
     }
 
 

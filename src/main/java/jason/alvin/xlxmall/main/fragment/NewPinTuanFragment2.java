@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.flyco.dialog.widget.popup.BubblePopup;
 
 import jason.alvin.xlxmall.R;
@@ -163,7 +163,7 @@ public class NewPinTuanFragment2 extends Fragment {
 
 
     private void loadNearby() {
-        b_2.aA("https://api.mall.example/index.php/app/index/nearby").b("city_id", city_id).b("area_id", area_id).b("is_pin", 1).a(new NearbyResponseCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/index/nearby").params("city_id", city_id).params("area_id", area_id).params("is_pin", 1).execute(new NearbyResponseCallback(this));
 
     }
 
@@ -182,7 +182,7 @@ public class NewPinTuanFragment2 extends Fragment {
             areaDialog = new BubblePopup(getContext(), dialogAreaView);
         }
         // Runs on every call, including the first, after the dialog exists.
-        b_2.aA("https://api.mall.example/index.php/app/index/area").b("city_id", city_id).a(new AreaResponseCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/index/area").params("city_id", city_id).execute(new AreaResponseCallback(this));
     }
 
     @Override

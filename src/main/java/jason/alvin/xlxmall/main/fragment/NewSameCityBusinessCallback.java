@@ -13,7 +13,7 @@ import okhttp3.Response;
  * Handles the business list response for the same-city page and replaces the fragment's list with
  * the server's list.
  */
-class NewSameCityBusinessCallback extends com.b.a.c.e {
+class NewSameCityBusinessCallback extends com.lzy.okgo.callback.StringCallback {
 
     final NewSameCityFragment fragment;
 
@@ -22,7 +22,7 @@ class NewSameCityBusinessCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Business business = new Gson().fromJson(s, Business.class);
             if (business.status == 200) {
@@ -46,8 +46,8 @@ class NewSameCityBusinessCallback extends com.b.a.c.e {
      * On network failure only a toast is shown.
      */
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         if (fragment.isAdded()) {
             ToastUtils.show(fragment.getContext(), fragment.getString(R.string.okgoFailure));
         }

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Builds the category pager, with eight categories per page.
  */
-class NewSameCityCateCallback extends com.b.a.c.e {
+class NewSameCityCateCallback extends com.lzy.okgo.callback.StringCallback {
 
     final NewSameCityFragment fragment;
 
@@ -21,7 +21,7 @@ class NewSameCityCateCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             SameCity.YueCate cate = new Gson().fromJson(s, SameCity.YueCate.class);
             if (cate.status == 200) {
@@ -48,8 +48,8 @@ class NewSameCityCateCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(fragment.getActivity(), "服务器连接失败");
     }
 }

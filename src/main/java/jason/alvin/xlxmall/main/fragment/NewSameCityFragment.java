@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.flyco.dialog.widget.popup.BubblePopup;
 import com.gongwen.marqueen.MarqueeView;
 
@@ -191,37 +191,37 @@ public class NewSameCityFragment extends Fragment implements View.OnClickListene
      * 同城约分类
      */
     private void loadCates() {
-        b_2.aE("https://api.shop.example/index.php/app/yue/yuecate")
-                .a(new NewSameCityCateCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/yue/yuecate")
+                .execute(new NewSameCityCateCallback(this));
     }
 
     final void loadYueList() {
         token = getContext().getSharedPreferences("user", Context.MODE_PRIVATE).getString("authcode", "");
-        b_2.aE("https://api.shop.example/index.php/app/yue/yuelist")
-                .b("authcode", token)
-                .b("city_id", city_id)
-                .b("cate_id", cate_id)
-                .b("area_id", area_id)
-                .b("business_id", business_id)
-                .b("order", order)
-                .b("lat", lat)
-                .b("lng", lng)
-                .b("page", currentPage)
-                .b("limit", 10)
-                .a(new SameCityYueCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/yue/yuelist")
+                .params("authcode", token)
+                .params("city_id", city_id)
+                .params("cate_id", cate_id)
+                .params("area_id", area_id)
+                .params("business_id", business_id)
+                .params("order", order)
+                .params("lat", lat)
+                .params("lng", lng)
+                .params("page", currentPage)
+                .params("limit", 10)
+                .execute(new SameCityYueCallback(this));
     }
 
     final void loadNotices() {
-        b_2.aE("https://api.mall.example/index.php/app/index/limitnotice")
-                .b("city_id", city_id)
-                .b("area_id", area_id)
-                .a(new SameCityNoticeCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/index/limitnotice")
+                .params("city_id", city_id)
+                .params("area_id", area_id)
+                .execute(new SameCityNoticeCallback(this));
     }
 
     final void loadBusinesses() {
-        b_2.aE("https://api.mall.example/index.php/app/index/business")
-                .b("area_id", area_id)
-                .a(new NewSameCityBusinessCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/index/business")
+                .params("area_id", area_id)
+                .execute(new NewSameCityBusinessCallback(this));
     }
 
     private void loadAreaList() {
@@ -236,9 +236,9 @@ public class NewSameCityFragment extends Fragment implements View.OnClickListene
             recyclerView1.addOnItemTouchListener(new SameCityAreaClickListener(this));
             areaDialog = new BubblePopup(getContext(), view1);
         }
-        b_2.aE("https://api.mall.example/index.php/app/index/area")
-                .b("city_id", city_id)
-                .a(new SameCityAreaCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/index/area")
+                .params("city_id", city_id)
+                .execute(new SameCityAreaCallback(this));
     }
 
     /**

@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.main.fragment;
 
-import com.b.a.c.e;
+import com.lzy.okgo.callback.StringCallback;
 import com.google.gson.Gson;
 
 import jason.alvin.xlxmall.R;
@@ -14,7 +14,7 @@ import okhttp3.Response;
  * Fills FourthFragment's order list from the response. Only status 200 replaces the data; any
  * other status just toasts msg.
  */
-class OrderListCallback extends e {
+class OrderListCallback extends StringCallback {
     final FourthFragment fragment;
 
     OrderListCallback(FourthFragment fragment) {
@@ -22,7 +22,7 @@ class OrderListCallback extends e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         // Any exception is only logged, and fields set before it stay as they are.
         try {
             Gson gson = new Gson();
@@ -52,8 +52,8 @@ class OrderListCallback extends e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         if (fragment.isAdded()) {
             ToastUtils.show(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
         }

@@ -11,7 +11,7 @@ import okhttp3.Response;
 /**
  * 同城拼团的区域列表请求回调
  */
-class PinTuanAreaCallback extends com.b.a.c.e {
+class PinTuanAreaCallback extends com.lzy.okgo.callback.StringCallback {
     /**
      * Holds the fragment whose area list and adapter this callback fills on success.
      */
@@ -22,7 +22,7 @@ class PinTuanAreaCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Area model = new Gson().fromJson(s, Area.class);
             // Only status 200 replaces the list; any other status leaves the current areas shown
@@ -42,8 +42,8 @@ class PinTuanAreaCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         // Request failure keeps the old areas and only shows the generic failure text.
         if (fragment.isAdded()) {
             jason.alvin.xlxmall.utils.ToastUtils.show(fragment.getContext(), fragment.getString(R.string.okgoFailure));

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Loads the business filters and highlights the first entry by default.
  */
-class PinTuanBusinessCallback extends com.b.a.c.e {
+class PinTuanBusinessCallback extends com.lzy.okgo.callback.StringCallback {
   final NewPinTuanFragment fragment;
 
   PinTuanBusinessCallback(NewPinTuanFragment fragment) {
@@ -20,7 +20,7 @@ class PinTuanBusinessCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(String s, Call call, Response response) {
+  public void onSuccess(String s, Call call, Response response) {
     try {
       Gson gson = new Gson();
       Business business = gson.fromJson(s, Business.class);
@@ -41,8 +41,8 @@ class PinTuanBusinessCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(Call call, Response response, Exception e) {
-    super.a(call, response, e);
+  public void onError(Call call, Response response, Exception e) {
+    super.onError(call, response, e);
     if (fragment.isAdded()) {
       ToastUtils.show(fragment.getContext(), fragment.getString(R.string.okgoFailure));
     }

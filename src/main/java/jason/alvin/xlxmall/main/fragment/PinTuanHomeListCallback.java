@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * 同城拼团的拼团列表的回调
  */
-class PinTuanHomeListCallback extends com.b.a.c.e {
+class PinTuanHomeListCallback extends com.lzy.okgo.callback.StringCallback {
     final NewPinTuanFragment fragment;
 
     PinTuanHomeListCallback(NewPinTuanFragment newPinTuanFragment) {
@@ -21,7 +21,7 @@ class PinTuanHomeListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             SameCity.PinGoodsList model = new Gson().fromJson(s, SameCity.PinGoodsList.class);
             if (model.status == 200) {
@@ -56,8 +56,8 @@ class PinTuanHomeListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         fragment.stopRefreshAndLoading();
         if (fragment.isAdded()) {
             ToastUtils.show(fragment.getActivity(), fragment.getString(R.string.okgoFailure));

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Replaces the group-buy list with the server's results.
  */
-class PinTuanListCallback extends com.b.a.c.e {
+class PinTuanListCallback extends com.lzy.okgo.callback.StringCallback {
   final NewPinTuanFragment fragment;
 
   PinTuanListCallback(NewPinTuanFragment fragment) {
@@ -20,7 +20,7 @@ class PinTuanListCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(String s, Call call, Response response) {
+  public void onSuccess(String s, Call call, Response response) {
     try {
       Gson gson = new Gson();
       GroupBuy.PinList pinList = gson.fromJson(s, GroupBuy.PinList.class);
@@ -38,8 +38,8 @@ class PinTuanListCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(Call call, Response response, Exception e) {
-    super.a(call, response, e);
+  public void onError(Call call, Response response, Exception e) {
+    super.onError(call, response, e);
     if (fragment.isAdded()) {
       ToastUtils.show(fragment.getContext(), fragment.getString(R.string.okgoFailure));
     }

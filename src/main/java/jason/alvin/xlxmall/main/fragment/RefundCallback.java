@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.main.fragment;
 
-import com.b.a.c.e;
+import com.lzy.okgo.callback.StringCallback;
 import com.google.gson.Gson;
 
 import jason.alvin.xlxmall.R;
@@ -14,7 +14,7 @@ import okhttp3.Response;
  * Status 200 reloads the orders through loadOrders, then toasts msg. Other statuses only toast
  * msg. A body that fails to parse is dropped without any message.
  */
-class RefundCallback extends e {
+class RefundCallback extends StringCallback {
 
     final FourthFragment fragment;
 
@@ -23,7 +23,7 @@ class RefundCallback extends e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         Gson gson = new Gson();
         try {
             //根据服务端返回json格式解析
@@ -39,8 +39,8 @@ class RefundCallback extends e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         if (fragment.isAdded()) {
             ToastUtils.show(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
         }

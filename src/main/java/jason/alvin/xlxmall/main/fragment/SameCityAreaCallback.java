@@ -11,7 +11,7 @@ import okhttp3.Response;
 /**
  * 同城xx的区域回调
  */
-class SameCityAreaCallback extends com.b.a.c.e {
+class SameCityAreaCallback extends com.lzy.okgo.callback.StringCallback {
     final NewSameCityFragment fragment;
 
     SameCityAreaCallback(NewSameCityFragment newSameCityFragment) {
@@ -20,7 +20,7 @@ class SameCityAreaCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Area model = new Gson().fromJson(s, Area.class);
             if (model.status == 200) {
@@ -37,8 +37,8 @@ class SameCityAreaCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         // Failure keeps the previous areas and shows the generic failure text.
         if (fragment.isAdded()) {
             jason.alvin.xlxmall.utils.ToastUtils.show(fragment.getContext(), fragment.getString(R.string.okgoFailure));

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Handles the business filter list for the store list and selects the first entry when one exists.
  */
-class SameCityBusinessCallback extends com.b.a.c.e {
+class SameCityBusinessCallback extends com.lzy.okgo.callback.StringCallback {
 
     final SameCityStoreListFragment fragment;
 
@@ -21,7 +21,7 @@ class SameCityBusinessCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Business business = new Gson().fromJson(s, Business.class);
             if (business.status == 200) {
@@ -41,8 +41,8 @@ class SameCityBusinessCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         if (fragment.isAdded()) {
             ToastUtils.show(fragment.context, fragment.getString(R.string.okgoFailure));
         }

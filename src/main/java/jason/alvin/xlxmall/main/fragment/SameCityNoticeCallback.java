@@ -14,7 +14,7 @@ import okhttp3.Response;
 /**
  * 同城约的公告
  */
-class SameCityNoticeCallback extends com.b.a.c.e {
+class SameCityNoticeCallback extends com.lzy.okgo.callback.StringCallback {
     final NewSameCityFragment fragment;
 
     SameCityNoticeCallback(NewSameCityFragment newSameCityFragment) {
@@ -22,7 +22,7 @@ class SameCityNoticeCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Home.NoticeList model = new Gson().fromJson(s, Home.NoticeList.class);
             if (model.status == 200) {

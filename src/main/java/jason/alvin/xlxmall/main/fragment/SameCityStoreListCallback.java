@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Loads the same-city store list. Page 1 replaces the list and later pages append to it.
  */
-class SameCityStoreListCallback extends com.b.a.c.e {
+class SameCityStoreListCallback extends com.lzy.okgo.callback.StringCallback {
 
     final SameCityStoreListFragment fragment;
 
@@ -21,7 +21,7 @@ class SameCityStoreListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             SameCity.SameCityStoreList storeList = new Gson().fromJson(s, SameCity.SameCityStoreList.class);
             if (storeList.status == 200) {
@@ -62,8 +62,8 @@ class SameCityStoreListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         if (fragment.page == 1) {
             fragment.statusview.showNoNetwork();
         }

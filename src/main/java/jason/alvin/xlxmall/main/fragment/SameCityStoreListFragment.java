@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -202,10 +202,10 @@ public class SameCityStoreListFragment extends Fragment {
             area_id = sp.getString("area_id", "");
         }
 
-        b_2.aE("https://api.shop.example/index.php/app/index/business")
-                .b("area_id", area_id)
+        OkGo.post("https://api.shop.example/index.php/app/index/business")
+                .params("area_id", area_id)
 
-                .a(new SameCityBusinessCallback(this));
+                .execute(new SameCityBusinessCallback(this));
     }
 
     final void loadStores() {
@@ -221,18 +221,18 @@ public class SameCityStoreListFragment extends Fragment {
         lng = sp.getString("lng", "");
         // Requests ten stores per page. Sort order, business and keyword filters come from the
         // fields.
-        b_2.aE("https://api.shop.example/index.php/app/yue/shoplist")
-                .b("lat", lat)
-                .b("lng", lng)
-                .b("city_id", city_id)
-                .b("cate_id", cate_id)
-                .b("area_id", area_id)
-                .b("business_id", business_id)
-                .b("page", page)
-                .b("order", sortOrder)
-                .b("limit", 10)
-                .b("keywords", keywords)
-                .a(new SameCityStoreListCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/yue/shoplist")
+                .params("lat", lat)
+                .params("lng", lng)
+                .params("city_id", city_id)
+                .params("cate_id", cate_id)
+                .params("area_id", area_id)
+                .params("business_id", business_id)
+                .params("page", page)
+                .params("order", sortOrder)
+                .params("limit", 10)
+                .params("keywords", keywords)
+                .execute(new SameCityStoreListCallback(this));
     }
 
     /**

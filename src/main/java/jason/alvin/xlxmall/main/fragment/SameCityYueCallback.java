@@ -13,7 +13,7 @@ import okhttp3.Response;
 /**
  * 同城约的列表回调
  */
-class SameCityYueCallback extends com.b.a.c.e {
+class SameCityYueCallback extends com.lzy.okgo.callback.StringCallback {
     final NewSameCityFragment fragment;
 
     SameCityYueCallback(NewSameCityFragment newSameCityFragment) {
@@ -21,7 +21,7 @@ class SameCityYueCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             SameCity.YueList model = new Gson().fromJson(s, SameCity.YueList.class);
             if (model.status == 200) {
@@ -70,8 +70,8 @@ class SameCityYueCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         fragment.finishLoading();
         // Failure shows a fixed connection error text.
         ToastUtils.show(fragment.getActivity(), "服务器连接失败");

@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.flyco.dialog.widget.popup.BubblePopup;
 import com.flyco.tablayout.SlidingTabLayout;
 
@@ -124,14 +124,14 @@ public class SecondFragment extends Fragment {
     editor = sp.edit();
     city_id = sp.getString("city_id", "");
     area = sp.getString("area", "");
-    b_2.aE("https://api.shop.example/index.php/app/index/area")
-            .b("city_id", city_id)
-            .a(new AreaCallback(this, rv_city, initial));
+    OkGo.post("https://api.shop.example/index.php/app/index/area")
+            .params("city_id", city_id)
+            .execute(new AreaCallback(this, rv_city, initial));
   }
 
   final void loadShopCategories() {
-    b_2.aE("https://api.shop.example/index.php/app/index/shop_cat")
-            .a(new CateCallback(this));
+    OkGo.post("https://api.shop.example/index.php/app/index/shop_cat")
+            .execute(new CateCallback(this));
   }
 
 

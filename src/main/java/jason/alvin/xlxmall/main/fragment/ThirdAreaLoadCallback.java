@@ -17,7 +17,7 @@ import okhttp3.Response;
  * Callback for the area list request; it fills the area dropdown and then loads that area's
  * business districts.
  */
-class ThirdAreaLoadCallback extends com.b.a.c.e {
+class ThirdAreaLoadCallback extends com.lzy.okgo.callback.StringCallback {
     ThirdAreaLoadCallback(ThirdFragment fragment) {
         this.fragment = fragment;
     }
@@ -25,7 +25,7 @@ class ThirdAreaLoadCallback extends com.b.a.c.e {
     final ThirdFragment fragment;
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
 
         try {
             Area bean = new Gson().fromJson(s, Area.class);
@@ -57,8 +57,8 @@ class ThirdAreaLoadCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         if (fragment.isAdded()) {
             ToastUtils.showMessage(fragment.getContext(), fragment.getString(R.string.okgoFailure));
         }

@@ -16,7 +16,7 @@ import okhttp3.Response;
 /**
  * Callback for the business district request; it replaces the district list and its adapter.
  */
-class ThirdBusinessLoadCallback extends com.b.a.c.e {
+class ThirdBusinessLoadCallback extends com.lzy.okgo.callback.StringCallback {
     ThirdBusinessLoadCallback(ThirdFragment fragment) {
         this.fragment = fragment;
     }
@@ -24,7 +24,7 @@ class ThirdBusinessLoadCallback extends com.b.a.c.e {
     final ThirdFragment fragment;
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
 
         try {
 
@@ -60,8 +60,8 @@ class ThirdBusinessLoadCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         if (fragment.isAdded()) {
             ToastUtils.showMessage(fragment.getContext(), fragment.getString(R.string.okgoFailure));
         }

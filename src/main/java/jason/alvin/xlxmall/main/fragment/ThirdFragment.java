@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -218,24 +218,24 @@ public class ThirdFragment extends Fragment {
     }
 
     private void loadMoreOptions() {
-        b_2.aE("https://api.shop.example/index.php/app/index/more")
-                .a(new ThirdSortLoadCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/index/more")
+                .execute(new ThirdSortLoadCallback(this));
     }
 
     private void loadAreas() {
         //load area list
-        b_2.aE("https://api.shop.example/index.php/app/index/area")
-                .b("city_id", city_id, new boolean[0])
-                .a(new ThirdAreaLoadCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/index/area")
+                .params("city_id", city_id, new boolean[0])
+                .execute(new ThirdAreaLoadCallback(this));
     }
 
     /**
      * Sends the current area_id, so area_id must be set before calling.
      */
     final void loadBusinesses() {
-        b_2.aE("https://api.shop.example/index.php/app/index/business")
-                .b("area_id", area_id, new boolean[0])
-                .a(new ThirdBusinessLoadCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/index/business")
+                .params("area_id", area_id, new boolean[0])
+                .execute(new ThirdBusinessLoadCallback(this));
     }
 
     /**
@@ -243,19 +243,19 @@ public class ThirdFragment extends Fragment {
      * change page, orderType or the ids first.
      */
     final void loadTuanList() {
-        b_2.aE("https://api.shop.example/index.php/app/tuan/tuan_list")
-                .b("lat", lat, new boolean[0])
-                .b("lng", lng, new boolean[0])
-                .b("site_id", siteId, new boolean[0])
-                .b("cat", cate_id, new boolean[0])
-                .b("area", area_id, new boolean[0])
-                .b("business", business_id, new boolean[0])
-                .b("order", orderType, new boolean[0])
-                .b("page", page, new boolean[0])
-                .b("keyword", "", new boolean[0])
-                .b("limit", limit, new boolean[0])
-                .b("tuan_limit", 2, new boolean[0])
-                .a(new ThirdStoreLoadCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/tuan/tuan_list")
+                .params("lat", lat, new boolean[0])
+                .params("lng", lng, new boolean[0])
+                .params("site_id", siteId, new boolean[0])
+                .params("cat", cate_id, new boolean[0])
+                .params("area", area_id, new boolean[0])
+                .params("business", business_id, new boolean[0])
+                .params("order", orderType, new boolean[0])
+                .params("page", page, new boolean[0])
+                .params("keyword", "", new boolean[0])
+                .params("limit", limit, new boolean[0])
+                .params("tuan_limit", 2, new boolean[0])
+                .execute(new ThirdStoreLoadCallback(this));
     }
 
     /**

@@ -16,7 +16,7 @@ import okhttp3.Response;
  * Callback for the category list request; it builds the first-level list and shows the first
  * category's subcategories.
  */
-class ThirdSortLoadCallback extends com.b.a.c.e {
+class ThirdSortLoadCallback extends com.lzy.okgo.callback.StringCallback {
     ThirdSortLoadCallback(ThirdFragment fragment) {
         this.fragment = fragment;
     }
@@ -24,7 +24,7 @@ class ThirdSortLoadCallback extends com.b.a.c.e {
     final ThirdFragment fragment;
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
 
         try {
             // A parse failure or a null field drops into the empty catch below, and the menu stays
@@ -60,9 +60,9 @@ class ThirdSortLoadCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
+    public void onError(Call call, Response response, Exception e) {
         // Network or request failure: the base handler runs first, then a generic failure toast.
-        super.a(call, response, e);
+        super.onError(call, response, e);
         if (fragment.isAdded()) {
             ToastUtils.showMessage(fragment.getContext(), fragment.getString(R.string.okgoFailure));
         }

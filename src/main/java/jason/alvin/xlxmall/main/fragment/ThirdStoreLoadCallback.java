@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Callback for one page of stores; page 1 replaces the list, later pages append to it.
  */
-class ThirdStoreLoadCallback extends com.b.a.c.e {
+class ThirdStoreLoadCallback extends com.lzy.okgo.callback.StringCallback {
     ThirdStoreLoadCallback(ThirdFragment fragment) {
         this.fragment = fragment;
     }
@@ -20,7 +20,7 @@ class ThirdStoreLoadCallback extends com.b.a.c.e {
     final ThirdFragment fragment;
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
 
         try {
             Store.StoreList bean = new Gson().fromJson(s, Store.StoreList.class);
@@ -81,8 +81,8 @@ class ThirdStoreLoadCallback extends com.b.a.c.e {
      * pages.
      */
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         if (fragment.page == 1) {
             fragment.statusview.showNoNetwork();
         }

@@ -27,7 +27,7 @@ class AddressAddEditSaveCallback extends LoadingCallback {
     private final Address_Add_EditActivity activity;
 
     @Override
-    public void a(String jsonStr, Call call, Response response) {
+    public void onSuccess(String jsonStr, Call call, Response response) {
         try {
             Gson gson = new Gson();
             Result result = gson.fromJson(jsonStr, Result.class);
@@ -42,8 +42,8 @@ class AddressAddEditSaveCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

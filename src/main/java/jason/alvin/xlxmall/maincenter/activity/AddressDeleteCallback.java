@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.maincenter.activity;
 
-import com.b.a.c.e;
+import com.lzy.okgo.callback.StringCallback;
 import com.google.gson.Gson;
 
 import jason.alvin.xlxmall.R;
@@ -13,7 +13,7 @@ import okhttp3.Response;
 /**
  * Handles deleting an address; the row removed is the one stored in deletePosition.
  */
-class AddressDeleteCallback extends e {
+class AddressDeleteCallback extends StringCallback {
     final AddressListActivity addressListActivity;
 
     AddressDeleteCallback(AddressListActivity paramAddressListActivity) {
@@ -21,7 +21,7 @@ class AddressDeleteCallback extends e {
     }
 
     @Override
-    public void a(String paramString, Call paramCall, Response paramResponse) {
+    public void onSuccess(String paramString, Call paramCall, Response paramResponse) {
         try {
             Result localResult = (Result) new Gson().fromJson(paramString, Result.class);
             if (localResult.status == 200) {
@@ -44,9 +44,9 @@ class AddressDeleteCallback extends e {
     }
 
     @Override
-    public void a(Call paramCall, Response paramResponse, Exception paramException) {
+    public void onError(Call paramCall, Response paramResponse, Exception paramException) {
         // A failed request leaves deletePosition unchanged.
-        super.a(paramCall, paramResponse, paramException);
+        super.onError(paramCall, paramResponse, paramException);
         ToastUtils.show(this.addressListActivity, this.addressListActivity.getString(R.string.okgoFailure));
     }
 }

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.event.address.AddressChangedEvent;
@@ -127,17 +127,17 @@ public class AddressListActivity   extends AppCompatActivity implements RefreshL
     }
 
     private void deleteAddress() {
-        ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/mcenter/addr_delete")
-                .b("authcode", token, new boolean[0]))
-                .b("addr_id", addressList.get(selectedIndex).addr_id, new boolean[0])
-        ).a(new AddressDeleteCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/mcenter/addr_delete")
+                .params("authcode", token, new boolean[0])
+                .params("addr_id", addressList.get(selectedIndex).addr_id, new boolean[0])
+                .execute(new AddressDeleteCallback(this));
     }
 
 
     private void loadAddresses() {
-        ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/mcenter/addr_index")
-                .b("authcode", token, new boolean[0])
-        ).a(new AddressListCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/mcenter/addr_index")
+                .params("authcode", token, new boolean[0])
+                .execute(new AddressListCallback(this));
     }
 
 }

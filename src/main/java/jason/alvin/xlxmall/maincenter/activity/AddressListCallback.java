@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Replaces the address list with the server result and notes when it is empty.
  */
-class AddressListCallback extends com.b.a.c.e {
+class AddressListCallback extends com.lzy.okgo.callback.StringCallback {
     final AddressListActivity activity;
 
     AddressListCallback(AddressListActivity addressListActivity) {
@@ -20,7 +20,7 @@ class AddressListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String str, Call call, Response response) {
+    public void onSuccess(String str, Call call, Response response) {
         try {
             User.AddressList addressList = new Gson().fromJson(str, User.AddressList.class);
             if (addressList.status == 200) {
@@ -42,8 +42,8 @@ class AddressListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception exception) {
-        super.a(call, response, exception);
+    public void onError(Call call, Response response, Exception exception) {
+        super.onError(call, response, exception);
         ToastUtils.showToast(this.activity, this.activity.getString(R.string.okgoFailure));
     }
 }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.BindViews;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.maincenter.dialog.AddressDialog;
@@ -110,17 +110,17 @@ public class Address_Add_EditActivity extends AppCompatActivity {
         else
             is_default = "0";
 
-        ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/mcenter/edit_addr")
-                .b("authcode", token, new boolean[0]))
-                .b("name", name, new boolean[0]))
-                .b("mobile", mobile, new boolean[0]))
-                .b("addr", addr, new boolean[0]))
-                .b("area_id", area_id, new boolean[0]))
-                .b("city_id", city_id, new boolean[0]))
-                .b("business_id", business_id, new boolean[0]))
-                .b("is_default", is_default, new boolean[0]))
-                .b("addr_id", addressId, new boolean[0])
-        ).a(new AddressAddEditSaveCallback(this, this));
+        OkGo.post("https://api.shop.example/index.php/app/mcenter/edit_addr")
+                .params("authcode", token, new boolean[0])
+                .params("name", name, new boolean[0])
+                .params("mobile", mobile, new boolean[0])
+                .params("addr", addr, new boolean[0])
+                .params("area_id", area_id, new boolean[0])
+                .params("city_id", city_id, new boolean[0])
+                .params("business_id", business_id, new boolean[0])
+                .params("is_default", is_default, new boolean[0])
+                .params("addr_id", addressId, new boolean[0])
+                .execute(new AddressAddEditSaveCallback(this, this));
 
     }
 
@@ -133,16 +133,16 @@ public class Address_Add_EditActivity extends AppCompatActivity {
         else
             is_default = "0";
 
-        ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/mcenter/add_addr")
-                .b("authcode", token, new boolean[0]))
-                .b("name", name, new boolean[0]))
-                .b("mobile", mobile, new boolean[0]))
-                .b("addr", addr, new boolean[0]))
-                .b("area_id", area_id, new boolean[0]))
-                .b("city_id", city_id, new boolean[0]))
-                .b("business_id", business_id, new boolean[0]))
-                .b("is_default", is_default, new boolean[0])
-        ).a(new AddressAddEditUpdateCallback(this, this));
+        OkGo.post("https://api.shop.example/index.php/app/mcenter/add_addr")
+                .params("authcode", token, new boolean[0])
+                .params("name", name, new boolean[0])
+                .params("mobile", mobile, new boolean[0])
+                .params("addr", addr, new boolean[0])
+                .params("area_id", area_id, new boolean[0])
+                .params("city_id", city_id, new boolean[0])
+                .params("business_id", business_id, new boolean[0])
+                .params("is_default", is_default, new boolean[0])
+                .execute(new AddressAddEditUpdateCallback(this, this));
     }
 
     public int findFirstEmptyField() {

@@ -7,7 +7,7 @@ import jason.alvin.xlxmall.model.User;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class AgentListCallback extends com.b.a.c.e {
+class AgentListCallback extends com.lzy.okgo.callback.StringCallback {
     final StoreEnterActivity activity;
 
     AgentListCallback(StoreEnterActivity storeEnterActivity) {
@@ -15,7 +15,7 @@ class AgentListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             User.AgentList agentList = new Gson().fromJson(s, User.AgentList.class);
             if (agentList.status == 200) {

@@ -17,7 +17,7 @@ import butterknife.BindViews;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.utils.StatusBarUtils;
@@ -90,9 +90,9 @@ public class BankCardActivity extends AppCompatActivity implements DatePicker.On
     }
 
     private void loadUserInfo() {
-        b_2.aE("http://store.example/index.php/app/mcenter/userinfo")
-                .b("authcode", token)
-                .a(new BankCardUserInfoCallback(this));
+        OkGo.post("http://store.example/index.php/app/mcenter/userinfo")
+                .params("authcode", token)
+                .execute(new BankCardUserInfoCallback(this));
     }
 
     @OnClick({R.id.tx_BankCardName})
@@ -119,13 +119,13 @@ public class BankCardActivity extends AppCompatActivity implements DatePicker.On
     }
 
     private void loadBankList() {
-        b_2.aE("http://store.example/index.php/app/index/bank").a(new BankListCallback(this));
+        OkGo.post("http://store.example/index.php/app/index/bank").execute(new BankListCallback(this));
     }
 
     private void loadBankCardInfo() {
-        b_2.aE("http://store.example/index.php/app/mcenter/bank")
-                .b("authcode", token)
-                .a(new BankInfoCallback2(this));
+        OkGo.post("http://store.example/index.php/app/mcenter/bank")
+                .params("authcode", token)
+                .execute(new BankInfoCallback2(this));
     }
 
     class BankCardCountDown extends CountDownTimer {
@@ -148,9 +148,9 @@ public class BankCardActivity extends AppCompatActivity implements DatePicker.On
     }
 
     final void sendCheckCode() {
-        b_2.aE("http://store.example/index.php/app/passport/sendsms")
-                .b("mobile", mobile)
-                .a(new CheckCodeCallback(this, this));
+        OkGo.post("http://store.example/index.php/app/passport/sendsms")
+                .params("mobile", mobile)
+                .execute(new CheckCodeCallback(this, this));
     }
 
     final void submitBankCard() {
@@ -159,15 +159,15 @@ public class BankCardActivity extends AppCompatActivity implements DatePicker.On
         String bankCardUserIDCard = edits.get(2).getText().toString().trim();
         String checkCode = edits.get(4).getText().toString().trim();
 
-        b_2.aE("http://store.example/index.php/app/mcenter/bankcard")
-                .b("authcode", token)
-                .b("type", flag)
-                .b("mobile", mobile)
-                .b("yzm", checkCode)
-                .b("name", bankCardUserName)
-                .b("id_number", bankCardUserIDCard)
-                .b("bank_card", bankCardNumber)
-                .b("bid", bankName)
-                .a(new SubmitCallback(this));
+        OkGo.post("http://store.example/index.php/app/mcenter/bankcard")
+                .params("authcode", token)
+                .params("type", flag)
+                .params("mobile", mobile)
+                .params("yzm", checkCode)
+                .params("name", bankCardUserName)
+                .params("id_number", bankCardUserIDCard)
+                .params("bank_card", bankCardNumber)
+                .params("bid", bankName)
+                .execute(new SubmitCallback(this));
     }
 }

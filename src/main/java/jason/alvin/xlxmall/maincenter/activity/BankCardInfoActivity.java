@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.event.card.BankCardEvent;
@@ -74,9 +74,9 @@ public class BankCardInfoActivity extends AppCompatActivity {
     }
 
     private void loadBankCard() {
-        b_2.aE("http://store.example/index.php/app/mcenter/bank")
-                .b("authcode", token)
-                .a(new BankInfoCallback(this));
+        OkGo.post("http://store.example/index.php/app/mcenter/bank")
+                .params("authcode", token)
+                .execute(new BankInfoCallback(this));
     }
 
     @OnClick({R.id.toolbar_func, R.id.btn_Del})

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * 用户信息回调
  */
-class BankCardUserInfoCallback extends com.b.a.c.e {
+class BankCardUserInfoCallback extends com.lzy.okgo.callback.StringCallback {
     BankCardUserInfoCallback(BankCardActivity activity) {
         this.activity = activity;
     }
@@ -20,7 +20,7 @@ class BankCardUserInfoCallback extends com.b.a.c.e {
     private final BankCardActivity activity;
 
     @Override
-    public void a(String jsonStr, Call call, Response response) {
+    public void onSuccess(String jsonStr, Call call, Response response) {
         try {
             Gson gson = new Gson();
             User.UserInfo userInfo = gson.fromJson(jsonStr, User.UserInfo.class);
@@ -46,8 +46,8 @@ class BankCardUserInfoCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showRes(activity, R.string.okgoFailure);
     }
 }

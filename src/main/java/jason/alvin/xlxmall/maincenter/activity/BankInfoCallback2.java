@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Fills the bank card form with the saved account, masking the card and ID numbers.
  */
-class BankInfoCallback2 extends com.b.a.c.e {
+class BankInfoCallback2 extends com.lzy.okgo.callback.StringCallback {
 
     final BankCardActivity activity;
 
@@ -21,7 +21,7 @@ class BankInfoCallback2 extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             User.BankInfo bankInfo = gson.fromJson(s, User.BankInfo.class);
@@ -57,8 +57,8 @@ class BankInfoCallback2 extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(activity, activity.getString(R.string.okgoFailure));
     }
 }

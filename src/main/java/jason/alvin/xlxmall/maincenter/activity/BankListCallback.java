@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Fills the activity's bank name list from the response and opens the bank picker with it.
  */
-class BankListCallback extends com.b.a.c.e {
+class BankListCallback extends com.lzy.okgo.callback.StringCallback {
 
     final BankCardActivity activity;
 
@@ -21,7 +21,7 @@ class BankListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             //---验证---
             JSONObject object = new JSONObject(s);
@@ -45,8 +45,8 @@ class BankListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(activity, activity.getString(R.string.okgoFailure));
     }
 }

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.BindViews;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.utils.StatusBarUtils;
@@ -83,10 +83,10 @@ public class BindAndCheckPhoneActivity extends AppCompatActivity {
         mobile = edits.get(0).getText().toString().trim();
         String code = edits.get(1).getText().toString().trim();
 
-        b_2.aE("http://store.example/index.php/app/passport/check_code")
-                .b("mobile", mobile)
-                .b("code", code)
-                .a(new BindAndCheckPhoneCheckCallback(this, this));
+        OkGo.post("http://store.example/index.php/app/passport/check_code")
+                .params("mobile", mobile)
+                .params("code", code)
+                .execute(new BindAndCheckPhoneCheckCallback(this, this));
     }
 
     // index of the first empty input, or -1 when all are filled
@@ -118,19 +118,19 @@ public class BindAndCheckPhoneActivity extends AppCompatActivity {
     }
 
     final void sendCheckCode() {
-        b_2.aE("http://store.example/index.php/app/passport/sendsms")
-                .b("mobile", mobile)
-                .a(new BindAndCheckPhoneSendCodeCallback(this, this));
+        OkGo.post("http://store.example/index.php/app/passport/sendsms")
+                .params("mobile", mobile)
+                .execute(new BindAndCheckPhoneSendCodeCallback(this, this));
     }
 
     final void bindMobile() {
         String code = edits.get(1).getText().toString().trim();
 
-        b_2.aE("http://store.example/index.php/app/mcenter/set_mobile")
-                .b("authcode", token)
-                .b("mobile", mobile)
-                .b("code", code)
-                .b("is_rpass", rePassFlag)
-                .a(new BindAndCheckPhoneBindCallback(this));
+        OkGo.post("http://store.example/index.php/app/mcenter/set_mobile")
+                .params("authcode", token)
+                .params("mobile", mobile)
+                .params("code", code)
+                .params("is_rpass", rePassFlag)
+                .execute(new BindAndCheckPhoneBindCallback(this));
     }
 }

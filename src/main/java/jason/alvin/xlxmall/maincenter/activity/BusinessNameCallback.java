@@ -7,7 +7,7 @@ import jason.alvin.xlxmall.model.User;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class BusinessNameCallback extends com.b.a.c.e {
+class BusinessNameCallback extends com.lzy.okgo.callback.StringCallback {
     final StoreEnterActivity activity;
 
     BusinessNameCallback(StoreEnterActivity storeEnterActivity) {
@@ -15,7 +15,7 @@ class BusinessNameCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             User.BusinessNameList businessNameList = new Gson().fromJson(s, User.BusinessNameList.class);
             if (businessNameList.status == 200) {

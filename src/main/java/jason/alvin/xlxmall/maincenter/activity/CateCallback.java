@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class CateCallback extends com.b.a.c.e {
+class CateCallback extends com.lzy.okgo.callback.StringCallback {
     final StoreEnterActivity activity;
 
     CateCallback(StoreEnterActivity storeEnterActivity) {
@@ -17,7 +17,7 @@ class CateCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Store.Cate cate = new Gson().fromJson(s, Store.Cate.class);
             if (cate.status == 200) {

@@ -15,7 +15,7 @@ import butterknife.BindViews;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.utils.StatusBarUtils;
@@ -75,12 +75,12 @@ public class ChangeLoadPassActivity extends AppCompatActivity {
         String newPass = edits.get(1).getText().toString().trim();
         String confirmPass = edits.get(2).getText().toString().trim();
 
-        b_2.aE("http://api.shopapp.example/index.php/app/mcenter/password")
-                .b("authcode", token)
-                .b("oldpwd", oldPass)
-                .b("newpwd", newPass)
-                .b("newpwd2", confirmPass)
-                .a(new ChangeLoadPassCallback(this));
+        OkGo.post("http://api.shopapp.example/index.php/app/mcenter/password")
+                .params("authcode", token)
+                .params("oldpwd", oldPass)
+                .params("newpwd", newPass)
+                .params("newpwd2", confirmPass)
+                .execute(new ChangeLoadPassCallback(this));
     }
 
     public int findEmptyEditIndex() {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.utils.StatusBarUtils;
@@ -58,10 +58,10 @@ public class ChangeNameActivity extends AppCompatActivity {
 
     final void changeNickname() {
 
-        b_2.aE("http://api.shopapp.example/index.php/app/mcenter/nickname")
-                .b("authcode", token)
-                .b("nickname", name)
-                .a(new ChangeNameUpdateCallback(this, this));
+        OkGo.post("http://api.shopapp.example/index.php/app/mcenter/nickname")
+                .params("authcode", token)
+                .params("nickname", name)
+                .execute(new ChangeNameUpdateCallback(this, this));
     }
 
 }

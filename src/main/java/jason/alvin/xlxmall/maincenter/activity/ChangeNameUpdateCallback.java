@@ -34,7 +34,7 @@ class ChangeNameUpdateCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         // If the body cannot be parsed, or a field is missing, nothing is shown and the screen
         // stays open.
         try {
@@ -53,8 +53,8 @@ class ChangeNameUpdateCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

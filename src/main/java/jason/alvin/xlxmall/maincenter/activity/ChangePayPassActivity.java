@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.BindViews;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.utils.StatusBarUtils;
@@ -64,9 +64,9 @@ public class ChangePayPassActivity extends AppCompatActivity {
     }
 
     private void loadUserInfo() {
-        b_2.aE("http://api.shopapp.example/index.php/app/mcenter/userinfo")
-                .b("authcode", token)
-                .a(new ChangePayPassUserInfoCallback(this));
+        OkGo.post("http://api.shopapp.example/index.php/app/mcenter/userinfo")
+                .params("authcode", token)
+                .execute(new ChangePayPassUserInfoCallback(this));
     }
 
 
@@ -80,9 +80,9 @@ public class ChangePayPassActivity extends AppCompatActivity {
     }
 
     final void sendSmsCode() {
-        b_2.aE("http://api.shopapp.example/index.php/app/passport/sendsms")
-                .b("mobile", mobile)
-                .a(new ChangePayPassSendCodeCallback(this, this));
+        OkGo.post("http://api.shopapp.example/index.php/app/passport/sendsms")
+                .params("mobile", mobile)
+                .execute(new ChangePayPassSendCodeCallback(this, this));
     }
 
     final void submitPayPassword() {
@@ -91,13 +91,13 @@ public class ChangePayPassActivity extends AppCompatActivity {
         String newPass = edits.get(2).getText().toString().trim();
         String confirmPass = edits.get(3).getText().toString().trim();
 
-        b_2.aE("http://api.shopapp.example/index.php/app/mcenter/pinpass")
-                .b("authcode", token)
-                .b("mobile", phone)
-                .b("yzm", code)
-                .b("newpwd", newPass)
-                .b("newpwd2", confirmPass)
-                .a(new ChangePayPassSaveCallback(this));
+        OkGo.post("http://api.shopapp.example/index.php/app/mcenter/pinpass")
+                .params("authcode", token)
+                .params("mobile", phone)
+                .params("yzm", code)
+                .params("newpwd", newPass)
+                .params("newpwd2", confirmPass)
+                .execute(new ChangePayPassSaveCallback(this));
     }
 
     class SmsCountDownTimer extends CountDownTimer {

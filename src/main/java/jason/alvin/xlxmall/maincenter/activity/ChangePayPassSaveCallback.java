@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * 保存请求回调处理器
  */
-class ChangePayPassSaveCallback extends com.b.a.c.e {
+class ChangePayPassSaveCallback extends com.lzy.okgo.callback.StringCallback {
     /**
      * Screen closed once the save succeeds.
      */
@@ -23,7 +23,7 @@ class ChangePayPassSaveCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         // A body that cannot be parsed shows nothing.
         try {
             Gson gson = new Gson();
@@ -39,8 +39,8 @@ class ChangePayPassSaveCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

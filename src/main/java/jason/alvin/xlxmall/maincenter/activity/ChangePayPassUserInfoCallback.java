@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * 用户信息回调处理器
  */
-class ChangePayPassUserInfoCallback extends com.b.a.c.e {
+class ChangePayPassUserInfoCallback extends com.lzy.okgo.callback.StringCallback {
     /**
      * Screen that receives the mobile number from the user info response.
      */
@@ -23,7 +23,7 @@ class ChangePayPassUserInfoCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             User.UserInfo info = gson.fromJson(s, User.UserInfo.class);
@@ -41,8 +41,8 @@ class ChangePayPassUserInfoCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showRes(activity, R.string.okgoFailure);
     }
 }

@@ -26,7 +26,7 @@ class CheckCodeCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             Result result = gson.fromJson(s, Result.class);
@@ -41,8 +41,8 @@ class CheckCodeCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(activity, activity.getString(R.string.okgoFailure));
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.lzy.okgo.callback.StringCallback;
@@ -114,12 +114,12 @@ public class CouponOverTimeActivity extends AppCompatActivity {
     final void loadCoupons() {
         // Only status differs from the usable-coupon request; limit 10 pairs with the size checks
         // of 10 below.
-        b_2.aA("https://api.shop.example/index.php/app/coupon/couponuser")
-                .b("authcode", token)
-                .b("limit", 10)
-                .b("page", page)
-                .b("status", 2)
-                .a(new StringCallback() {
+        OkGo.post("https://api.shop.example/index.php/app/coupon/couponuser")
+                .params("authcode", token)
+                .params("limit", 10)
+                .params("page", page)
+                .params("status", 2)
+                .execute(new StringCallback() {
                     @Override
                     public void onSuccess(String s, Call call, okhttp3.Response response) {
                         User.CouponList couponResponse = new Gson().fromJson(s, User.CouponList.class);

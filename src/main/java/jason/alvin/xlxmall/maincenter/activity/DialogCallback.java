@@ -14,7 +14,7 @@ import okhttp3.Response;
 /**
  * 请求时显示加载框的回调：把返回的 JSON 按子类给出的类型解析后交给 onSuccess，失败交给 onError。
  */
-public abstract class DialogCallback<T> extends com.b.a.c.a {
+public abstract class DialogCallback<T> extends com.lzy.okgo.callback.AbsCallback {
     private final ProgressDialog dialog;
 
     public DialogCallback(Activity activity) {
@@ -24,7 +24,7 @@ public abstract class DialogCallback<T> extends com.b.a.c.a {
     }
 
     @Override
-    public void a(com.b.a.j.b request) {
+    public void onBefore(com.lzy.okgo.request.BaseRequest request) {
         if (!dialog.isShowing()) dialog.show();
     }
 
@@ -41,17 +41,9 @@ public abstract class DialogCallback<T> extends com.b.a.c.a {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        onError(call, response, e);
-    }
-
-    @Override
-    public void a(Object data, Exception e) {
+    public void onAfter(Object data, Exception e) {
         if (dialog.isShowing()) dialog.dismiss();
     }
 
     public abstract void onSuccess(T data, Call call, Response response);
-
-    public void onError(Call call, Response response, Exception e) {
-    }
 }

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
@@ -46,9 +46,9 @@ public class ExtendsActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new ExtendsBackListener(this));
         toolbarTitle.setText("推广中心");
         token = getSharedPreferences("user", Context.MODE_PRIVATE).getString("authcode", "");
-        b_2.aE("https://api.shop.example/index.php/app/mcenter/extension")
-                .b("authcode", token)
-                .a(new ExtendsInfoCallback(this, this));
+        OkGo.post("https://api.shop.example/index.php/app/mcenter/extension")
+                .params("authcode", token)
+                .execute(new ExtendsInfoCallback(this, this));
     }
 
     @OnClick({R.id.lay_Invite, R.id.lay_Income, R.id.tx_ShareWx, R.id.tx_ShareCircle, R.id.lay_Rule})

@@ -27,7 +27,7 @@ class ExtendsInfoCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         // If parsing fails, the earlier values stay and nothing is shown.
         try {
             Gson gson = new Gson();
@@ -47,8 +47,8 @@ class ExtendsInfoCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

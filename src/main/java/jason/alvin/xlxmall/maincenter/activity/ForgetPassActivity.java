@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.utils.StatusBarUtils;
@@ -50,11 +50,11 @@ public class ForgetPassActivity extends AppCompatActivity {
     }
 
     final void submitNewPassword() {
-        b_2.aE("http://store.example/index.php/app/passport/findpwd")
-                .b("mobile", mobile)
-                .b("newpwd", edits.get(0).getText().toString().trim())
-                .b("newpwd2", edits.get(1).getText().toString().trim())
-                .a(new ForgetPassResetCallback(this, this));
+        OkGo.post("http://store.example/index.php/app/passport/findpwd")
+                .params("mobile", mobile)
+                .params("newpwd", edits.get(0).getText().toString().trim())
+                .params("newpwd2", edits.get(1).getText().toString().trim())
+                .execute(new ForgetPassResetCallback(this, this));
     }
 
     public int findEmptyEditIndex() {

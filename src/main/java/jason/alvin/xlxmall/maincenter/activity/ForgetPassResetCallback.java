@@ -27,7 +27,7 @@ class ForgetPassResetCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         // Unparseable bodies show nothing and leave the screen open.
         try {
             Gson gson = new Gson();
@@ -43,8 +43,8 @@ class ForgetPassResetCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -80,11 +80,11 @@ public class IntegralActivity extends AppCompatActivity {
     }
 
     final void loadPointsLog() {
-        b_2.aE("https://api.shop.example/index.php/app/mcenter/pointslog")
-                .b("authcode", token)
-                .b("limit", 10)
-                .b("page", page)
-                .a(new IntegralResponseCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/mcenter/pointslog")
+                .params("authcode", token)
+                .params("limit", 10)
+                .params("page", page)
+                .execute(new IntegralResponseCallback(this));
     }
 
     final void finishRefreshAndLoadMore() {

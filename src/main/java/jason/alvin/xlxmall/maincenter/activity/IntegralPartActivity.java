@@ -14,7 +14,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.google.gson.Gson;
@@ -141,11 +141,11 @@ public class IntegralPartActivity extends AppCompatActivity implements BuyConfir
      */
     final void loadCoupons() {
         // limit 10 pairs with the size check of 10 in onSuccess.
-        b_2.aA("https://api.shop.example/index.php/app/coupon/couponlist")
-                .b("authcode", token)
-                .b("limit", 10)
-                .b("page", page)
-                .a(new StringCallback() {
+        OkGo.post("https://api.shop.example/index.php/app/coupon/couponlist")
+                .params("authcode", token)
+                .params("limit", 10)
+                .params("page", page)
+                .execute(new StringCallback() {
                     @Override
                     public void onSuccess(String s, Call call, okhttp3.Response response) {
                         User.IntegralPart couponResponse = new Gson().fromJson(s, User.IntegralPart.class);
@@ -207,10 +207,10 @@ public class IntegralPartActivity extends AppCompatActivity implements BuyConfir
 
 
     private void buyCoupon() {
-        b_2.aA("https://api.shop.example/index.php/app/coupon/do_buy")
-                .b("authcode", token)
-                .b("coupon_id", ((User.IntegralPart.ListBean) adapter.getItem(selectedPosition)).coupon_id)
-                .a(new DialogCallback<LazyResponse<String>>(this) {
+        OkGo.post("https://api.shop.example/index.php/app/coupon/do_buy")
+                .params("authcode", token)
+                .params("coupon_id", ((User.IntegralPart.ListBean) adapter.getItem(selectedPosition)).coupon_id)
+                .execute(new DialogCallback<LazyResponse<String>>(this) {
                     @Override
                     public void onSuccess(LazyResponse<String> data, Call call, okhttp3.Response response) {
                         // A null reply and a network error both show the same failure toast.

@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.maincenter.activity;
 
-import com.b.a.c.e;
+import com.lzy.okgo.callback.StringCallback;
 import com.google.gson.Gson;
 
 import jason.alvin.xlxmall.model.User;
@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Parses the points log response and fills or extends the list.
  */
-class IntegralResponseCallback extends e {
+class IntegralResponseCallback extends StringCallback {
     final IntegralActivity integralActivity;
 
     IntegralResponseCallback(IntegralActivity paramIntegralActivity) {
@@ -20,7 +20,7 @@ class IntegralResponseCallback extends e {
     }
 
     @Override
-    public void a(String paramString, Call paramCall, Response paramResponse) {
+    public void onSuccess(String paramString, Call paramCall, Response paramResponse) {
         try {
             User.IntegralList localIntegralList = (User.IntegralList) new Gson().fromJson(paramString, User.IntegralList.class);
             if (localIntegralList.status == 200) {
@@ -53,8 +53,8 @@ class IntegralResponseCallback extends e {
     }
 
     @Override
-    public void a(Call paramCall, Response paramResponse, Exception paramException) {
-        super.a(paramCall, paramResponse, paramException);
+    public void onError(Call paramCall, Response paramResponse, Exception paramException) {
+        super.onError(paramCall, paramResponse, paramException);
         this.integralActivity.finishRefreshAndLoadMore();
         if (this.integralActivity.page > 1) {
             this.integralActivity.page--;

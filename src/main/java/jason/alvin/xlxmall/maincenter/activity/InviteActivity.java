@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -61,11 +61,11 @@ public class InviteActivity extends AppCompatActivity {
     }
 
     final void requestInviteList() {
-        b_2.aE("https://api.shop.example/index.php/app/mcenter/invite")
-                .b("authcode", token)
-                .b("limit", 10)
-                .b("page", page)
-                .a(new InviteResponseCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/mcenter/invite")
+                .params("authcode", token)
+                .params("limit", 10)
+                .params("page", page)
+                .execute(new InviteResponseCallback(this));
     }
 
     final void finishLoading() {

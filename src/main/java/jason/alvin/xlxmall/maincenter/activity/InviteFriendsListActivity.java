@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -68,11 +68,11 @@ public class InviteFriendsListActivity extends AppCompatActivity {
     }
 
     final void requestFriendsList() {
-        b_2.aE("https://api.shop.example/index.php/app/mcenter/invite_money")
-                .b("authcode", token)
-                .b("limit", 10)
-                .b("page", page)
-                .a(new InviteFriendsResponseCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/mcenter/invite_money")
+                .params("authcode", token)
+                .params("limit", 10)
+                .params("page", page)
+                .execute(new InviteFriendsResponseCallback(this));
     }
 
     final void finishLoading() {

@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.maincenter.activity;
 
-import com.b.a.c.e;
+import com.lzy.okgo.callback.StringCallback;
 import com.google.gson.Gson;
 
 import jason.alvin.xlxmall.R;
@@ -13,7 +13,7 @@ import okhttp3.Response;
 /**
  * Applies a friends list page; the totals and status view are updated only from page 1.
  */
-class InviteFriendsResponseCallback extends e {
+class InviteFriendsResponseCallback extends StringCallback {
     final InviteFriendsListActivity inviteFriendsListActivity;
 
     InviteFriendsResponseCallback(InviteFriendsListActivity paramInviteFriendsListActivity) {
@@ -21,7 +21,7 @@ class InviteFriendsResponseCallback extends e {
     }
 
     @Override
-    public void a(String paramString, Call paramCall, Response paramResponse) {
+    public void onSuccess(String paramString, Call paramCall, Response paramResponse) {
         try {
             InviteFriendsList localInviteFriendsList = (InviteFriendsList) new Gson().fromJson(paramString, InviteFriendsList.class);
             if (localInviteFriendsList.status == 200) {
@@ -69,8 +69,8 @@ class InviteFriendsResponseCallback extends e {
     }
 
     @Override
-    public void a(Call paramCall, Response paramResponse, Exception paramException) {
-        super.a(paramCall, paramResponse, paramException);
+    public void onError(Call paramCall, Response paramResponse, Exception paramException) {
+        super.onError(paramCall, paramResponse, paramException);
         this.inviteFriendsListActivity.finishLoading();
         // The no-network view is shown only when nothing has been loaded yet.
         if (this.inviteFriendsListActivity.page == 1) {

@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.maincenter.activity;
 
-import com.b.a.c.e;
+import com.lzy.okgo.callback.StringCallback;
 import com.google.gson.Gson;
 
 import jason.alvin.xlxmall.R;
@@ -13,7 +13,7 @@ import okhttp3.Response;
 /**
  * Applies an invite list page; page 1 drives the status view, later pages only append.
  */
-class InviteResponseCallback extends e {
+class InviteResponseCallback extends StringCallback {
     final InviteActivity inviteActivity;
 
     InviteResponseCallback(InviteActivity paramInviteActivity) {
@@ -21,7 +21,7 @@ class InviteResponseCallback extends e {
     }
 
     @Override
-    public void a(String paramString, Call paramCall, Response paramResponse) {
+    public void onSuccess(String paramString, Call paramCall, Response paramResponse) {
         try {
             User.Invite localInvite = (User.Invite) new Gson().fromJson(paramString, User.Invite.class);
             if (localInvite.status == 200) {
@@ -63,8 +63,8 @@ class InviteResponseCallback extends e {
     }
 
     @Override
-    public void a(Call paramCall, Response paramResponse, Exception paramException) {
-        super.a(paramCall, paramResponse, paramException);
+    public void onError(Call paramCall, Response paramResponse, Exception paramException) {
+        super.onError(paramCall, paramResponse, paramException);
         this.inviteActivity.finishLoading();
         // The no-network view replaces content only for a first-page load.
         if (this.inviteActivity.page == 1) {

@@ -14,14 +14,14 @@ import okhttp3.Response;
 /**
  * Saves the chat token and user id under the "chat" preferences, then connects with that token.
  */
-class LoadChatCallback extends com.b.a.c.e {
+class LoadChatCallback extends com.lzy.okgo.callback.StringCallback {
     final SignUpSelectActivity activity;
     LoadChatCallback(SignUpSelectActivity signUpSelectActivity) {
         this.activity = signUpSelectActivity;
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         // There is no try here, so malformed JSON or a null list throws out of this callback.
         SameCity.LoadChat loadBackBean = new Gson().fromJson(s, SameCity.LoadChat.class);
         if (loadBackBean.status==200) {
@@ -36,8 +36,8 @@ class LoadChatCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(activity, "服务器连接失败");
     }
 }

@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -56,11 +56,11 @@ public class MessageActivity extends AppCompatActivity {
     }
 
     final void requestMessages() {
-        b_2.aE("https://api.shop.example/index.php/app/mcenter/message")
-                .b("authcode", token)
-                .b("limit", 10)
-                .b("page", page)
-                .a(new MessageResponseCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/mcenter/message")
+                .params("authcode", token)
+                .params("limit", 10)
+                .params("page", page)
+                .execute(new MessageResponseCallback(this));
     }
 
     final void finishLoading() {

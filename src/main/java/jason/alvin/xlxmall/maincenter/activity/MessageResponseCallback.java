@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.maincenter.activity;
 
-import com.b.a.c.e;
+import com.lzy.okgo.callback.StringCallback;
 import com.google.gson.Gson;
 
 import jason.alvin.xlxmall.R;
@@ -14,7 +14,7 @@ import okhttp3.Response;
  * Applies a message page; this screen reports empty and end-of-data with toasts rather than a
  * status view.
  */
-class MessageResponseCallback extends e {
+class MessageResponseCallback extends StringCallback {
     final MessageActivity messageActivity;
 
     MessageResponseCallback(MessageActivity paramMessageActivity) {
@@ -22,7 +22,7 @@ class MessageResponseCallback extends e {
     }
 
     @Override
-    public void a(String paramString, Call paramCall, Response paramResponse) {
+    public void onSuccess(String paramString, Call paramCall, Response paramResponse) {
         try {
             User.MessageList localMessageList = (User.MessageList) new Gson().fromJson(paramString, User.MessageList.class);
             if (localMessageList.status == 200) {
@@ -57,8 +57,8 @@ class MessageResponseCallback extends e {
     }
 
     @Override
-    public void a(Call paramCall, Response paramResponse, Exception paramException) {
-        super.a(paramCall, paramResponse, paramException);
+    public void onError(Call paramCall, Response paramResponse, Exception paramException) {
+        super.onError(paramCall, paramResponse, paramException);
         this.messageActivity.finishLoading();
         if (this.messageActivity.page > 1) {
             this.messageActivity.page--;

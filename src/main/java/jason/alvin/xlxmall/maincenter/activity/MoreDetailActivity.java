@@ -15,7 +15,7 @@ import butterknife.BindViews;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.data.DataRepository;
@@ -175,27 +175,27 @@ public class MoreDetailActivity extends AppCompatActivity implements OptionPicke
         String job = editJob.getText().toString().trim();
         String address = edit_Address.getText().toString().trim();
         String hobby = edit_hobby.getText().toString().trim();
-        b_2.aE("http://backend.example/index.php/app/yue/edituser")
-                .b("authcode", token)//用户标识
-                .b("true_name", name)//真实姓名
-                .b("place_of_origin", address)//地址
-                .b("hobby", hobby)
-                .b("id_number", idCard)//身份证id号码
-                .b("born", birthDay)//生日
-                .b("star", star)//星座
-                .b("sex", sex)//性别
-                .b("job", job)//工作
-                .b("emotion", emotion)//情感状态
-                .b("is_drink", drinking)//是否喝酒
-                .b("is_smoking", smoking)//是否吸烟
-                .a(new MoreDetailSaveCallback(this,this ));
+        OkGo.post("http://backend.example/index.php/app/yue/edituser")
+                .params("authcode", token)//用户标识
+                .params("true_name", name)//真实姓名
+                .params("place_of_origin", address)//地址
+                .params("hobby", hobby)
+                .params("id_number", idCard)//身份证id号码
+                .params("born", birthDay)//生日
+                .params("star", star)//星座
+                .params("sex", sex)//性别
+                .params("job", job)//工作
+                .params("emotion", emotion)//情感状态
+                .params("is_drink", drinking)//是否喝酒
+                .params("is_smoking", smoking)//是否吸烟
+                .execute(new MoreDetailSaveCallback(this,this ));
     }
 
     private void loadUserInfo() {
 
-        b_2.aE("http://backend.example/index.php/app/yue/getuserinfo")
-                .b("authcode", token)
-                .a(new MoreDetailLoadCallback(this));
+        OkGo.post("http://backend.example/index.php/app/yue/getuserinfo")
+                .params("authcode", token)
+                .execute(new MoreDetailLoadCallback(this));
 
     }
 

@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.maincenter.activity;
 
-import com.b.a.c.e;
+import com.lzy.okgo.callback.StringCallback;
 import com.google.gson.Gson;
 
 import jason.alvin.xlxmall.model.SameCity;
@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Fills the profile detail form from the server and stores the picker values on the activity.
  */
-class MoreDetailLoadCallback extends e {
+class MoreDetailLoadCallback extends StringCallback {
     final MoreDetailActivity moreDetailActivity;
 
     MoreDetailLoadCallback(MoreDetailActivity paramMoreDetailActivity) {
@@ -20,7 +20,7 @@ class MoreDetailLoadCallback extends e {
     }
 
     @Override
-    public void a(String paramString, Call paramCall, Response paramResponse) {
+    public void onSuccess(String paramString, Call paramCall, Response paramResponse) {
         try {
             SameCity.MoreDetail localMoreDetail = (SameCity.MoreDetail) new Gson().fromJson(paramString, SameCity.MoreDetail.class);
             if (localMoreDetail.status == 200) {

@@ -23,7 +23,7 @@ class MoreDetailSaveCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String paramString, Call paramCall, Response paramResponse) {
+    public void onSuccess(String paramString, Call paramCall, Response paramResponse) {
         try {
             Result localResult = (Result) new Gson().fromJson(paramString, Result.class);
             // On success the screen closes; otherwise the server message is shown and the screen

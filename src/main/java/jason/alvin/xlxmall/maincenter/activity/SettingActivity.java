@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -135,8 +135,8 @@ public class SettingActivity extends AppCompatActivity implements RefreshListene
     }
 
     private void loadUserInfo() {
-        ((com.b.a.j.j) b_2.aE("https://api.mall.example/index.php/app/mcenter/userinfo").b("authcode", token, new boolean[0]))
-                .a(new SettingUserInfoCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/mcenter/userinfo").params("authcode", token, new boolean[0])
+                .execute(new SettingUserInfoCallback(this));
     }
 
     @OnClick({R.id.lay_Address, R.id.lay_ChangePass, R.id.lay_UserIcon, R.id.lay_UserName, R.id.lay_UserMoreDetail,
@@ -243,8 +243,8 @@ public class SettingActivity extends AppCompatActivity implements RefreshListene
 
     private void uploadFace(String path) {
         File file = new File(path);
-        ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.mall.example/index.php/app/mcenter/faces").b("file", file))
-                .b("authcode", token, new boolean[0])).a(new SettingAvatarUploadCallback(this, file));
+        OkGo.post("https://api.mall.example/index.php/app/mcenter/faces").params("file", file)
+                .params("authcode", token, new boolean[0]).execute(new SettingAvatarUploadCallback(this, file));
     }
 
     /**

@@ -16,7 +16,7 @@ import okhttp3.Response;
  * Handles the avatar upload reply and holds the uploaded file so it can be shown without another
  * download.
  */
-class SettingAvatarUploadCallback extends com.b.a.c.e {
+class SettingAvatarUploadCallback extends com.lzy.okgo.callback.StringCallback {
     final File file;
     final SettingActivity activity;
 
@@ -26,7 +26,7 @@ class SettingAvatarUploadCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String str, Call call, Response response) {
+    public void onSuccess(String str, Call call, Response response) {
         try {
             Result result = new Gson().fromJson(str, Result.class);
             if (result.status == 200) {
@@ -42,8 +42,8 @@ class SettingAvatarUploadCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception exception) {
-        super.a(call, response, exception);
+    public void onError(Call call, Response response, Exception exception) {
+        super.onError(call, response, exception);
         SettingActivity settingActivity = this.activity;
         String string = this.activity.getString(R.string.okgoFailure);
         ToastUtils.showToast(settingActivity, string);

@@ -14,7 +14,7 @@ import okhttp3.Response;
  * Fills the settings screen from the user info response; any parse or null error is caught and
  * only logged.
  */
-class SettingUserInfoCallback extends com.b.a.c.e {
+class SettingUserInfoCallback extends com.lzy.okgo.callback.StringCallback {
     final SettingActivity activity;
 
     SettingUserInfoCallback(SettingActivity settingActivity) {
@@ -22,7 +22,7 @@ class SettingUserInfoCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String str, Call call, Response response) {
+    public void onSuccess(String str, Call call, Response response) {
         try {
             String maskedMobile;
             User.UserInfo userInfo = new Gson().fromJson(str, User.UserInfo.class);
@@ -53,9 +53,9 @@ class SettingUserInfoCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception exception) {
+    public void onError(Call call, Response response, Exception exception) {
         // The super call keeps the base failure handling before the toast.
-        super.a(call, response, exception);
+        super.onError(call, response, exception);
         ToastUtils.showToastRes(this.activity, R.string.okgoFailure);
     }
 }

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -138,10 +138,10 @@ public class SignUpActivity extends AppCompatActivity {
      * the auth callback did not set goes out as an empty string.
      */
     final void wxLogin() {
-        ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.mall.example/index.php/app/passport/wx_login")
-                .b("unionid", uid, new boolean[0])).b("open_id", openId, new boolean[0]))
-                .b("accesstoken", accessToken, new boolean[0])).b("name", name, new boolean[0]))
-                .b("iconurl", iconUrl, new boolean[0])).a(new SignUpWxLoginCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/passport/wx_login")
+                .params("unionid", uid, new boolean[0]).params("open_id", openId, new boolean[0])
+                .params("accesstoken", accessToken, new boolean[0]).params("name", name, new boolean[0])
+                .params("iconurl", iconUrl, new boolean[0]).execute(new SignUpWxLoginCallback(this));
     }
 
     @Override
@@ -153,8 +153,8 @@ public class SignUpActivity extends AppCompatActivity {
     }
 
     private void passwordLogin() {
-        ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.mall.example/index.php/app/passport/login")
-                .b("account", number, new boolean[0])).b("password", password, new boolean[0])).a(new SignUpLoginCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/passport/login")
+                .params("account", number, new boolean[0]).params("password", password, new boolean[0]).execute(new SignUpLoginCallback(this));
     }
 
     /**
@@ -162,8 +162,8 @@ public class SignUpActivity extends AppCompatActivity {
      * it has just received.
      */
     final void requestImToken(String authcode) {
-        ((com.b.a.j.j) b_2.aE("https://api.mall.example/index.php/app/yue/instantmessaging").b("authcode", authcode, new boolean[0]))
-                .a(new SignUpChatCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/yue/instantmessaging").params("authcode", authcode, new boolean[0])
+                .execute(new SignUpChatCallback(this));
     }
 
     final void connectIm(String s) {

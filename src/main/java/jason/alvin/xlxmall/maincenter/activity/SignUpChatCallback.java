@@ -14,7 +14,7 @@ import okhttp3.Response;
 /**
  * Stores the chat token and user id, then connects IM with that token.
  */
-class SignUpChatCallback extends com.b.a.c.e {
+class SignUpChatCallback extends com.lzy.okgo.callback.StringCallback {
     final SignUpActivity activity;
 
     SignUpChatCallback(SignUpActivity signUpActivity) {
@@ -22,7 +22,7 @@ class SignUpChatCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String str, Call call, Response response) {
+    public void onSuccess(String str, Call call, Response response) {
         // Wrapped in try, so a malformed reply is reported instead of thrown from this callback.
         SameCity.LoadChat loadChat;
         try {
@@ -47,8 +47,8 @@ class SignUpChatCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception exception) {
-        super.a(call, response, exception);
+    public void onError(Call call, Response response, Exception exception) {
+        super.onError(call, response, exception);
         ToastUtils.showToast(this.activity, "服务器连接失败");
     }
 }

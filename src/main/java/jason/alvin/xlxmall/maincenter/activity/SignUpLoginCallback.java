@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
  * Handles normal login: registers push and chat identity, saves credentials and tells listeners
  * login succeeded.
  */
-class SignUpLoginCallback extends com.b.a.c.e {
+class SignUpLoginCallback extends com.lzy.okgo.callback.StringCallback {
     final SignUpActivity activity;
 
     SignUpLoginCallback(SignUpActivity signUpActivity) {
@@ -33,7 +33,7 @@ class SignUpLoginCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String str, Call call, Response response) {
+    public void onSuccess(String str, Call call, Response response) {
         try {
             User.Login login = new Gson().fromJson(str, User.Login.class);
             if (login.status == 200) {
@@ -66,8 +66,8 @@ class SignUpLoginCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception exception) {
-        super.a(call, response, exception);
+    public void onError(Call call, Response response, Exception exception) {
+        super.onError(call, response, exception);
         ToastUtils.showToastRes(this.activity, R.string.okgoFailure);
     }
 }

@@ -22,7 +22,7 @@ import okhttp3.Response;
  * Finishes a WeChat login: stores credentials, registers push and chat identity, then closes the
  * screen.
  */
-class SignUpWxLoginCallback extends com.b.a.c.e {
+class SignUpWxLoginCallback extends com.lzy.okgo.callback.StringCallback {
     final SignUpActivity activity;
 
     SignUpWxLoginCallback(SignUpActivity signUpActivity) {
@@ -30,7 +30,7 @@ class SignUpWxLoginCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String str, Call call, Response response) {
+    public void onSuccess(String str, Call call, Response response) {
         try {
             User.WXLogin wXLogin = new Gson().fromJson(str, User.WXLogin.class);
             // A status other than 200 is silently ignored, with no toast.
@@ -70,8 +70,8 @@ class SignUpWxLoginCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception exception) {
-        super.a(call, response, exception);
+    public void onError(Call call, Response response, Exception exception) {
+        super.onError(call, response, exception);
         ToastUtils.showToastRes(this.activity, R.string.okgoFailure);
     }
 }

@@ -9,7 +9,7 @@ import jason.alvin.xlxmall.utils.ToastUtils;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class StoreResultCallback extends com.b.a.c.e {
+class StoreResultCallback extends com.lzy.okgo.callback.StringCallback {
     final StoreEnterActivity activity;
 
     StoreResultCallback(StoreEnterActivity storeEnterActivity) {
@@ -20,7 +20,7 @@ class StoreResultCallback extends com.b.a.c.e {
      * Both branches show the server message, so a success and a failure look the same to the user.
      */
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Result result = new Gson().fromJson(s, Result.class);
             if (result.status == 200) {
@@ -34,8 +34,8 @@ class StoreResultCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(activity, activity.getString(R.string.okgoFailure));
     }
 }

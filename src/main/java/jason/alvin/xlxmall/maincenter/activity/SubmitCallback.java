@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Handles the result of submitting the bank card form.
  */
-class SubmitCallback extends com.b.a.c.e {
+class SubmitCallback extends com.lzy.okgo.callback.StringCallback {
 
     final BankCardActivity activity;
 
@@ -24,7 +24,7 @@ class SubmitCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             Result result = gson.fromJson(s, Result.class);
@@ -46,8 +46,8 @@ class SubmitCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(activity, activity.getString(R.string.okgoFailure));
     }
 }

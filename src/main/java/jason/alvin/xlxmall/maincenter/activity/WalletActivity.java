@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.utils.StatusBarUtils;
@@ -136,9 +136,9 @@ public class WalletActivity extends AppCompatActivity {
      * holds this activity.
      */
     private void loadWalletInfo() {
-        ((com.b.a.j.j) b_2.aE("https://api.mall.example/index.php/app/mcenter/purse")
-                .b("authcode", token))
-                .a(new WalletCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/mcenter/purse")
+                .params("authcode", token)
+                .execute(new WalletCallback(this));
     }
 
 }

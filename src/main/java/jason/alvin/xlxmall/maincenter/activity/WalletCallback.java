@@ -9,7 +9,7 @@ import jason.alvin.xlxmall.utils.ToastUtils;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class WalletCallback extends com.b.a.c.e {
+class WalletCallback extends com.lzy.okgo.callback.StringCallback {
     final WalletActivity activity;
 
     WalletCallback(WalletActivity walletActivity) {
@@ -17,7 +17,7 @@ class WalletCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             User.Wallet wallet = new Gson().fromJson(s, User.Wallet.class);
             if (wallet.status == 200) {
@@ -40,8 +40,8 @@ class WalletCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(activity, activity.getString(R.string.okgoFailure));
     }
 }

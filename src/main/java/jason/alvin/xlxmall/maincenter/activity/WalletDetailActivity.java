@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.flyco.dialog.widget.popup.BubblePopup;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
@@ -168,12 +168,12 @@ public class WalletDetailActivity extends AppCompatActivity {
      */
     final void loadDetails() {
 
-        ((com.b.a.j.j) b_2.aE("https://api.mall.example/index.php/app/mcenter/moneylogs")
-                .b("authcode", token)
-                .b("limit", 10)
-                .b("page", pageNum)
-                .b("type", type))
-                .a(new WalletDetailListCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/mcenter/moneylogs")
+                .params("authcode", token)
+                .params("limit", 10)
+                .params("page", pageNum)
+                .params("type", type)
+                .execute(new WalletDetailListCallback(this));
     }
 
     /**
@@ -181,8 +181,8 @@ public class WalletDetailActivity extends AppCompatActivity {
      */
     private void loadSortList() {
         // This request carries no authcode.
-        b_2.aE("https://api.mall.example/index.php/app/mcenter/moneylog_cat")
-                .a(new WalletDetailSortCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/mcenter/moneylog_cat")
+                .execute(new WalletDetailSortCallback(this));
     }
 
     /**

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * 帐户明细回调
  */
-class WalletDetailListCallback extends com.b.a.c.e {
+class WalletDetailListCallback extends com.lzy.okgo.callback.StringCallback {
     WalletDetailListCallback(WalletDetailActivity activity) {
         this.activity = activity;
     }
@@ -20,7 +20,7 @@ class WalletDetailListCallback extends com.b.a.c.e {
     private final WalletDetailActivity activity;
 
     @Override
-    public void a(String jsonStr, Call call, Response response) {
+    public void onSuccess(String jsonStr, Call call, Response response) {
         try {
             Gson gson = new Gson();
             User.MoneyDetailList list = gson.fromJson(jsonStr, User.MoneyDetailList.class);
@@ -61,8 +61,8 @@ class WalletDetailListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         activity.hideLoading();
         if(activity.pageNum == 1) activity.statusview.showFailure();        // 显示失败布局
         else {

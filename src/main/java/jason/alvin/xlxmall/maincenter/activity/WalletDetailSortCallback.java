@@ -13,7 +13,7 @@ import okhttp3.Response;
 /**
  * 请求数据的排序回调
  */
-class WalletDetailSortCallback extends com.b.a.c.e {
+class WalletDetailSortCallback extends com.lzy.okgo.callback.StringCallback {
     WalletDetailSortCallback(WalletDetailActivity activity) {
         this.activity = activity;
     }
@@ -21,7 +21,7 @@ class WalletDetailSortCallback extends com.b.a.c.e {
     private final WalletDetailActivity activity;
 
     @Override
-    public void a(String jsonStr, Call call, Response response) {
+    public void onSuccess(String jsonStr, Call call, Response response) {
         try {
             Gson gson = new Gson();
             User.MoneyDetailSortList list = gson.fromJson(jsonStr, User.MoneyDetailSortList.class);
@@ -39,8 +39,8 @@ class WalletDetailSortCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

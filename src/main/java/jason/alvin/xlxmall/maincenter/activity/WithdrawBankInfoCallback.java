@@ -14,7 +14,7 @@ import okhttp3.Response;
 /**
  * 得到银行卡信息
  */
-class WithdrawBankInfoCallback extends com.b.a.c.e {
+class WithdrawBankInfoCallback extends com.lzy.okgo.callback.StringCallback {
     WithdrawBankInfoCallback(WithdrawMoneyActivity activity) {
         this.activity = activity;
     }
@@ -22,7 +22,7 @@ class WithdrawBankInfoCallback extends com.b.a.c.e {
     private final WithdrawMoneyActivity activity;
 
     @Override
-    public void a(String jsonStr, Call call, Response response) {
+    public void onSuccess(String jsonStr, Call call, Response response) {
         try {
             Gson gson = new Gson();
             User.BankInfo bankInfo = gson.fromJson(jsonStr, User.BankInfo.class);
@@ -48,8 +48,8 @@ class WithdrawBankInfoCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

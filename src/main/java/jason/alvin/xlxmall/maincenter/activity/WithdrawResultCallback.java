@@ -24,7 +24,7 @@ class WithdrawResultCallback extends LoadingCallback {
     private final WithdrawMoneyActivity activity;
 
     @Override
-    public void a(String jsonStr, Call call, Response response) {
+    public void onSuccess(String jsonStr, Call call, Response response) {
         try {
             Gson gson = new Gson();
             Result result = gson.fromJson(jsonStr, Result.class);
@@ -40,8 +40,8 @@ class WithdrawResultCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * 提现规则回调
  */
-class WithdrawTipsCallback extends com.b.a.c.e {
+class WithdrawTipsCallback extends com.lzy.okgo.callback.StringCallback {
     WithdrawTipsCallback(WithdrawMoneyActivity activity) {
         this.activity = activity;
     }
@@ -20,7 +20,7 @@ class WithdrawTipsCallback extends com.b.a.c.e {
     private final WithdrawMoneyActivity activity;
 
     @Override
-    public void a(String jsonStr, Call call, Response response) {
+    public void onSuccess(String jsonStr, Call call, Response response) {
         try {
             Gson gson = new Gson();
             User.WithDrawTips withDrawTips = gson.fromJson(jsonStr, User.WithDrawTips.class);
@@ -37,8 +37,8 @@ class WithdrawTipsCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

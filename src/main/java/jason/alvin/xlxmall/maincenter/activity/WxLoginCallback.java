@@ -22,14 +22,14 @@ import okhttp3.Response;
  * Handles the WeChat login response for SignUpSelectActivity; only a status of 200 changes state,
  * and any other status does nothing.
  */
-class WxLoginCallback extends com.b.a.c.e {
+class WxLoginCallback extends com.lzy.okgo.callback.StringCallback {
     final SignUpSelectActivity activity;
     WxLoginCallback(final SignUpSelectActivity signUpSelectActivity) {
         this.activity = signUpSelectActivity;
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             User.WXLogin wxLogin = new Gson().fromJson(s, User.WXLogin.class);
             if (wxLogin.status == 200) {
@@ -71,8 +71,8 @@ class WxLoginCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToastRes(activity, R.string.okgoFailure);
     }
 }

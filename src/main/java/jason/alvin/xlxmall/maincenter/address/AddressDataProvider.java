@@ -21,25 +21,25 @@ public class AddressDataProvider implements AddressProvider {
     @Override
     public void a(final AddressProvider.AddressReceiver<chihane.jdaddressselector.c.c> callback) {
         final List<chihane.jdaddressselector.c.c> cities = new ArrayList<>();
-        com.b.a.b_2.aE("https://api.shop.example/index.php/app/index/city")
-                .a(new CityCallback(this, cities, callback));
+        com.lzy.okgo.OkGo.post("https://api.shop.example/index.php/app/index/city")
+                .execute(new CityCallback(this, cities, callback));
     }
 
     @Override
     public void a(int cityId, final AddressProvider.AddressReceiver<chihane.jdaddressselector.c.a> callback) {
         final List<chihane.jdaddressselector.c.a> areas = new ArrayList<>();
-        com.b.a.b_2.aE("https://api.shop.example/index.php/app/index/area")
-                .b("show", "1")
-                .b("city_id", cityId)
-                .a(new AreaCallback(this, areas, callback));
+        com.lzy.okgo.OkGo.post("https://api.shop.example/index.php/app/index/area")
+                .params("show", "1")
+                .params("city_id", cityId)
+                .execute(new AreaCallback(this, areas, callback));
     }
 
     @Override
     public void b(int areaId, final AddressProvider.AddressReceiver<chihane.jdaddressselector.c.b> callback) {
         final List<chihane.jdaddressselector.c.b> businesses = new ArrayList<>();
-        com.b.a.b_2.aE("https://api.shop.example/index.php/app/index/business")
-                .b("show", "1")
-                .b("area_id", areaId)
-                .a(new BusinessCallback(this, businesses, callback));
+        com.lzy.okgo.OkGo.post("https://api.shop.example/index.php/app/index/business")
+                .params("show", "1")
+                .params("area_id", areaId)
+                .execute(new BusinessCallback(this, businesses, callback));
     }
 }

@@ -2,7 +2,7 @@ package jason.alvin.xlxmall.maincenter.address;
 
 import chihane.jdaddressselector.AddressProvider;
 
-import com.b.a.c.e;
+import com.lzy.okgo.callback.StringCallback;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.utils.ToastUtils;
@@ -15,7 +15,7 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class AreaCallback extends e {
+class AreaCallback extends StringCallback {
     final AddressDataProvider provider;
     final List areaList;
     final AddressProvider.AddressReceiver callback;
@@ -28,7 +28,7 @@ class AreaCallback extends e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             JSONObject jsonObject = new JSONObject(s);
             if (Integer.parseInt(jsonObject.getString("status")) == 200) {
@@ -51,8 +51,8 @@ class AreaCallback extends e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(provider.context, provider.context.getString(R.string.okgoFailure));
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import chihane.jdaddressselector.AddressProvider;
 
-import com.b.a.c.e;
+import com.lzy.okgo.callback.StringCallback;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.utils.ToastUtils;
@@ -17,7 +17,7 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class CityCallback extends e {
+class CityCallback extends StringCallback {
     final AddressDataProvider provider;
     final List cityList;
     final AddressProvider.AddressReceiver callback;
@@ -30,7 +30,7 @@ class CityCallback extends e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             JSONObject jsonObject = new JSONObject(s);
             if (Integer.parseInt(jsonObject.getString("status")) == 200) {
@@ -52,8 +52,8 @@ class CityCallback extends e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(provider.context, provider.context.getString(R.string.okgoFailure));
     }
 }

@@ -114,13 +114,13 @@ public class CollectionGoodsFragment extends Fragment implements RefreshListener
         lat = locationPrefs.getString("lat", "");
         lng = locationPrefs.getString("lng", "");
 
-        com.b.a.b_2.aE("https://api.shop.example/index.php/app/mcenter/tuan_favorite")
-                .b("authcode", token)
-                .b("limit", 10)
-                .b("page", currentPage)
-                .b("lat", lat)
-                .b("lng", lng)
-                .a(new GoodsCallback(this));
+        com.lzy.okgo.OkGo.post("https://api.shop.example/index.php/app/mcenter/tuan_favorite")
+                .params("authcode", token)
+                .params("limit", 10)
+                .params("page", currentPage)
+                .params("lat", lat)
+                .params("lng", lng)
+                .execute(new GoodsCallback(this));
     }
 
     final void stopRefreshing() {
@@ -145,12 +145,12 @@ public class CollectionGoodsFragment extends Fragment implements RefreshListener
     private void deleteCollectedGoods() {
         String shop_id = goodsList.get(selectedPosition).shop_id;
         String tuan_id = goodsList.get(selectedPosition).tuan_id;
-        com.b.a.b_2.aE("https://api.shop.example/index.php/app/mcenter/del_collect")
-                .b("authcode", token)
-                .b("shop_id", shop_id)
-                .b("type", 0)
-                .b("goods_id", tuan_id)
-                .a(new GoodsDeleteCallback(this, getActivity()));
+        com.lzy.okgo.OkGo.post("https://api.shop.example/index.php/app/mcenter/del_collect")
+                .params("authcode", token)
+                .params("shop_id", shop_id)
+                .params("type", 0)
+                .params("goods_id", tuan_id)
+                .execute(new GoodsDeleteCallback(this, getActivity()));
     }
 
 }

@@ -99,11 +99,11 @@ public class CollectionSameCityFragment extends Fragment implements RefreshListe
     final void loadCollectedYue() {
         sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         token = sp.getString("authcode", "");
-        com.b.a.b_2.aE("https://api.shop.example/index.php/app/yue/collectionlist")
-                .b("authcode", token)
-                .b("page", currentPage)
-                .b("limit", 10)
-                .a(new SameCityListCallback(this));
+        com.lzy.okgo.OkGo.post("https://api.shop.example/index.php/app/yue/collectionlist")
+                .params("authcode", token)
+                .params("page", currentPage)
+                .params("limit", 10)
+                .execute(new SameCityListCallback(this));
     }
 
     final void stopRefreshing() {
@@ -125,9 +125,9 @@ public class CollectionSameCityFragment extends Fragment implements RefreshListe
 
     private void deleteCollection() {
         String tcy_id = dataList.get(selectedPosition).tcy_id;
-        com.b.a.b_2.aE("https://api.shop.example/index.php/app/yue/del_collection")
-                .b("authcode", token)
-                .b("tcy_id", tcy_id)
-                .a(new SameCityDeleteCallback(this, getActivity()));
+        com.lzy.okgo.OkGo.post("https://api.shop.example/index.php/app/yue/del_collection")
+                .params("authcode", token)
+                .params("tcy_id", tcy_id)
+                .execute(new SameCityDeleteCallback(this, getActivity()));
     }
 }

@@ -99,11 +99,11 @@ public class CollectionStoreFragment extends Fragment implements RefreshListener
         //获取token
         sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         token = sp.getString("authcode", "");
-        com.b.a.b_2.aE("https://api.shop.example/index.php/app/mcenter/favorites")
-            .b("authcode", token)
-            .b("limit", 10)
-            .b("page", currentPage)
-            .a(new StoreListCallback(this));
+        com.lzy.okgo.OkGo.post("https://api.shop.example/index.php/app/mcenter/favorites")
+            .params("authcode", token)
+            .params("limit", 10)
+            .params("page", currentPage)
+            .execute(new StoreListCallback(this));
     }
 
     final void stopRefreshing() {
@@ -128,11 +128,11 @@ public class CollectionStoreFragment extends Fragment implements RefreshListener
     //删除收藏的商家
     private void deleteStore() {
         String shop_id = dataList.get(selectedPosition).shop_id;
-        com.b.a.b_2.aE("https://api.shop.example/index.php/app/mcenter/del_collect")
-                .b("authcode", token)
-                .b("shop_id", shop_id)
-                .b("type", 0)
-                .b("goods_id", 0)
-                .a(new StoreDeleteCallback(this, getActivity()));
+        com.lzy.okgo.OkGo.post("https://api.shop.example/index.php/app/mcenter/del_collect")
+                .params("authcode", token)
+                .params("shop_id", shop_id)
+                .params("type", 0)
+                .params("goods_id", 0)
+                .execute(new StoreDeleteCallback(this, getActivity()));
     }
 }

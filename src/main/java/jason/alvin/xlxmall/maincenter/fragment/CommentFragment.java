@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -103,12 +103,12 @@ public class CommentFragment extends Fragment {
         if (getArguments() != null) status = getArguments().getInt("status", status);
         sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         token = sp.getString("authcode", "");
-        b_2.aE("https://api.shop.example/index.php/app/mcenter/dianping")
-               .b("authcode", token)
-               .b("limit", 10)
-               .b("page", page)
-               .b("status", status)
-               .a(new CommentListCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/mcenter/dianping")
+               .params("authcode", token)
+               .params("limit", 10)
+               .params("page", page)
+               .params("status", status)
+               .execute(new CommentListCallback(this));
     }
 
     final void finishLoading() {//完成刷新与加载

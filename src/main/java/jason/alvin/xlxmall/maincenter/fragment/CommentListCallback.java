@@ -9,7 +9,7 @@ import jason.alvin.xlxmall.utils.ToastUtils;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class CommentListCallback extends com.b.a.c.e {
+class CommentListCallback extends com.lzy.okgo.callback.StringCallback {
 
     final CommentFragment fragment;
 
@@ -18,7 +18,7 @@ class CommentListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String json, Call call, Response response) {
+    public void onSuccess(String json, Call call, Response response) {
         try {
             User.CommentList result = new Gson().fromJson(json, User.CommentList.class);
             if (result.status == 200) {
@@ -48,8 +48,8 @@ class CommentListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         fragment.finishLoading();
         if (fragment.page == 1) fragment.statusview.showNoNetwork();
         else {

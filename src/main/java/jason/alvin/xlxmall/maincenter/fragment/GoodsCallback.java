@@ -9,7 +9,7 @@ import jason.alvin.xlxmall.utils.ToastUtils;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class GoodsCallback extends com.b.a.c.e {
+class GoodsCallback extends com.lzy.okgo.callback.StringCallback {
 
     final CollectionGoodsFragment fragment;
 
@@ -18,7 +18,7 @@ class GoodsCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String json, Call call, Response response) {
+    public void onSuccess(String json, Call call, Response response) {
         try {
             Collect.Goods result = new Gson().fromJson(json, Collect.Goods.class);
             if (result.status == 200) {
@@ -52,8 +52,8 @@ class GoodsCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         fragment.stopRefreshing();
         if (fragment.currentPage == 1) {
             fragment.statusview.showNoNetwork();

@@ -22,7 +22,7 @@ class GoodsDeleteCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String json, Call call, Response response) {
+    public void onSuccess(String json, Call call, Response response) {
         try {
             Result result = new Gson().fromJson(json, Result.class);
             if (result.status == 200) {
@@ -37,8 +37,8 @@ class GoodsDeleteCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         if (fragment.isAdded()) {
             ToastUtils.show(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
         }

@@ -24,7 +24,7 @@ class SameCityDeleteCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Result result = new Gson().fromJson(s, Result.class);
             if (result.status == 200) {
@@ -43,8 +43,8 @@ class SameCityDeleteCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         if (collectionFragment.isAdded()) {
             ToastUtils.show(collectionFragment.getActivity(), collectionFragment.getString(R.string.okgoFailure));
         }

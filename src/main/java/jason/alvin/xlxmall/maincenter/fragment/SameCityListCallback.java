@@ -11,7 +11,7 @@ import okhttp3.Response;
 /**
  * Handles the collected same-city list response for CollectionSameCityFragment, page by page.
  */
-class SameCityListCallback extends com.b.a.c.e {
+class SameCityListCallback extends com.lzy.okgo.callback.StringCallback {
     final CollectionSameCityFragment collectionFragment;
 
     SameCityListCallback(CollectionSameCityFragment collectionfragment) {
@@ -19,7 +19,7 @@ class SameCityListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             SameCity.YueList yuelist = new Gson().fromJson(s, SameCity.YueList.class);
             if (yuelist.status == 200) {
@@ -65,8 +65,8 @@ class SameCityListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         collectionFragment.stopRefreshing();
         if (collectionFragment.currentPage == 1) {
             collectionFragment.statusview.showNoNetwork();

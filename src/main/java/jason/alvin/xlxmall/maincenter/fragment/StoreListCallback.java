@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Handles the collected store list response, page by page.
  */
-class StoreListCallback extends com.b.a.c.e {
+class StoreListCallback extends com.lzy.okgo.callback.StringCallback {
     final CollectionStoreFragment storeFragment;
 
     StoreListCallback(CollectionStoreFragment storefragment) {
@@ -20,7 +20,7 @@ class StoreListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Collect.Store store = new Gson().fromJson(s, Collect.Store.class);
             if (store.status == 200) {
@@ -59,8 +59,8 @@ class StoreListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         storeFragment.stopRefreshing();
         if (storeFragment.currentPage == 1) {
             storeFragment.statusview.showNoNetwork();

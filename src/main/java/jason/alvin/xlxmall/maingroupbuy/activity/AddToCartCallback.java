@@ -24,7 +24,7 @@ class AddToCartCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Mall.UpDateShopCar upDateShopCar = new Gson().fromJson(s,
                     Mall.UpDateShopCar.class);
@@ -38,8 +38,8 @@ class AddToCartCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

@@ -16,7 +16,7 @@ import okhttp3.Response;
 /**
  * Checks whether the user has completed verification before booking from the detail screen.
  */
-class AuthenticationCallback extends com.b.a.c.e {
+class AuthenticationCallback extends com.lzy.okgo.callback.StringCallback {
 
     final GroupBuy_GoodsDetailActivity goodsDetailActivity;
 
@@ -26,7 +26,7 @@ class AuthenticationCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             SameCity.Certificate certificate = gson.fromJson(s, SameCity.Certificate.class);
@@ -53,8 +53,8 @@ class AuthenticationCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(goodsDetailActivity, goodsDetailActivity.getString(R.string.okgoFailure));
     }
 

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Loads the combo's price, title and stock before the order form is shown.
  */
-class BeforeSubmitInfoCallback extends com.b.a.c.e {
+class BeforeSubmitInfoCallback extends com.lzy.okgo.callback.StringCallback {
   final SubmitComboFoodsOrderActivity activity;
 
   BeforeSubmitInfoCallback(SubmitComboFoodsOrderActivity activity) {
@@ -20,7 +20,7 @@ class BeforeSubmitInfoCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(String s, Call call, Response response) {
+  public void onSuccess(String s, Call call, Response response) {
         try {
             Order.BeforeSubmitInfo beforeSubmitInfo = new Gson().fromJson(s, Order.BeforeSubmitInfo.class);
             if (beforeSubmitInfo.status == 200) {
@@ -46,8 +46,8 @@ class BeforeSubmitInfoCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         // Network failure replaces the whole form with the no-network view.
         activity.statusview.showNoNetwork();
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Loads categories, rebuilds the title adapter and selects the first category's id.
  */
-class CateListCallback extends com.b.a.c.e {
+class CateListCallback extends com.lzy.okgo.callback.StringCallback {
   final Mall_GoodsFoodListActivity activity;
 
   CateListCallback(Mall_GoodsFoodListActivity activity) {
@@ -20,7 +20,7 @@ class CateListCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(String s, Call call, Response response) {
+  public void onSuccess(String s, Call call, Response response) {
     try {
       Mall.MallGoodsCateList cateList = new Gson().fromJson(s,Mall.MallGoodsCateList.class);
       if (cateList.status == 200){
@@ -41,8 +41,8 @@ class CateListCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(Call call, Response response, Exception e) {
-    super.a(call, response, e);
+  public void onError(Call call, Response response, Exception e) {
+    super.onError(call, response, e);
     jason.alvin.xlxmall.utils.ToastUtils.showToast(activity, activity.getString(R.string.okgoFailure));
   }
 }

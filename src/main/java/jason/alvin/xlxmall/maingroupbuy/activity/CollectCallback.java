@@ -13,13 +13,13 @@ import okhttp3.Response;
 /**
  * Handles the add-favourite response and marks the item as collected on success.
  */
-class CollectCallback extends com.b.a.c.e {
+class CollectCallback extends com.lzy.okgo.callback.StringCallback {
     final GroupBuy_GoodsDetailActivity activity;
     CollectCallback(GroupBuy_GoodsDetailActivity activity){
         this.activity = activity;
     }
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             // Parse failures are swallowed, so collectState and the icon stay unchanged with no
             // message shown.
@@ -42,8 +42,8 @@ class CollectCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

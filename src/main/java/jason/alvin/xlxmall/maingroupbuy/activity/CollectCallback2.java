@@ -13,7 +13,7 @@ import okhttp3.Response;
 /**
  * @ Description : 点击收藏
  */
-class CollectCallback2 extends com.b.a.c.e {
+class CollectCallback2 extends com.lzy.okgo.callback.StringCallback {
 
     final GroupBuy_StoreDetailFoodActivity activity;
 
@@ -22,7 +22,7 @@ class CollectCallback2 extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             Result result = gson.fromJson(s, Result.class);
@@ -40,10 +40,10 @@ class CollectCallback2 extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
+    public void onError(Call call, Response response, Exception e) {
         // The base failure handling runs before the generic failure toast, and storeFlag stays
         // unchanged.
-        super.a(call, response, e);
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

@@ -13,7 +13,7 @@ import okhttp3.Response;
 /**
  * Handles the reply to cancelling a collection on the goods detail screen.
  */
-class CollectCallback3 extends com.b.a.c.e {
+class CollectCallback3 extends com.lzy.okgo.callback.StringCallback {
 
     final GroupBuy_GoodsDetailActivity goodsDetailActivity;
 
@@ -23,7 +23,7 @@ class CollectCallback3 extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
 
             Gson gson = new Gson();
@@ -47,8 +47,8 @@ class CollectCallback3 extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(goodsDetailActivity,
                 goodsDetailActivity.getString(R.string.okgoFailure));
     }

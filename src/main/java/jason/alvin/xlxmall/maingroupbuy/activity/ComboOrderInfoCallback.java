@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Fills the combo order screen from the pre-submit order info.
  */
-class ComboOrderInfoCallback extends com.b.a.c.e {
+class ComboOrderInfoCallback extends com.lzy.okgo.callback.StringCallback {
     final SubmitComboFoodsOrderActivity comboActivity;
 
     ComboOrderInfoCallback(SubmitComboFoodsOrderActivity activity) {
@@ -20,7 +20,7 @@ class ComboOrderInfoCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Order.BeforeSubmitInfo_FromOrder bean = new Gson().fromJson(s, Order.BeforeSubmitInfo_FromOrder.class);
 
@@ -51,8 +51,8 @@ class ComboOrderInfoCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         // Transport failure shows the network error view rather than the generic one.
         comboActivity.statusview.showNetworkError();
         ToastUtils.showToast(comboActivity, comboActivity.getString(R.string.okgoFailure));

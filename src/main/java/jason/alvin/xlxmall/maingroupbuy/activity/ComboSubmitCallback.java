@@ -26,7 +26,7 @@ class ComboSubmitCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
 
             Order.GroupBuyOrderSubmitResult bean = new Gson().fromJson(s, Order.GroupBuyOrderSubmitResult.class);
@@ -79,8 +79,8 @@ class ComboSubmitCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(comboActivity, comboActivity.getString(R.string.okgoFailure));
     }
 }

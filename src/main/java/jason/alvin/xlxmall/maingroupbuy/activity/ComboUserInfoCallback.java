@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Loads the user's profile to fill the bound phone and balance for this order.
  */
-class ComboUserInfoCallback extends com.b.a.c.e {
+class ComboUserInfoCallback extends com.lzy.okgo.callback.StringCallback {
     final SubmitComboFoodsOrderActivity comboActivity;
 
     ComboUserInfoCallback(SubmitComboFoodsOrderActivity activity) {
@@ -20,7 +20,7 @@ class ComboUserInfoCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             User.UserInfo bean = new Gson().fromJson(s, User.UserInfo.class);
             if (bean.status == 200) {
@@ -47,8 +47,8 @@ class ComboUserInfoCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToastRes(comboActivity, R.string.okgoFailure);
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
@@ -130,36 +130,36 @@ public class CommentListActivity extends AppCompatActivity {
      * callback class.
      */
     final void loadHotelComments(){
-        b_2.aE("https://api.store.example/index.php/app/hotel/dianping_list")
-                .b("hotel_id", hotel_id)
-                .b("page", page)
-                .b("limit", 10)
-                .a(new CommentListCallback(CommentListActivity.this));
+        OkGo.post("https://api.store.example/index.php/app/hotel/dianping_list")
+                .params("hotel_id", hotel_id)
+                .params("page", page)
+                .params("limit", 10)
+                .execute(new CommentListCallback(CommentListActivity.this));
     }
 
     final void loadGoodsComments(){
-        b_2.aE("https://api.store.example/index.php/app/mall/dianping_list")
-                .b("goods_id", goods_id)
-                .b("page", page)
-                .b("limit", 10)
-                .a(new CommentListCallback2(CommentListActivity.this));
+        OkGo.post("https://api.store.example/index.php/app/mall/dianping_list")
+                .params("goods_id", goods_id)
+                .params("page", page)
+                .params("limit", 10)
+                .execute(new CommentListCallback2(CommentListActivity.this));
 
     }
 
     final void loadTuanComments(){
-        b_2.aE("https://api.store.example/index.php/app/tuan/tuan_dianping")
-                .b("tuan_id", tuan_id)
-                .b("page", page)
-                .b("limit", 10)
-                .a(new CommentListCallback3(CommentListActivity.this));
+        OkGo.post("https://api.store.example/index.php/app/tuan/tuan_dianping")
+                .params("tuan_id", tuan_id)
+                .params("page", page)
+                .params("limit", 10)
+                .execute(new CommentListCallback3(CommentListActivity.this));
     }
 
     final void loadShopComments(){
-        b_2.aE("https://api.store.example/index.php/app/shop/dianping_list")
-                .b("shop_id", shop_id)
-                .b("page", page)
-                .b("limit", 10)
-                .a(new CommentListCallback4(CommentListActivity.this));
+        OkGo.post("https://api.store.example/index.php/app/shop/dianping_list")
+                .params("shop_id", shop_id)
+                .params("page", page)
+                .params("limit", 10)
+                .execute(new CommentListCallback4(CommentListActivity.this));
     }
 
 

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Handles one page of comments. Page 1 replaces the list; later pages append to it.
  */
-class CommentListCallback extends com.b.a.c.e {
+class CommentListCallback extends com.lzy.okgo.callback.StringCallback {
     final CommentListActivity activity;
 
     CommentListCallback(CommentListActivity activity) {
@@ -20,7 +20,7 @@ class CommentListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             CommentList commentList = new Gson().fromJson(s, CommentList.class);
             if (commentList.status == 200) {
@@ -67,8 +67,8 @@ class CommentListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e1) {
-        super.a(call, response, e1);
+    public void onError(Call call, Response response, Exception e1) {
+        super.onError(call, response, e1);
         activity.finishRefreshAndLoad();
         if (activity.page == 1) {
             activity.statusview.showLoadError();

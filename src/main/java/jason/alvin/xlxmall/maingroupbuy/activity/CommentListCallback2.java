@@ -11,7 +11,7 @@ import okhttp3.Response;
 /**
  * Comment paging callback; page 1 replaces the list and later pages append.
  */
-class CommentListCallback2 extends com.b.a.c.e {
+class CommentListCallback2 extends com.lzy.okgo.callback.StringCallback {
   final CommentListActivity activity;
 
   CommentListCallback2(CommentListActivity activity) {
@@ -19,7 +19,7 @@ class CommentListCallback2 extends com.b.a.c.e {
   }
 
   @Override
-  public void a(String s, Call call, Response response) {
+  public void onSuccess(String s, Call call, Response response) {
     try {
       CommentList commentList = new Gson().fromJson(s, CommentList.class);
       if (commentList.status == 200) {
@@ -64,8 +64,8 @@ class CommentListCallback2 extends com.b.a.c.e {
   }
 
   @Override
-  public void a(Call call, Response response, Exception e) {
-    super.a(call, response, e);
+  public void onError(Call call, Response response, Exception e) {
+    super.onError(call, response, e);
     activity.finishRefreshAndLoad();
     if (activity.page == 1) {
       activity.statusview.showNoNetwork();

@@ -13,7 +13,7 @@ import okhttp3.Response;
  * Paged comment loader: page 1 replaces the list and drives the status view, while later pages
  * only append and report errors by toast.
  */
-class CommentListCallback3 extends com.b.a.c.e {
+class CommentListCallback3 extends com.lzy.okgo.callback.StringCallback {
     final CommentListActivity activity;
 
     CommentListCallback3(CommentListActivity activity) {
@@ -21,7 +21,7 @@ class CommentListCallback3 extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             CommentList data = new Gson().fromJson(s, CommentList.class);
             if (data.status == 200) {
@@ -68,8 +68,8 @@ class CommentListCallback3 extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         activity.finishRefreshAndLoad();
         if (activity.page == 1) {
             activity.statusview.showNetError();

@@ -18,7 +18,7 @@ import okhttp3.Response;
  * Handles the goods-detail response: it fills every view and field on the activity, then switches
  * the status view to content.
  */
-class DetailDataCallback extends com.b.a.c.e {
+class DetailDataCallback extends com.lzy.okgo.callback.StringCallback {
     final GroupBuy_GoodsDetailActivity activity;
 
     DetailDataCallback(GroupBuy_GoodsDetailActivity activity) {
@@ -26,7 +26,7 @@ class DetailDataCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         // Any parse or binding failure, including NumberFormatException from num or score, or a
         // null list, lands in the catch and shows the error state.
         try {
@@ -232,10 +232,10 @@ class DetailDataCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
+    public void onError(Call call, Response response, Exception e) {
         // Transport failure shows the network-error state rather than the generic error used for
         // bad data.
-        super.a(call, response, e);
+        super.onError(call, response, e);
         activity.statusview.showNetError();
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }

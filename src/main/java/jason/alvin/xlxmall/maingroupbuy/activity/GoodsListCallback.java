@@ -11,7 +11,7 @@ import okhttp3.Response;
 /**
  * Handles a goods page; page 1 replaces the list, later pages append to the adapter.
  */
-class GoodsListCallback extends com.b.a.c.e {
+class GoodsListCallback extends com.lzy.okgo.callback.StringCallback {
   final Mall_GoodsFoodListActivity activity;
 
   GoodsListCallback(Mall_GoodsFoodListActivity activity) {
@@ -19,7 +19,7 @@ class GoodsListCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(String s, Call call, Response response) {
+  public void onSuccess(String s, Call call, Response response) {
     try {
       Mall.MallGoodsList goodsList = new Gson().fromJson(s,Mall.MallGoodsList.class);
       if (goodsList.status == 200) {
@@ -67,8 +67,8 @@ class GoodsListCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(Call call, Response response, Exception e) {
-    super.a(call,response,e);
+  public void onError(Call call, Response response, Exception e) {
+    super.onError(call,response,e);
     activity.finishRefresh();
     if (activity.page == 1) {
       activity.statusview.showNoNetwork();

@@ -25,7 +25,7 @@ class GroupBuyOrderCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             activity.groupBuyOrderResult = new Gson().fromJson(s, Order.GroupBuyOrderSubmitResult.class);
             if (activity.groupBuyOrderResult.status == 200) {
@@ -39,8 +39,8 @@ class GroupBuyOrderCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -105,11 +105,11 @@ public class GroupBuyPinListActivity extends AppCompatActivity implements GroupB
      * Asks for the current page with at most 10 records. PinListCallback handles the result.
      */
     final void loadPinList(){
-        b_2.aE("https://api.store.example/index.php/app/pintuan/tuan_pinlist")
-                .b("tuan_id", tuan_id)
-                .b("limit", 10)
-                .b("page", page)
-                .a(new PinListCallback(this));
+        OkGo.post("https://api.store.example/index.php/app/pintuan/tuan_pinlist")
+                .params("tuan_id", tuan_id)
+                .params("limit", 10)
+                .params("page", page)
+                .execute(new PinListCallback(this));
 
     }
 

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import cn.bingoogolapple.bgabanner.BGABanner;
 import cn.iwgang.countdownview.CountdownView;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -473,35 +473,35 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
         if ("pin".equals(source)) {
             fromFlag = "1";
         }
-        b_2
-                .aE("https://api.store.example/index.php/app/tuan/detail")
-                .b("tuan_id", tuan_id)
-                .b("authcode", token)
-                .b("city_id", city_id)
-                .b("lat", lat)
-                .b("lng", lng)
-                .b("from", fromFlag)
-                .a(new DetailDataCallback(this));
+        OkGo
+                .post("https://api.store.example/index.php/app/tuan/detail")
+                .params("tuan_id", tuan_id)
+                .params("authcode", token)
+                .params("city_id", city_id)
+                .params("lat", lat)
+                .params("lng", lng)
+                .params("from", fromFlag)
+                .execute(new DetailDataCallback(this));
     }
 
     final void collectGoods() {
-        b_2
-                .aE("https://api.store.example/index.php/app/mcenter/collect")
-                .b("authcode", token)
-                .b("shop_id", shop_id)
-                .b("type", 0)
-                .b("goods_id", tuan_id)
-                .a(new CollectCallback(this));
+        OkGo
+                .post("https://api.store.example/index.php/app/mcenter/collect")
+                .params("authcode", token)
+                .params("shop_id", shop_id)
+                .params("type", 0)
+                .params("goods_id", tuan_id)
+                .execute(new CollectCallback(this));
     }
 
     final void cancelCollectGoods() {
-        b_2
-                .aE("https://api.store.example/index.php/app/mcenter/del_collect")
-                .b("authcode", token)
-                .b("shop_id", shop_id)
-                .b("type", 0)
-                .b("goods_id", tuan_id)
-                .a(new CollectCallback3(this));
+        OkGo
+                .post("https://api.store.example/index.php/app/mcenter/del_collect")
+                .params("authcode", token)
+                .params("shop_id", shop_id)
+                .params("type", 0)
+                .params("goods_id", tuan_id)
+                .execute(new CollectCallback3(this));
     }
 
 
@@ -537,14 +537,14 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
      * 微信登录
      */
     final void wxLogin() {
-        b_2
-                .aE("https://api.store.example/index.php/app/passport/wx_login")
-                .b("unionid", uid)
-                .b("open_id", openId)
-                .b("accesstoken", accessToken)
-                .b("name", name)
-                .b("iconurl", iconUrl)
-                .a(new WxLoginCallback(this));
+        OkGo
+                .post("https://api.store.example/index.php/app/passport/wx_login")
+                .params("unionid", uid)
+                .params("open_id", openId)
+                .params("accesstoken", accessToken)
+                .params("name", name)
+                .params("iconurl", iconUrl)
+                .execute(new WxLoginCallback(this));
     }
 
 
@@ -573,10 +573,10 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
      * 实名认证检查
      */
     private void checkAuthentication() {
-        b_2
-                .aE("https://api.store.example/index.php/app/yue/authentication")
-                .b("authcode", token)
-                .a(new AuthenticationCallback(this));
+        OkGo
+                .post("https://api.store.example/index.php/app/yue/authentication")
+                .params("authcode", token)
+                .execute(new AuthenticationCallback(this));
     }
 
     /**
@@ -585,10 +585,10 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
      * @param value 交给回调处理的值
      */
     private void fetchUserInfo(String value) {
-        b_2
-                .aE("https://api.store.example/index.php/app/mcenter/userinfo")
-                .b("authcode", token)
-                .a(new UserInfoCallback3(this, value));
+        OkGo
+                .post("https://api.store.example/index.php/app/mcenter/userinfo")
+                .params("authcode", token)
+                .execute(new UserInfoCallback3(this, value));
     }
 
 
@@ -596,10 +596,10 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
      * 请求即时通讯信息
      */
     final void requestInstantMessaging(String authcode) {
-        b_2
-                .aE("https://api.store.example/index.php/app/yue/instantmessaging")
-                .b("authcode", authcode)
-                .a(new LoadChatCallback(this, this));
+        OkGo
+                .post("https://api.store.example/index.php/app/yue/instantmessaging")
+                .params("authcode", authcode)
+                .execute(new LoadChatCallback(this, this));
     }
 
     /**
@@ -619,20 +619,20 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
     }
 
     private void submitPinTuanPay() {
-        b_2
-                .aE("https://api.store.example/index.php/app/pintuan/pay")
-                .b("authcode", token)
-                .b("tcy_id", tcy_id)
-                .b("code", payCode)
-                .b("password", password)
-                .b("tuan_id", tuan_id)
-                .a(new YueMakeCallback(this, this));
+        OkGo
+                .post("https://api.store.example/index.php/app/pintuan/pay")
+                .params("authcode", token)
+                .params("tcy_id", tcy_id)
+                .params("code", payCode)
+                .params("password", password)
+                .params("tuan_id", tuan_id)
+                .execute(new YueMakeCallback(this, this));
     }
 
     final void openUrl(String url) {
-        b_2
-                .aE(url)
-                .a(new WxPayCallback(this, this));
+        OkGo
+                .post(url)
+                .execute(new WxPayCallback(this, this));
 
     }
 
@@ -645,10 +645,10 @@ public class GroupBuy_GoodsDetailActivity extends AppCompatActivity implements B
     }
 
     private void checkPayOrder() {
-        b_2
-                .aE("https://api.store.example/index.php/app/payment/check_order")
-                .b("logs_id", logsId)
-                .a(new OrderSubmitCallback(this));
+        OkGo
+                .post("https://api.store.example/index.php/app/payment/check_order")
+                .params("logs_id", logsId)
+                .execute(new OrderSubmitCallback(this));
     }
 
 

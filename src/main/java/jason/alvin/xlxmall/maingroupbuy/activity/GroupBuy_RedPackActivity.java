@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import cn.iwgang.countdownview.CountdownView;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -109,10 +109,10 @@ public class GroupBuy_RedPackActivity extends AppCompatActivity implements Retry
   }
 
   final void loadRedPackDetail() {
-    com.b.a.j.j request = (com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.groupmall.example/index.php/app/hongbao/detail")
-        .b("ha_id", ha_id, new boolean[0]))
-        .b("authcode", token, new boolean[0]);
-    request.a(new RedpackDetailCallback(this));
+    com.lzy.okgo.request.PostRequest request = OkGo.post("https://api.groupmall.example/index.php/app/hongbao/detail")
+        .params("ha_id", ha_id, new boolean[0])
+        .params("authcode", token, new boolean[0]);
+    request.execute(new RedpackDetailCallback(this));
   }
 
   /**
@@ -150,9 +150,9 @@ public class GroupBuy_RedPackActivity extends AppCompatActivity implements Retry
   }
 
   private void loadUserInfo() {
-    com.b.a.j.j request = (com.b.a.j.j) b_2.aE("https://api.groupmall.example/index.php/app/mcenter/userinfo")
-        .b("authcode", token, new boolean[0]);
-    request.a(new UserInfoCallback(this));
+    com.lzy.okgo.request.PostRequest request = OkGo.post("https://api.groupmall.example/index.php/app/mcenter/userinfo")
+        .params("authcode", token, new boolean[0]);
+    request.execute(new UserInfoCallback(this));
   }
 
   /**
@@ -160,10 +160,10 @@ public class GroupBuy_RedPackActivity extends AppCompatActivity implements Retry
    * callback receives the activity twice.
    */
   @Override public void onGrabNow() {
-    com.b.a.j.j request = (com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.groupmall.example/index.php/app/hongbao/pay")
-        .b("authcode", token, new boolean[0]))
-        .b("ha_id", ha_id, new boolean[0]);
-    request.a(new RedpackBuyCallback(this, this));
+    com.lzy.okgo.request.PostRequest request = OkGo.post("https://api.groupmall.example/index.php/app/hongbao/pay")
+        .params("authcode", token, new boolean[0])
+        .params("ha_id", ha_id, new boolean[0]);
+    request.execute(new RedpackBuyCallback(this, this));
   }
 
   @Override public void onRetry() {

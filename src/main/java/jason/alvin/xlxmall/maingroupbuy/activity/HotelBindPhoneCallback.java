@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Checks whether the user has a bound phone and prompts binding when it is empty.
  */
-class HotelBindPhoneCallback extends com.b.a.c.e {
+class HotelBindPhoneCallback extends com.lzy.okgo.callback.StringCallback {
 
     final SubmitHotelOrderActivity hotelActivity;
 
@@ -21,7 +21,7 @@ class HotelBindPhoneCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             User.UserInfo bean = new Gson().fromJson(s, User.UserInfo.class);
             if (bean.status == 200) {
@@ -37,8 +37,8 @@ class HotelBindPhoneCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToastRes(hotelActivity, R.string.okgoFailure);
     }
 }

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import jason.alvin.xlxmall.R;
@@ -260,10 +260,10 @@ public class HotelDetailActivity extends AppCompatActivity implements DatePopup.
      * button call this.
      */
     final void loadHotelDetail() {
-        b_2.aE("https://api.mall.example/index.php/app/hotel/hoteldetail")
-                .b("hotel_id", hotel_id)
-                .b("lat", lat)
-                .b("lng", lng)
-                .a(new HotelDetailCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/hotel/hoteldetail")
+                .params("hotel_id", hotel_id)
+                .params("lat", lat)
+                .params("lng", lng)
+                .execute(new HotelDetailCallback(this));
     }
 }

@@ -14,7 +14,7 @@ import okhttp3.Response;
  * Fills the hotel detail screen from the server response and switches the status view between
  * content and error.
  */
-class HotelDetailCallback extends com.b.a.c.e {
+class HotelDetailCallback extends com.lzy.okgo.callback.StringCallback {
     final HotelDetailActivity activity;
 
     HotelDetailCallback(HotelDetailActivity activity) {
@@ -22,7 +22,7 @@ class HotelDetailCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Hotel.HotelDetail hotelDetail = new Gson().fromJson(s, Hotel.HotelDetail.class);
             if (hotelDetail.status == 200) {
@@ -76,8 +76,8 @@ class HotelDetailCallback extends com.b.a.c.e {
      * Connection failure shows the retry view, which calls requestHotelDetail again.
      */
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         activity.statusview.showRetry();
         ToastUtils.show(activity, "服务器连接失败");
     }

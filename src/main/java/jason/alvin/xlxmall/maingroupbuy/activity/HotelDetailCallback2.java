@@ -11,7 +11,7 @@ import okhttp3.Response;
  * Fills the hotel order screen from one response and stores the location and phone numbers for
  * later actions.
  */
-class HotelDetailCallback2 extends com.b.a.c.e {
+class HotelDetailCallback2 extends com.lzy.okgo.callback.StringCallback {
   final OrderResult_HotelDetailActivity activity;
 
   HotelDetailCallback2(OrderResult_HotelDetailActivity activity) {
@@ -19,7 +19,7 @@ class HotelDetailCallback2 extends com.b.a.c.e {
   }
 
   @Override
-  public void a(String s, Call call, Response response) {
+  public void onSuccess(String s, Call call, Response response) {
     try {
       Order.OrderDetailHotel orderDetailHotel = new Gson().fromJson(s, Order.OrderDetailHotel.class);
       // The stored fields must be set before any view updates so click handlers can use them; an
@@ -77,8 +77,8 @@ class HotelDetailCallback2 extends com.b.a.c.e {
   }
 
   @Override
-  public void a(Call call, Response response, Exception e) {
-    super.a(call, response, e);
+  public void onError(Call call, Response response, Exception e) {
+    super.onError(call, response, e);
     activity.statusview.showNoNetwork();
     jason.alvin.xlxmall.utils.ToastUtils.showToast(activity,"服务器连接失败");
   }

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Builds the star filter as section headers, each followed by its selectable items.
  */
-class HotelFilterCallback extends com.b.a.c.e {
+class HotelFilterCallback extends com.lzy.okgo.callback.StringCallback {
     final HotelListActivity activity;
 
     HotelFilterCallback(HotelListActivity activity) {
@@ -20,7 +20,7 @@ class HotelFilterCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Hotel.Filter filter = new Gson().fromJson(s, Hotel.Filter.class);
             if (filter.status == 200) {
@@ -43,8 +43,8 @@ class HotelFilterCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, "服务器连接失败");
     }
 }

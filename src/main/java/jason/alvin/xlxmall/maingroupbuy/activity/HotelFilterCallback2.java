@@ -13,7 +13,7 @@ import okhttp3.Response;
 /**
  * Fills the facility filter sections from the server's grouped filter response.
  */
-class HotelFilterCallback2 extends com.b.a.c.e {
+class HotelFilterCallback2 extends com.lzy.okgo.callback.StringCallback {
     final HotelListActivity activity;
 
     HotelFilterCallback2(final HotelListActivity hotelListActivity) {
@@ -21,7 +21,7 @@ class HotelFilterCallback2 extends com.b.a.c.e {
     }
 
     @Override
-    public void a(final String s, final Call call, final Response response) {
+    public void onSuccess(final String s, final Call call, final Response response) {
         try {
             // Any parse failure or missing field lands in the catch below and leaves the facility
             // filter list unchanged.
@@ -45,10 +45,10 @@ class HotelFilterCallback2 extends com.b.a.c.e {
     }
 
     @Override
-    public void a(final Call call, final Response response, final Exception ex) {
+    public void onError(final Call call, final Response response, final Exception ex) {
         // The base failure handling runs first, then the user sees a fixed connection-failure
         // message.
-        super.a(call, response, ex);
+        super.onError(call, response, ex);
         ToastUtils.show(this.activity, "服务器连接失败");
     }
 }

@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -466,30 +466,30 @@ public class HotelListActivity extends AppCompatActivity implements DatePopup.Da
      */
     private void requestNearby() {
 
-        b_2.aE("https://api.shop.example/index.php/app/hotel/nearby")
-                .b("city_id", city_id, new boolean[0])
-                .a(new NearbyAreaCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/hotel/nearby")
+                .params("city_id", city_id, new boolean[0])
+                .execute(new NearbyAreaCallback(this));
     }
 
     /**
      * 请求价格星级
      */
     private void requestPriceStar() {
-        b_2.aE("https://api.shop.example/index.php/app/hotel/pricestar").a(new HotelFilterCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/hotel/pricestar").execute(new HotelFilterCallback(this));
     }
 
     /**
      * 筛选
      */
     private void requestFilter() {
-        b_2.aE("https://api.shop.example/index.php/app/hotel/filter").a(new HotelFilterCallback2(this));
+        OkGo.post("https://api.shop.example/index.php/app/hotel/filter").execute(new HotelFilterCallback2(this));
     }
 
     /**
      * 排序
      */
     private void requestReorder() {
-        b_2.aE("https://api.shop.example/index.php/app/hotel/reorder").a(new SortingCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/hotel/reorder").execute(new SortingCallback(this));
     }
 
     /**
@@ -567,9 +567,9 @@ public class HotelListActivity extends AppCompatActivity implements DatePopup.Da
             e.printStackTrace();
         }
 
-        b_2.aE("https://api.shop.example/index.php/app/hotel/hotellist")
-                .E(jsonObject)
-                .a(new HotelListCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/hotel/hotellist")
+                .upJson(jsonObject)
+                .execute(new HotelListCallback(this));
     }
 
 

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Handles hotel list pages, tracking empty, error and end-of-list states by page number.
  */
-class HotelListCallback extends com.b.a.c.e {
+class HotelListCallback extends com.lzy.okgo.callback.StringCallback {
     final HotelListActivity activity;
 
     HotelListCallback(final HotelListActivity hotelListActivity) {
@@ -20,7 +20,7 @@ class HotelListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(final String s, final Call call, final Response response) {
+    public void onSuccess(final String s, final Call call, final Response response) {
         try {
             final Hotel.HotelList list = new Gson().fromJson(s, Hotel.HotelList.class);
             {
@@ -73,8 +73,8 @@ class HotelListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(final Call call, final Response response, final Exception ex) {
-        super.a(call, response, ex);
+    public void onError(final Call call, final Response response, final Exception ex) {
+        super.onError(call, response, ex);
         this.activity.finishRefreshAndLoad();
         // Only a first-page failure replaces the content with the no-network view.
         if (this.activity.pageNumber == 1) {

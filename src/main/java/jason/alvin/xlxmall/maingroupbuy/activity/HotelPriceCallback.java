@@ -27,7 +27,7 @@ class HotelPriceCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
 
             Hotel.TotalPrice bean = new Gson().fromJson(s, Hotel.TotalPrice.class);

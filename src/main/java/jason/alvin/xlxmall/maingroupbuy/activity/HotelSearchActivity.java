@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.common.DividerItemDecoration;
@@ -150,9 +150,9 @@ public class HotelSearchActivity extends AppCompatActivity implements DatePopup.
 
         }catch (Exception e){}
 
-        b_2.aE("https://api.shop.example/index.php/app/hotel/hotellist")
-                .E(jsonObject)
-                .a(new HotelSearchCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/hotel/hotellist")
+                .upJson(jsonObject)
+                .execute(new HotelSearchCallback(this));
     }
 
     /**

@@ -9,7 +9,7 @@ import jason.alvin.xlxmall.utils.ToastUtils;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class HotelSearchCallback extends com.b.a.c.e {
+class HotelSearchCallback extends com.lzy.okgo.callback.StringCallback {
     final HotelSearchActivity activity;
 
     HotelSearchCallback(final HotelSearchActivity activity) {
@@ -17,7 +17,7 @@ class HotelSearchCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(final String s, final Call call, final Response response) {
+    public void onSuccess(final String s, final Call call, final Response response) {
         try {
             final Hotel.HotelList list = new Gson().fromJson(s, Hotel.HotelList.class);
             if (list.status == 200) {
@@ -34,8 +34,8 @@ class HotelSearchCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(final Call call, final Response response, final Exception ex) {
-        super.a(call, response, ex);
+    public void onError(final Call call, final Response response, final Exception ex) {
+        super.onError(call, response, ex);
         // The base failure handling runs first, then a fixed toast is shown.
         ToastUtils.show(this.activity, "服务器连接失败");
     }

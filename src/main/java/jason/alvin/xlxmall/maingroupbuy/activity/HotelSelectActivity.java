@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.maingroupbuy.adaper.HotelSearchAdapter;
@@ -80,8 +80,8 @@ public class HotelSelectActivity extends AppCompatActivity{
     private void loadSearchResults(){
         // Loads search results for the saved city. The reply is handled by
         // HotelSelectSearchCallback.
-        b_2.aE("https://api.shop.example/index.php/app/hotel/search")
-                .b("city_id", city_id, new boolean[0])
-                .a(new HotelSelectSearchCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/hotel/search")
+                .params("city_id", city_id, new boolean[0])
+                .execute(new HotelSelectSearchCallback(this));
     }
 }

@@ -11,7 +11,7 @@ import jason.alvin.xlxmall.utils.ToastUtils;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class HotelSelectSearchCallback extends com.b.a.c.e {
+class HotelSelectSearchCallback extends com.lzy.okgo.callback.StringCallback {
     final HotelSelectActivity activity;
 
     HotelSelectSearchCallback(final HotelSelectActivity activity) {
@@ -19,7 +19,7 @@ class HotelSelectSearchCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(final String s, final Call call, final Response response) {
+    public void onSuccess(final String s, final Call call, final Response response) {
         try {
             final Hotel.Search search = new Gson().fromJson(s, Hotel.Search.class);
             // A non-200 status shows the server message and leaves the current results unchanged.
@@ -51,9 +51,9 @@ class HotelSelectSearchCallback extends com.b.a.c.e {
      * a non-200 status.
      */
     @Override
-    public void a(final String s, final Call call) {
+    public void onCacheSuccess(final String s, final Call call) {
         // Base handling runs before the cached data is parsed.
-        super.a(s, call);
+        super.onCacheSuccess(s, call);
         try {
             final Hotel.Search search = new Gson().fromJson(s, Hotel.Search.class);
             if (search.status == 200) {
@@ -75,8 +75,8 @@ class HotelSelectSearchCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(final Call call, final Response response, final Exception ex) {
-        super.a(call, response, ex);
+    public void onError(final Call call, final Response response, final Exception ex) {
+        super.onError(call, response, ex);
         // The failure text comes from a string resource, unlike the fixed text in the other
         // callbacks.
         ToastUtils.show(this.activity, this.activity.getString(R.string.okgoFailure));

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Shows the hotel payment result dialog; the mode argument 1 marks success and 0 marks failure.
  */
-class HotelSubmitCallback extends com.b.a.c.e {
+class HotelSubmitCallback extends com.lzy.okgo.callback.StringCallback {
 
     final SubmitHotelOrderActivity hotelActivity;
 
@@ -21,7 +21,7 @@ class HotelSubmitCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
 
             // The result is kept on the activity so a later result-page runnable can pass it on.
@@ -39,8 +39,8 @@ class HotelSubmitCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(hotelActivity, hotelActivity.getString(R.string.okgoFailure));
     }
 }

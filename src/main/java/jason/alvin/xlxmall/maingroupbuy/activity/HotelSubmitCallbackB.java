@@ -27,7 +27,7 @@ class HotelSubmitCallbackB extends LoadingCallback {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
 
             Order.GroupBuyOrderSubmitResult bean = new Gson().fromJson(s, Order.GroupBuyOrderSubmitResult.class);
@@ -73,8 +73,8 @@ class HotelSubmitCallbackB extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(hotelActivity, hotelActivity.getString(R.string.okgoFailure));
     }
 }

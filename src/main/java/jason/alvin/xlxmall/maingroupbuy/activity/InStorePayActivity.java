@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -109,9 +109,9 @@ public class InStorePayActivity extends AppCompatActivity implements GroupBuyPop
 
 
     private void checkOrderStatus() {
-        ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/payment/check_order")
-                .b("logs_id", logId, new boolean[0]))
-                .a(new GroupBuyOrderCallback(this, this));
+        OkGo.post("https://api.shop.example/index.php/app/payment/check_order")
+                .params("logs_id", logId, new boolean[0])
+                .execute(new GroupBuyOrderCallback(this, this));
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
@@ -188,9 +188,9 @@ public class InStorePayActivity extends AppCompatActivity implements GroupBuyPop
 
 
     private void loadShopDetail() {
-        ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/shop/detail")
-                .b("shop_id", shop_id, new boolean[0]))
-                .a(new StoreDetailCallback2(this));
+        OkGo.post("https://api.shop.example/index.php/app/shop/detail")
+                .params("shop_id", shop_id, new boolean[0])
+                .execute(new StoreDetailCallback2(this));
     }
 
     @Override
@@ -199,32 +199,32 @@ public class InStorePayActivity extends AppCompatActivity implements GroupBuyPop
         super.onResume();
     }
     private void loadUserInfo() {
-        ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/mcenter/userinfo")
-                .b("authcode", token, new boolean[0]))
-                .a(new UserInfoCallback2(this));
+        OkGo.post("https://api.shop.example/index.php/app/mcenter/userinfo")
+                .params("authcode", token, new boolean[0])
+                .execute(new UserInfoCallback2(this));
     }
 
     final void agentPay(){
-        ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/payment/shop_agentpay")
-                .b("authcode", token, new boolean[0])).b("order_id", order_id, new boolean[0]))
-                .b("code", payCode, new boolean[0])).b("password", password, new boolean[0]))
-                .a(new InStorePaySubmitCallback(this, this));
+        OkGo.post("https://api.shop.example/index.php/app/payment/shop_agentpay")
+                .params("authcode", token, new boolean[0]).params("order_id", order_id, new boolean[0])
+                .params("code", payCode, new boolean[0]).params("password", password, new boolean[0])
+                .execute(new InStorePaySubmitCallback(this, this));
     }
 
     /**
      * 商家买单
      */
     final void submitShopPay(){
-        ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/payment/shop_pay")
-                .b("authcode", token, new boolean[0])).b("money", money, new boolean[0]))
-                .b("pay_code", payCode, new boolean[0])).b("order_info", order_info, new boolean[0]))
-                .b("from", 2, new boolean[0])).b("password", password, new boolean[0]))
-                .b("shop_id", shop_id, new boolean[0]))
-                .a(new InStorePayLocalCallback(this, this));
+        OkGo.post("https://api.shop.example/index.php/app/payment/shop_pay")
+                .params("authcode", token, new boolean[0]).params("money", money, new boolean[0])
+                .params("pay_code", payCode, new boolean[0]).params("order_info", order_info, new boolean[0])
+                .params("from", 2, new boolean[0]).params("password", password, new boolean[0])
+                .params("shop_id", shop_id, new boolean[0])
+                .execute(new InStorePayLocalCallback(this, this));
     }
 
     final void requestUrl(String pay_url){
-        b_2.aE(pay_url).a(new WechatPayCallback(this, this));
+        OkGo.post(pay_url).execute(new WechatPayCallback(this, this));
     }
 
     @Override

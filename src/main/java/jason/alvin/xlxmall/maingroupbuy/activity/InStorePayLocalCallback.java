@@ -28,7 +28,7 @@ class InStorePayLocalCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Order.InStorePaySubmitResult inSubmitResult = new Gson().fromJson(s,
                     Order.InStorePaySubmitResult.class);
@@ -67,8 +67,8 @@ class InStorePayLocalCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

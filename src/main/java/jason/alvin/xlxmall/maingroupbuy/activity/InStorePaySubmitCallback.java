@@ -27,7 +27,7 @@ class InStorePaySubmitCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             activity.payResult = new Gson().fromJson(s,
                     Order.InStorePaySubmitResult.class);
@@ -64,8 +64,8 @@ class InStorePaySubmitCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

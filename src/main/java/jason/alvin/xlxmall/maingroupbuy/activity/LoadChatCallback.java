@@ -26,7 +26,7 @@ class LoadChatCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         Gson gson = new Gson();
         // Parsing is outside any try here, so a malformed reply throws out of this handler.
         SameCity.LoadChat loadChat = gson.fromJson(s, SameCity.LoadChat.class);
@@ -45,8 +45,8 @@ class LoadChatCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(goodsDetailActivity, "服务器连接失败");
     }
 

@@ -25,7 +25,7 @@ class MakeOrderCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Mall.MakeOrder_ShopCar makeOrder = new Gson().fromJson(s,
                     Mall.MakeOrder_ShopCar.class);
@@ -45,8 +45,8 @@ class MakeOrderCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

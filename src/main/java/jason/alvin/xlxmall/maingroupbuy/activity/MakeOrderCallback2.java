@@ -28,7 +28,7 @@ class MakeOrderCallback2 extends LoadingCallback {
   }
 
   @Override
-  public void a(String s, Call call, Response response) {
+  public void onSuccess(String s, Call call, Response response) {
     try {
       Mall.MakeOrder_ShopCar makeOrder = new Gson().fromJson(s,Mall.MakeOrder_ShopCar.class);
       // Only status 200 navigates; any other status shows the server message and stays on this
@@ -48,8 +48,8 @@ class MakeOrderCallback2 extends LoadingCallback {
   }
 
   @Override
-  public void a(Call call, Response response, Exception e) {
-    super.a(call, response, e);
+  public void onError(Call call, Response response, Exception e) {
+    super.onError(call, response, e);
     jason.alvin.xlxmall.utils.ToastUtils.showToast(activity,activity.getString(R.string.okgoFailure));
   }
 }

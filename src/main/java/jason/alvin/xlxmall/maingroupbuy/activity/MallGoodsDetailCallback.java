@@ -14,7 +14,7 @@ import okhttp3.Response;
  * Fills the goods detail screen on status 200. Any parse or field failure shows the error view
  * instead.
  */
-class MallGoodsDetailCallback extends com.b.a.c.e {
+class MallGoodsDetailCallback extends com.lzy.okgo.callback.StringCallback {
     final Mall_GoodsFoodDetailActivity activity;
 
     MallGoodsDetailCallback(Mall_GoodsFoodDetailActivity activity) {
@@ -22,7 +22,7 @@ class MallGoodsDetailCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Mall.MallGoodsDetail mall = new Gson().fromJson(s,
                     Mall.MallGoodsDetail.class);
@@ -58,8 +58,8 @@ class MallGoodsDetailCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e1) {
-        super.a(call, response, e1);
+    public void onError(Call call, Response response, Exception e1) {
+        super.onError(call, response, e1);
         activity.statusview.showLoadError();
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }

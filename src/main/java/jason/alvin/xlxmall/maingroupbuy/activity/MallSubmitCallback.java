@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Shows the mall payment result dialog and keeps the parsed result on the activity.
  */
-class MallSubmitCallback extends com.b.a.c.e {
+class MallSubmitCallback extends com.lzy.okgo.callback.StringCallback {
 
     final SubmitMallOrderActivity mallActivity;
 
@@ -21,7 +21,7 @@ class MallSubmitCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
 
             mallActivity.orderResult = new Gson().fromJson(s, Order.GroupBuyOrderSubmitResult.class);
@@ -40,8 +40,8 @@ class MallSubmitCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(mallActivity, mallActivity.getString(R.string.okgoFailure));
     }
 }

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.common.DividerItemDecoration;
@@ -211,9 +211,9 @@ public class Mall_GoodsFoodDetailActivity extends AppCompatActivity implements S
 
     final void loadGoodsDetail() {
         statusview.showLoading();
-        ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/mall/detail")
-                .b("goods_id", goods_id, new boolean[0]))
-                .a(new MallGoodsDetailCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/mall/detail")
+                .params("goods_id", goods_id, new boolean[0])
+                .execute(new MallGoodsDetailCallback(this));
     }
 
 
@@ -223,16 +223,16 @@ public class Mall_GoodsFoodDetailActivity extends AppCompatActivity implements S
     final void addToCart() { addToCart(goods_id); }
 
     private void addToCart(String g_id) {
-        ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/mall/add_cart")
-                .b("authcode", token, new boolean[0])).b("shop_id", shop_id, new boolean[0]))
-                .b("goods_id", g_id, new boolean[0])).b("type", 1, new boolean[0]))
-                .a(new AddToCartCallback(this, this));
+        OkGo.post("https://api.shop.example/index.php/app/mall/add_cart")
+                .params("authcode", token, new boolean[0]).params("shop_id", shop_id, new boolean[0])
+                .params("goods_id", g_id, new boolean[0]).params("type", 1, new boolean[0])
+                .execute(new AddToCartCallback(this, this));
     }
 
     private void directBuy() {
-        ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/mall/order")
-                .b("authcode", token, new boolean[0])).b("shop_id", shop_id, new boolean[0]))
-                .a(new MakeOrderCallback(this, this));
+        OkGo.post("https://api.shop.example/index.php/app/mall/order")
+                .params("authcode", token, new boolean[0]).params("shop_id", shop_id, new boolean[0])
+                .execute(new MakeOrderCallback(this, this));
     }
 
     @Override

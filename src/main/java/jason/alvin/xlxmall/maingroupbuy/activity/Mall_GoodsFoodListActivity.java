@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener;
 import com.flyco.dialog.widget.popup.BubblePopup;
 
@@ -232,33 +232,33 @@ public class Mall_GoodsFoodListActivity extends AppCompatActivity implements Vie
      * 获取商品分类
      */
     final void loadCateList() {
-        b_2.aE("https://api.shop.example/index.php/app/mall/shopcate")
-                .b("shop_id", shop_id)
-                .a(new CateListCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/mall/shopcate")
+                .params("shop_id", shop_id)
+                .execute(new CateListCallback(this));
     }
 
     /**
      * 获取商品列表(默认)
      */
     final void loadGoodsList() {
-        b_2.aE("https://api.shop.example/index.php/app/mall/mall_list")
-                .b("cate_id", cate_id)
-                .b("shop_id", shop_id)
-                .b("limit", 10)
-                .b("page", page)
-                .b("order", order)
-                .b("title", title)
-                .a(new GoodsListCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/mall/mall_list")
+                .params("cate_id", cate_id)
+                .params("shop_id", shop_id)
+                .params("limit", 10)
+                .params("page", page)
+                .params("order", order)
+                .params("title", title)
+                .execute(new GoodsListCallback(this));
     }
 
     /**
      * 下单
      */
     private void requestOrder() {
-        b_2.aE("https://api.shop.example/index.php/app/mall/order")
-                .b("authcode", token)
-                .b("shop_id", shop_id)
-                .a(new MakeOrderCallback2(this, this));
+        OkGo.post("https://api.shop.example/index.php/app/mall/order")
+                .params("authcode", token)
+                .params("shop_id", shop_id)
+                .execute(new MakeOrderCallback2(this, this));
     }
 
     /**

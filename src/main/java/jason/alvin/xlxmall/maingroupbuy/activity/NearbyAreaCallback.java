@@ -15,7 +15,7 @@ import okhttp3.Response;
 /**
  * Loads nearby areas into the left list and shows the businesses of the first area.
  */
-class NearbyAreaCallback extends com.b.a.c.e {
+class NearbyAreaCallback extends com.lzy.okgo.callback.StringCallback {
     final HotelListActivity activity;
 
     NearbyAreaCallback(HotelListActivity activity) {
@@ -23,7 +23,7 @@ class NearbyAreaCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Hotel.Nearby nearby = new Gson().fromJson(s, Hotel.Nearby.class);
             if (nearby.status == 200) {
@@ -54,8 +54,8 @@ class NearbyAreaCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

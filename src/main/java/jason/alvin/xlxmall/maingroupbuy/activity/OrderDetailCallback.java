@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Fills the finished home-delivery order: store, address, money, send time, phone, remark, goods.
  */
-class OrderDetailCallback extends com.b.a.c.e {
+class OrderDetailCallback extends com.lzy.okgo.callback.StringCallback {
     final OrderResult_SmallMActivity activity;
 
     OrderDetailCallback(OrderResult_SmallMActivity activity) {
@@ -20,7 +20,7 @@ class OrderDetailCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Order.OrderDetail_GroupBuy detail = new Gson().fromJson(s, Order.OrderDetail_GroupBuy.class);
             if (detail.status != 200) {
@@ -50,8 +50,8 @@ class OrderDetailCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         activity.statusview.showNoNetwork();
         ToastUtils.showToast(activity, activity.getString(R.string.okgoFailure));
     }

@@ -14,7 +14,7 @@ import okhttp3.Response;
  * Fills the mall order result screen from the order detail response and switches the status view
  * between content, error and network error.
  */
-class OrderResultMallCallback extends com.b.a.c.e {
+class OrderResultMallCallback extends com.lzy.okgo.callback.StringCallback {
     final OrderResult_MallActivity activity;
 
     OrderResultMallCallback(OrderResult_MallActivity activity) {
@@ -22,7 +22,7 @@ class OrderResultMallCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             // A malformed body or a missing list throws here or below, and the catch shows the
             // error state instead of crashing.
@@ -74,8 +74,8 @@ class OrderResultMallCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         activity.statusview.showNetError();
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }

@@ -14,7 +14,7 @@ import okhttp3.Response;
  * Fills the seat and food order result screen: menu list, shop info, reservation time and eating
  * code.
  */
-class OrderResultSeatFoodCallback extends com.b.a.c.e {
+class OrderResultSeatFoodCallback extends com.lzy.okgo.callback.StringCallback {
     final OrderResult_SeatAndFoodActivity activity;
 
     OrderResultSeatFoodCallback(OrderResult_SeatAndFoodActivity activity) {
@@ -22,7 +22,7 @@ class OrderResultSeatFoodCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             // Parse errors and missing nested objects (shop, yuyue, order) end in the catch and
             // show the error view.
@@ -68,8 +68,8 @@ class OrderResultSeatFoodCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         activity.statusview.showNetError();
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }

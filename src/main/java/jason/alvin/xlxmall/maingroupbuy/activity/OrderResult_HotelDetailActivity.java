@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.mainorder.activity.OrderDetail_HotelActivity;
@@ -152,8 +152,8 @@ public class OrderResult_HotelDetailActivity extends AppCompatActivity {
 
         // Posts the auth code and order id to the hotel order detail endpoint; the response goes
         // to the callback, which holds this activity.
-        com.b.a.j.j request1 = (com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.mall.example/index.php/app/hotel/orderdetail")
-                .b("authcode",token,new boolean[0])).b("order_id",order_id,new boolean[0]);
-        request1.a(new HotelDetailCallback2(this));
+        com.lzy.okgo.request.PostRequest request1 = OkGo.post("https://api.mall.example/index.php/app/hotel/orderdetail")
+                .params("authcode",token,new boolean[0]).params("order_id",order_id,new boolean[0]);
+        request1.execute(new HotelDetailCallback2(this));
     }
 }

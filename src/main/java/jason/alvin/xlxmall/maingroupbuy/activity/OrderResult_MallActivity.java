@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.mainorder.activity.OrderDetail_MyMallActivity;
@@ -182,8 +182,8 @@ public class OrderResult_MallActivity extends AppCompatActivity {
     final void loadOrderDetail(){
         statusview.showLoading();
         //设置请求参数
-        com.b.a.j.j request = (com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.mall.example/index.php/app/mall/mall_detail")
-                .b("authcode",token,new boolean[0])).b("order_id",order_id,new boolean[0]);
-        request.a(new OrderResultMallCallback(this));
+        com.lzy.okgo.request.PostRequest request = OkGo.post("https://api.mall.example/index.php/app/mall/mall_detail")
+                .params("authcode",token,new boolean[0]).params("order_id",order_id,new boolean[0]);
+        request.execute(new OrderResultMallCallback(this));
     }
 }

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.mainorder.activity.OrderDetail_SeatAndfoodActivity;
@@ -149,10 +149,10 @@ public class OrderResult_SeatAndFoodActivity extends AppCompatActivity {
         // Shows the loading state before the request is sent. The callback receives this activity
         // to fill in the result.
         statusview.showLoading();
-        b_2.aE("https://api.shop.example/index.php/app/ding/orderdetail")
-                .b("authcode", token)
-                .b("order_id", order_id)
-                .a(new OrderResultSeatFoodCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/ding/orderdetail")
+                .params("authcode", token)
+                .params("order_id", order_id)
+                .execute(new OrderResultSeatFoodCallback(this));
     }
 
 

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.mainorder.adapter.DeliveryGoodsAdapter;
@@ -114,10 +114,10 @@ public class OrderResult_SmallMActivity extends AppCompatActivity {
         } else {//拼团
             apiUrl = "https://api.mall.example/index.php/app/pintuan/order_detail";
         }
-        b_2.aA(apiUrl)
-                .b("authcode", token)
-                .b("order_id", order_id)
-                .a(new OrderDetailCallback(this));
+        OkGo.post(apiUrl)
+                .params("authcode", token)
+                .params("order_id", order_id)
+                .execute(new OrderDetailCallback(this));
     }
 
     @OnClick({ R.id.btnCallStore, R.id.btnOrderDetail})

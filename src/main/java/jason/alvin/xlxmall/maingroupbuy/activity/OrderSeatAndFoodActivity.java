@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.bean.address.OrderRefreshEvent;
@@ -204,9 +204,9 @@ public class OrderSeatAndFoodActivity extends AppCompatActivity implements Resul
 
 
 	private void loadSetting() {
-		b_2.aE("https://api.shop.example/index.php/app/ding/setting")
-				.b("shop_id", shop_id)
-				.a(new OrderSeatSettingCallback(this));
+		OkGo.post("https://api.shop.example/index.php/app/ding/setting")
+				.params("shop_id", shop_id)
+				.execute(new OrderSeatSettingCallback(this));
 	}
 
 	@OnClick({R.id.lay_showDialog, R.id.btn_SubmitOrder, R.id.lay_BackGround, R.id.lay_TimeYMD, R.id.lay_TimeHS, R.id.lay_BaoxiangNumber, R.id.lay_PersonNumber, R.id.btn_DaTing, R.id.btn_BaoXiang, R.id.btn_DirectOrder})
@@ -364,20 +364,20 @@ public class OrderSeatAndFoodActivity extends AppCompatActivity implements Resul
 	}
 
 	private void submitReservation() {
-		b_2.aE("https://api.shop.example/index.php/app/ding/yuyue")
-				.b("shop_id", shop_id)
-				.b("date",orderDate)
-				.b("time", time_id)//choose=1时大厅包厢验证传递
-				.b("people_id",type_id)
-				.b("seat_number", seatNumber)
-				.b("choose",chooseMode)
-				.b("canwei", seatType) //ting 大厅 bao 包厢
-				.b("remark", remark)
-				.b("room_id",room_id)
-				.b("ding_id", ding_id)
-				.b("authcode", token)
-				.b("version", 3)
-				.a(new OrderSeatYuYueCallback(this, this));
+		OkGo.post("https://api.shop.example/index.php/app/ding/yuyue")
+				.params("shop_id", shop_id)
+				.params("date",orderDate)
+				.params("time", time_id)//choose=1时大厅包厢验证传递
+				.params("people_id",type_id)
+				.params("seat_number", seatNumber)
+				.params("choose",chooseMode)
+				.params("canwei", seatType) //ting 大厅 bao 包厢
+				.params("remark", remark)
+				.params("room_id",room_id)
+				.params("ding_id", ding_id)
+				.params("authcode", token)
+				.params("version", 3)
+				.execute(new OrderSeatYuYueCallback(this, this));
 
 	}
 
@@ -389,9 +389,9 @@ public class OrderSeatAndFoodActivity extends AppCompatActivity implements Resul
 	String type_id = "";
 	private int selectedBaoIndex = -1;
 	public void initData() {
-		b_2.aE("https://api.shop.example/index.php/app/ding/dinglist")
-				.b("shop_id",shop_id)
-				.a(new FoodSortLoadCallback(this));
+		OkGo.post("https://api.shop.example/index.php/app/ding/dinglist")
+				.params("shop_id",shop_id)
+				.execute(new FoodSortLoadCallback(this));
 	}
 
 	private void submitOrder() {
@@ -405,9 +405,9 @@ public class OrderSeatAndFoodActivity extends AppCompatActivity implements Resul
 			e.printStackTrace();
 		}
 
-		b_2.aE("https://api.shop.example/index.php/app/ding/order")
-				.E(jsonObject)
-				.a(new MakeOrderCallback3(this));
+		OkGo.post("https://api.shop.example/index.php/app/ding/order")
+				.upJson(jsonObject)
+				.execute(new MakeOrderCallback3(this));
 	}
 
 	@Override
@@ -425,23 +425,23 @@ public class OrderSeatAndFoodActivity extends AppCompatActivity implements Resul
 	private void updateDishCount(int groupPosition, int childPosition, String status) {
 		String menu_id = foodSorts.get(groupPosition).goods.get(childPosition).menu_id;
 
-		b_2.aE("https://api.shop.example/index.php/app/ding/adddishes")
-				.b("authcode",token)
-				.b("yuyue_id",ding_id)
-				.b("menu_id",menu_id)
-				.b("status",status)
-				.a(new AddReduceFoodCallback(this,groupPosition,childPosition));
+		OkGo.post("https://api.shop.example/index.php/app/ding/adddishes")
+				.params("authcode",token)
+				.params("yuyue_id",ding_id)
+				.params("menu_id",menu_id)
+				.params("status",status)
+				.execute(new AddReduceFoodCallback(this,groupPosition,childPosition));
 	}
 
 	private void updateWaitNum(int groupPosition, int childPosition, String wnum) {
 		String menu_id = foodSorts.get(groupPosition).goods.get(childPosition).menu_id;
 
-		b_2.aE("https://api.shop.example/index.php/app/ding/wnum")
-				.b("authcode",token)
-				.b("yuyue_id",ding_id)
-				.b("menu_id",menu_id)
-				.b("wnum",wnum)
-				.a(new ActivityAddReduceFoodCallback(this,this,groupPosition,childPosition));
+		OkGo.post("https://api.shop.example/index.php/app/ding/wnum")
+				.params("authcode",token)
+				.params("yuyue_id",ding_id)
+				.params("menu_id",menu_id)
+				.params("wnum",wnum)
+				.execute(new ActivityAddReduceFoodCallback(this,this,groupPosition,childPosition));
 	}
 
 	String selectedPersonText = "";

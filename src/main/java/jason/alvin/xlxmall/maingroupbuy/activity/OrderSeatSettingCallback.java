@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Loads the booking settings: hall and room option names, time slots, and the business hours tip.
  */
-class OrderSeatSettingCallback extends com.b.a.c.e {
+class OrderSeatSettingCallback extends com.lzy.okgo.callback.StringCallback {
     final OrderSeatAndFoodActivity activity;
 
     OrderSeatSettingCallback(OrderSeatAndFoodActivity activity) {
@@ -20,7 +20,7 @@ class OrderSeatSettingCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             SeatAndFood.Setting data = new Gson().fromJson(s, SeatAndFood.Setting.class);
             if (data.status == 200) {

@@ -26,7 +26,7 @@ class OrderSeatYuYueCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             SeatAndFood.YuYue data = new Gson().fromJson(s, SeatAndFood.YuYue.class);
             if (data.status == 200) {
@@ -61,8 +61,8 @@ class OrderSeatYuYueCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

@@ -11,7 +11,7 @@ import okhttp3.Response;
 /**
  * Shows the pay result dialog after an order submit.
  */
-class OrderSubmitCallback extends com.b.a.c.e {
+class OrderSubmitCallback extends com.lzy.okgo.callback.StringCallback {
 
     final GroupBuy_GoodsDetailActivity goodsDetailActivity;
 
@@ -21,7 +21,7 @@ class OrderSubmitCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             Order.GroupBuyOrderSubmitResult submitResult = gson.fromJson(s,
@@ -41,8 +41,8 @@ class OrderSubmitCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(goodsDetailActivity, "服务器连接失败");
     }
 

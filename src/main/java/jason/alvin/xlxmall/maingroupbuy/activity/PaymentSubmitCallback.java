@@ -27,7 +27,7 @@ class PaymentSubmitCallback extends LoadingCallback {
   }
 
   @Override
-  public void a(String s, Call call, Response response) {
+  public void onSuccess(String s, Call call, Response response) {
         try {
             Order.GroupBuyOrderSubmitResult result = new Gson().fromJson(s, Order.GroupBuyOrderSubmitResult.class);
             // Stored before the status check so it is also kept when the request fails.
@@ -83,8 +83,8 @@ class PaymentSubmitCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

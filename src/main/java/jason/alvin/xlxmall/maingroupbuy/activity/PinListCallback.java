@@ -13,7 +13,7 @@ import okhttp3.Response;
  * Handles one page of pin records. Page 1 replaces the list and drives the status view; later
  * pages append only.
  */
-class PinListCallback extends com.b.a.c.e {
+class PinListCallback extends com.lzy.okgo.callback.StringCallback {
 
     final GroupBuyPinListActivity pinListActivity;
 
@@ -23,7 +23,7 @@ class PinListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             GroupBuy.PinRecordList pinRecordList = gson.fromJson(s, GroupBuy.PinRecordList.class);
@@ -72,8 +72,8 @@ class PinListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         pinListActivity.finishRefreshAndLoad();
         if (pinListActivity.page == 1) {
             pinListActivity.statusview.showNetError();

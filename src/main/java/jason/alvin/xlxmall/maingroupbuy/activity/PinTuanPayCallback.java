@@ -26,7 +26,7 @@ class PinTuanPayCallback extends LoadingCallback {
 	}
 
 	@Override
-	public void a(String s, Call call, Response response) {
+	public void onSuccess(String s, Call call, Response response) {
 		try {
 			JSONObject jsonObject = new JSONObject(s);
 			// The status arrives as a string and is parsed to an int; a non-numeric value throws
@@ -74,8 +74,8 @@ class PinTuanPayCallback extends LoadingCallback {
 	 * Transport failure: the base class runs first, then a connection-failure toast is shown.
 	 */
 	@Override
-	public void a(Call call, Response response, Exception e) {
-		super.a(call, response, e);
+	public void onError(Call call, Response response, Exception e) {
+		super.onError(call, response, e);
 		ToastUtils.showToast(pinTuanOrderActivity, "服务器连接失败");
 	}
 }

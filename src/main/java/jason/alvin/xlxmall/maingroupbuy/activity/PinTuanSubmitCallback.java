@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.maingroupbuy.activity;
 
-import com.b.a.c.e;
+import com.lzy.okgo.callback.StringCallback;
 import com.google.gson.Gson;
 
 import jason.alvin.xlxmall.R;
@@ -13,7 +13,7 @@ import okhttp3.Response;
 /**
  * Handles the order submission result and shows a dialog whose buttons depend on the status.
  */
-class PinTuanSubmitCallback extends e {
+class PinTuanSubmitCallback extends StringCallback {
 	final SubmitSeatAndFoodOrderActivity seatFoodOrderActivity;
 
 	PinTuanSubmitCallback(SubmitSeatAndFoodOrderActivity seatAndFoodOrderActivity) {
@@ -21,7 +21,7 @@ class PinTuanSubmitCallback extends e {
 	}
 
 	@Override
-	public void a(String s, Call call, Response response) {
+	public void onSuccess(String s, Call call, Response response) {
 		try {
 			// The parsed result is kept on the activity so later dialog actions can read it.
 			seatFoodOrderActivity.orderSubmitResult = new Gson().fromJson(s, Order.GroupBuyOrderSubmitResult.class);
@@ -39,8 +39,8 @@ class PinTuanSubmitCallback extends e {
 	}
 
 	@Override
-	public void a(Call call, Response response, Exception e) {
-		super.a(call, response, e);
+	public void onError(Call call, Response response, Exception e) {
+		super.onError(call, response, e);
 		ToastUtils.showToast(seatFoodOrderActivity, seatFoodOrderActivity.getString(R.string.okgoFailure));
 	}
 }

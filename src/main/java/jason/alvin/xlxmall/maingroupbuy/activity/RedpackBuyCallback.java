@@ -25,7 +25,7 @@ class RedpackBuyCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             Result result = gson.fromJson(s, Result.class);
@@ -46,10 +46,10 @@ class RedpackBuyCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
+    public void onError(Call call, Response response, Exception e) {
         // The superclass is called first; as a LoadingCallback it presumably closes its loading
         // state before the toast is shown.
-        super.a(call, response, e);
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

@@ -14,7 +14,7 @@ import okhttp3.Response;
 /**
  * @ Description : 获取红包详情回调
  */
-class RedpackDetailCallback extends com.b.a.c.e {
+class RedpackDetailCallback extends com.lzy.okgo.callback.StringCallback {
 
     final GroupBuy_RedPackActivity activity;
 
@@ -23,7 +23,7 @@ class RedpackDetailCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             GroupBuy.RedpackDetail redpackDetail = gson.fromJson(s, GroupBuy.RedpackDetail.class);

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Handles the red-pack record list response for both the first page and later pages.
  */
-class RedpackRecordListCallback extends com.b.a.c.e {
+class RedpackRecordListCallback extends com.lzy.okgo.callback.StringCallback {
   final RushRedpackRecordListActivity activity;
 
   RedpackRecordListCallback(RushRedpackRecordListActivity activity) {
@@ -20,7 +20,7 @@ class RedpackRecordListCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(String s, Call call, Response response) {
+  public void onSuccess(String s, Call call, Response response) {
         try {
             GroupBuy.RedRecordList recordList = new Gson().fromJson(s, GroupBuy.RedRecordList.class);
             // Status 200 is success; any other status shows the server message.
@@ -71,9 +71,9 @@ class RedpackRecordListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
+    public void onError(Call call, Response response, Exception e) {
         // Network failure; the no-network view replaces content only on the first page.
-        super.a(call, response, e);
+        super.onError(call, response, e);
         activity.finishRefreshAndLoad();
         if (activity.page == 1) {
             activity.statusview.showNoNetwork();

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -93,19 +93,19 @@ public class RushRedPackCommentActivity extends AppCompatActivity {
     }
 
     final void loadComments() {
-        b_2.<String>aE("https://api.mall.example/index.php/app/hongbao/pinglist")
-                .b("limit", 10, new boolean[0])
-                .b("page", page, new boolean[0])
-                .b("ha_id", ha_id, new boolean[0])
-                .a(new RedPackCommentListCallback(this));
+        OkGo.<String>post("https://api.mall.example/index.php/app/hongbao/pinglist")
+                .params("limit", 10, new boolean[0])
+                .params("page", page, new boolean[0])
+                .params("ha_id", ha_id, new boolean[0])
+                .execute(new RedPackCommentListCallback(this));
     }
 
     private void postComment(String con) {
-        b_2.<String>aE("https://api.mall.example/index.php/app/hongbao/dianping").b("authcode", token, new boolean[0])
-                .b("ha_id", ha_id, new boolean[0])
-                .b("reply_dianpingid", dianping_id, new boolean[0])
-                .b("contents", con, new boolean[0])
-                .a(new RedPackCommentPostCallback(this, this));
+        OkGo.<String>post("https://api.mall.example/index.php/app/hongbao/dianping").params("authcode", token, new boolean[0])
+                .params("ha_id", ha_id, new boolean[0])
+                .params("reply_dianpingid", dianping_id, new boolean[0])
+                .params("contents", con, new boolean[0])
+                .execute(new RedPackCommentPostCallback(this, this));
     }
 
     final void finishRefreshAndLoad() {

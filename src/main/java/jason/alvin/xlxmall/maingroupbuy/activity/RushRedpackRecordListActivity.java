@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -78,11 +78,11 @@ public class RushRedpackRecordListActivity extends AppCompatActivity {
     }
 
     final void loadRecords() {
-        b_2.<String>aE("https://api.mall.example/index.php/app/hongbao/goulist")
-                .b("ha_id", ha_id, new boolean[0])
-                .b("limit", 10, new boolean[0])
-                .b("page", page, new boolean[0])
-                .a(new RedpackRecordListCallback(this));
+        OkGo.<String>post("https://api.mall.example/index.php/app/hongbao/goulist")
+                .params("ha_id", ha_id, new boolean[0])
+                .params("limit", 10, new boolean[0])
+                .params("page", page, new boolean[0])
+                .execute(new RedpackRecordListCallback(this));
     }
 
     final void finishRefreshAndLoad() {

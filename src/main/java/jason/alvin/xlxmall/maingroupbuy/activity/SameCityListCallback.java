@@ -11,7 +11,7 @@ import okhttp3.Response;
 /**
  * Handles the same-city list response; paging ends once the local count reaches the server total.
  */
-class SameCityListCallback extends com.b.a.c.e {
+class SameCityListCallback extends com.lzy.okgo.callback.StringCallback {
   final StoreDetailSameCityListActivity activity;
 
   SameCityListCallback(StoreDetailSameCityListActivity activity) {
@@ -19,7 +19,7 @@ class SameCityListCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(String s, Call call, Response response) {
+  public void onSuccess(String s, Call call, Response response) {
         try {
             SameCity.YueList yueList = new Gson().fromJson(s, SameCity.YueList.class);
             {
@@ -68,9 +68,9 @@ class SameCityListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
+    public void onError(Call call, Response response, Exception e) {
         // Network failure; no-network view only on the first page, plus a toast.
-        super.a(call, response, e);
+        super.onError(call, response, e);
         activity.finishLoading();
         if (activity.page == 1) {
             activity.statusview.showNoNetwork();

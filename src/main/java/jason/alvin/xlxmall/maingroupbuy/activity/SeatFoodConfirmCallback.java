@@ -2,7 +2,7 @@ package jason.alvin.xlxmall.maingroupbuy.activity;
 
 import android.view.View;
 
-import com.b.a.c.e;
+import com.lzy.okgo.callback.StringCallback;
 import com.google.gson.Gson;
 
 import jason.alvin.xlxmall.model.SeatAndFood;
@@ -13,7 +13,7 @@ import okhttp3.Response;
 /**
  * Loads the order confirmation and fills the menu, activity and coupon lists and the price labels.
  */
-class SeatFoodConfirmCallback extends e {
+class SeatFoodConfirmCallback extends StringCallback {
 	final SubmitSeatAndFoodOrderActivity seatFoodOrderActivity;
 
 	SeatFoodConfirmCallback(SubmitSeatAndFoodOrderActivity orderActivity) {
@@ -22,7 +22,7 @@ class SeatFoodConfirmCallback extends e {
 	}
 
 	@Override
-	public void a(String s, Call call, Response response) {
+	public void onSuccess(String s, Call call, Response response) {
 		try {
 			SeatAndFood.OrderConfirm orderConfirm = new Gson().fromJson(s, SeatAndFood.OrderConfirm.class);
 			if (orderConfirm.status == 200) {
@@ -90,8 +90,8 @@ class SeatFoodConfirmCallback extends e {
 	}
 
 	@Override
-	public void a(Call call, Response response, Exception e) {
-		super.a(call, response, e);
+	public void onError(Call call, Response response, Exception e) {
+		super.onError(call, response, e);
 		seatFoodOrderActivity.statusview.showNoNetwork();
 	}
 }

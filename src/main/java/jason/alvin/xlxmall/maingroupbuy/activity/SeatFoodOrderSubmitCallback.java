@@ -31,7 +31,7 @@ class SeatFoodOrderSubmitCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             Order.GroupBuyOrderSubmitResult submitResult = gson.fromJson(s,
@@ -76,8 +76,8 @@ class SeatFoodOrderSubmitCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(submitActivity,
                 submitActivity.getString(R.string.okgoFailure));
     }

@@ -26,7 +26,7 @@ class SeatFoodPayCallback extends LoadingCallback {
 	}
 
 	@Override
-	public void a(String s, Call call, Response response) {
+	public void onSuccess(String s, Call call, Response response) {
 		try {
 			JSONObject jsonObject = new JSONObject(s);
 			// The status arrives as a string and is parsed to an int; a non-numeric value throws
@@ -72,8 +72,8 @@ class SeatFoodPayCallback extends LoadingCallback {
 	 * Runs the base class failure handling, then shows a connection-failure toast.
 	 */
 	@Override
-	public void a(Call call, Response response, Exception e) {
-		super.a(call, response, e);
+	public void onError(Call call, Response response, Exception e) {
+		super.onError(call, response, e);
 		ToastUtils.showToast(seatFoodOrderActivity, "服务器连接失败");
 	}
 }

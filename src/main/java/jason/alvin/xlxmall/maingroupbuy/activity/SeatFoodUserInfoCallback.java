@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.maingroupbuy.activity;
 
-import com.b.a.c.e;
+import com.lzy.okgo.callback.StringCallback;
 import com.google.gson.Gson;
 
 import jason.alvin.xlxmall.R;
@@ -13,7 +13,7 @@ import okhttp3.Response;
 /**
  * Fetches the user's bound mobile and balance for the payment screen.
  */
-class SeatFoodUserInfoCallback extends e {
+class SeatFoodUserInfoCallback extends StringCallback {
 	final SubmitSeatAndFoodOrderActivity seatFoodOrderActivity;
 
 	SeatFoodUserInfoCallback(SubmitSeatAndFoodOrderActivity orderActivity) {
@@ -21,7 +21,7 @@ class SeatFoodUserInfoCallback extends e {
 	}
 
 	@Override
-	public void a(String s, Call call, Response response) {
+	public void onSuccess(String s, Call call, Response response) {
 		try {
 			User.UserInfo targetUser = new Gson().fromJson(s, User.UserInfo.class);
 			if (targetUser.status == 200) {
@@ -46,8 +46,8 @@ class SeatFoodUserInfoCallback extends e {
 	}
 
 	@Override
-	public void a(Call call, Response response, Exception e) {
-		super.a(call, response, e);
+	public void onError(Call call, Response response, Exception e) {
+		super.onError(call, response, e);
 		ToastUtils.showToastRes(seatFoodOrderActivity, R.string.okgoFailure);
 	}
 }

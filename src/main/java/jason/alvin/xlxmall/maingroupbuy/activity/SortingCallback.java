@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Loads the sort options and their display names for the sorting dropdown.
  */
-class SortingCallback extends com.b.a.c.e {
+class SortingCallback extends com.lzy.okgo.callback.StringCallback {
     final HotelListActivity activity;
 
     SortingCallback(final HotelListActivity activity) {
@@ -20,7 +20,7 @@ class SortingCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(final String s, final Call call, final Response response) {
+    public void onSuccess(final String s, final Call call, final Response response) {
         try {
             final Hotel.IntelligentSorting intelligentSorting = new Gson().fromJson(s, Hotel.IntelligentSorting.class);
             if (intelligentSorting.status == 200) {
@@ -41,8 +41,8 @@ class SortingCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(final Call call, final Response response, final Exception ex) {
-        super.a(call, response, ex);
+    public void onError(final Call call, final Response response, final Exception ex) {
+        super.onError(call, response, ex);
         // The base failure handling runs first, then a fixed connection-failure toast is shown.
         ToastUtils.show(this.activity, "服务器连接失败");
     }

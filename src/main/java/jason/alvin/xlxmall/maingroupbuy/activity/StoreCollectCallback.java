@@ -14,7 +14,7 @@ import okhttp3.Response;
  * Handles the store collect request; on status 200 the activity is marked as not collected and the
  * icon is swapped to match.
  */
-class StoreCollectCallback extends com.b.a.c.e {
+class StoreCollectCallback extends com.lzy.okgo.callback.StringCallback {
     final GroupBuy_StoreDetailFoodActivity activity;
 
     StoreCollectCallback(GroupBuy_StoreDetailFoodActivity activity) {
@@ -22,7 +22,7 @@ class StoreCollectCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Result result = new Gson().fromJson(s, Result.class);
             if (result.status == 200) {
@@ -44,8 +44,8 @@ class StoreCollectCallback extends com.b.a.c.e {
      * Network failure path; shows the shared failure string instead of the server message.
      */
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

@@ -19,7 +19,7 @@ import okhttp3.Response;
 /**
  * @ Description : 获取商户详情
  */
-class StoreDetailCallback extends com.b.a.c.e {
+class StoreDetailCallback extends com.lzy.okgo.callback.StringCallback {
 
     final GroupBuy_StoreDetailFoodActivity activity;
 
@@ -28,7 +28,7 @@ class StoreDetailCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             StoreDetail storeDetail = gson.fromJson(s, StoreDetail.class);
@@ -190,8 +190,8 @@ class StoreDetailCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         // Transport failures show the no-network view, unlike server errors, which show the error
         // view.
         activity.statusview.showNoNetwork();

@@ -12,7 +12,7 @@ import okhttp3.Response;
  * Fills the store name, address and phone. storePhone is set only on status 200, so
  * StoreInfoClickListener sees whatever value it had before otherwise.
  */
-class StoreDetailCallback2 extends com.b.a.c.e {
+class StoreDetailCallback2 extends com.lzy.okgo.callback.StringCallback {
     final InStorePayActivity activity;
 
     StoreDetailCallback2(InStorePayActivity activity) {
@@ -20,7 +20,7 @@ class StoreDetailCallback2 extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             StoreDetail storeEntity = new Gson().fromJson(s,
                     StoreDetail.class);
@@ -36,8 +36,8 @@ class StoreDetailCallback2 extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e1) {
-        super.a(call, response, e1);
+    public void onError(Call call, Response response, Exception e1) {
+        super.onError(call, response, e1);
         ToastUtils.show(activity, "服务器连接失败");
     }
 }

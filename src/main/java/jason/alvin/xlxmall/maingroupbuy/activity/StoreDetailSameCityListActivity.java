@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -75,11 +75,11 @@ public class StoreDetailSameCityListActivity extends AppCompatActivity {
     }
 
     final void loadSameCityList() {
-        b_2.aE("https://api.shop.example/index.php/app/shop/yuelist")
-                .b("shop_id", shop_id)
-                .b("page", page)
-                .b("limit", 10)
-                .a(new SameCityListCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/shop/yuelist")
+                .params("shop_id", shop_id)
+                .params("page", page)
+                .params("limit", 10)
+                .execute(new SameCityListCallback(this));
     }
 
     final void finishLoading() {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -121,8 +121,8 @@ public class SubmitComboFoodsOrderActivity extends AppCompatActivity implements 
      */
     private void checkOrderPayment() {
         // logsId starts empty and is set by a payment submission; onRestart polls only after that.
-        b_2.<String>aE("https://api.mall.example/index.php/app/payment/check_order").b("logs_id", logsId)
-                .a(new SubmitOrderCallback(this));
+        OkGo.<String>post("https://api.mall.example/index.php/app/payment/check_order").params("logs_id", logsId)
+                .execute(new SubmitOrderCallback(this));
     }
 
     private void initView() {
@@ -211,9 +211,9 @@ public class SubmitComboFoodsOrderActivity extends AppCompatActivity implements 
      * 加载用户信息
      */
     private void loadUserInfo() {
-        b_2.<String>aE("https://api.mall.example/index.php/app/mcenter/userinfo")
-                .b("authcode", token)
-                .a(new ComboUserInfoCallback(this));
+        OkGo.<String>post("https://api.mall.example/index.php/app/mcenter/userinfo")
+                .params("authcode", token)
+                .execute(new ComboUserInfoCallback(this));
 
     }
 
@@ -222,10 +222,10 @@ public class SubmitComboFoodsOrderActivity extends AppCompatActivity implements 
      * 获取订单支付信息
      */
     final void loadTuanPayInfo() {
-        b_2.<String>aE("https://api.mall.example/index.php/app/payment/tuan_payinfo").b("authcode", token)
-                .b("order_id", order_id)
-                .b("type", "tuan")
-                .a(new ComboOrderInfoCallback(this));
+        OkGo.<String>post("https://api.mall.example/index.php/app/payment/tuan_payinfo").params("authcode", token)
+                .params("order_id", order_id)
+                .params("type", "tuan")
+                .execute(new ComboOrderInfoCallback(this));
     }
 
 
@@ -235,22 +235,22 @@ public class SubmitComboFoodsOrderActivity extends AppCompatActivity implements 
     final void payOrder() {
         // Repays an existing order by order_id; num and password are sent as they stand at the
         // time of the call.
-        b_2.<String>aE("https://api.mall.example/index.php/app/payment/pay_order").b("authcode", token)
-                .b("order_id", order_id)
-                .b("num", num)
-                .b("code", payCode)
-                .b("type", "tuan")
-                .b("password", password)
-                .a(new ComboSubmitCallback(this, this));
+        OkGo.<String>post("https://api.mall.example/index.php/app/payment/pay_order").params("authcode", token)
+                .params("order_id", order_id)
+                .params("num", num)
+                .params("code", payCode)
+                .params("type", "tuan")
+                .params("password", password)
+                .execute(new ComboSubmitCallback(this, this));
     }
 
     /**
      * 购买团购商品时获取商品信息
      */
     final void buyTuan() {
-        b_2.<String>aE("https://api.mall.example/index.php/app/payment/tuan_buy").b("authcode", token)
-                .b("tuan_id", tuan_id)
-                .a(new BeforeSubmitInfoCallback(this));
+        OkGo.<String>post("https://api.mall.example/index.php/app/payment/tuan_buy").params("authcode", token)
+                .params("tuan_id", tuan_id)
+                .execute(new BeforeSubmitInfoCallback(this));
     }
 
 
@@ -260,17 +260,17 @@ public class SubmitComboFoodsOrderActivity extends AppCompatActivity implements 
     final void payTuan() {
         // New purchase by tuan_id; num follows the amount view and password starts as the field
         // default until something changes it.
-        b_2.<String>aE("https://api.mall.example/index.php/app/payment/tuan_pay").b("authcode", token)
-                .b("tuan_id", tuan_id)
-                .b("num", num)
-                .b("code", payCode)
-                .b("password", password)
-                .a(new PaymentSubmitCallback(this, this));
+        OkGo.<String>post("https://api.mall.example/index.php/app/payment/tuan_pay").params("authcode", token)
+                .params("tuan_id", tuan_id)
+                .params("num", num)
+                .params("code", payCode)
+                .params("password", password)
+                .execute(new PaymentSubmitCallback(this, this));
     }
 
 
     final void openUrl(String url) {
-        b_2.<String>aE(url).a(new WeChatPayCallback(this, this));
+        OkGo.<String>post(url).execute(new WeChatPayCallback(this, this));
     }
 
     @Override

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import jason.alvin.xlxmall.R;
@@ -203,16 +203,16 @@ public class SubmitHotelOrderActivity extends AppCompatActivity implements View.
 
 
     private void loadUserInfo() {
-        b_2.<String>aE("https://api.mall.example/index.php/app/mcenter/userinfo")
-                .b("authcode", token)
-                .a(new HotelBindPhoneCallback(this));
+        OkGo.<String>post("https://api.mall.example/index.php/app/mcenter/userinfo")
+                .params("authcode", token)
+                .execute(new HotelBindPhoneCallback(this));
     }
 
 
     private void checkOrderPayment() {
-        b_2.<String>aE("https://api.mall.example/index.php/app/payment/check_order")
-                .b("logs_id", logsId)
-                .a(new HotelSubmitCallback(this));
+        OkGo.<String>post("https://api.mall.example/index.php/app/payment/check_order")
+                .params("logs_id", logsId)
+                .execute(new HotelSubmitCallback(this));
     }
 
 
@@ -225,20 +225,20 @@ public class SubmitHotelOrderActivity extends AppCompatActivity implements View.
         String note = remarkEdit.getText().toString().trim();
         // stime, ltime and price come from the intent; only num, last_time and the contact fields
         // can change on this page.
-        b_2.<String>aE("https://api.mall.example/index.php/app/hotel/orderpay")
-                .b("authcode", token)
-                .b("hotel_id", hotel_id)
-                .b("num", roomNum)
-                .b("room_id", room_id)
-                .b("stime", enterTime)
-                .b("ltime", exitTime)
-                .b("last_time", lastTime)
-                .b("mobile", mobile)
-                .b("name", name)
-                .b("note", note)
-                .b("code", payCode)
-                .b("password", password)
-                .a(new HotelSubmitCallbackA(this, this));
+        OkGo.<String>post("https://api.mall.example/index.php/app/hotel/orderpay")
+                .params("authcode", token)
+                .params("hotel_id", hotel_id)
+                .params("num", roomNum)
+                .params("room_id", room_id)
+                .params("stime", enterTime)
+                .params("ltime", exitTime)
+                .params("last_time", lastTime)
+                .params("mobile", mobile)
+                .params("name", name)
+                .params("note", note)
+                .params("code", payCode)
+                .params("password", password)
+                .execute(new HotelSubmitCallbackA(this, this));
     }
 
 
@@ -253,13 +253,13 @@ public class SubmitHotelOrderActivity extends AppCompatActivity implements View.
      */
     final void payHotelOrder() {
         // The type is sent as "tuan" here even though this is the hotel flow.
-        b_2.<String>aE("https://api.mall.example/index.php/app/payment/pay_order")
-                .b("authcode", token)
-                .b("order_id", order_id)
-                .b("code", payCode)
-                .b("type", "tuan")
-                .b("password", password)
-                .a(new HotelSubmitCallbackB(this, this));
+        OkGo.<String>post("https://api.mall.example/index.php/app/payment/pay_order")
+                .params("authcode", token)
+                .params("order_id", order_id)
+                .params("code", payCode)
+                .params("type", "tuan")
+                .params("password", password)
+                .execute(new HotelSubmitCallbackB(this, this));
     }
 
     @Override
@@ -275,11 +275,11 @@ public class SubmitHotelOrderActivity extends AppCompatActivity implements View.
      * 获取房间价格
      */
     private void loadTotalPrice(int number) {
-        b_2.<String>aE("https://api.mall.example/index.php/app/hotel/totalprice")
-                .b("authcode", token)
-                .b("room_id", room_id)
-                .b("num", number)
-                .a(new HotelPriceCallback(this, this, number));
+        OkGo.<String>post("https://api.mall.example/index.php/app/hotel/totalprice")
+                .params("authcode", token)
+                .params("room_id", room_id)
+                .params("num", number)
+                .execute(new HotelPriceCallback(this, this, number));
     }
 
     @Override

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -157,9 +157,9 @@ public class SubmitMallOrderActivity extends AppCompatActivity implements GroupB
     // 主动检查订单付款
     private void checkPayOrder() {
         // Keyed only by logs_id, with no authcode sent.
-        b_2.aE("https://api.shop.example/index.php/app/payment/check_order")
-                .b("logs_id", logsId)
-                .a(new MallSubmitCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/payment/check_order")
+                .params("logs_id", logsId)
+                .execute(new MallSubmitCallback(this));
     }
 
     private void initView() {
@@ -220,36 +220,36 @@ public class SubmitMallOrderActivity extends AppCompatActivity implements GroupB
 
     // 页面展示的时候获取用户信息
     private void loadUserInfo() {
-        b_2.aE("https://api.shop.example/index.php/app/mcenter/userinfo")
-                .b("authcode", token)
-                .a(new SubmitMallOrderUserInfoCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/mcenter/userinfo")
+                .params("authcode", token)
+                .execute(new SubmitMallOrderUserInfoCallback(this));
 
     }
     // 提交支付
     final void submitPay() {
         String otherInfo = editOtherInfo.getText().toString().trim();
-        b_2.aE("https://api.shop.example/index.php/app/payment/pay2")
-                .b("authcode", token)
-                .b("order_id", order_id)
-                .b("code", payCode)
-                .b("addr_id", addrId)
-                .b("remark", otherInfo)
-                .b("password", password)
-                .a(new SubmitMallOrderPayCallback(this, this));
+        OkGo.post("https://api.shop.example/index.php/app/payment/pay2")
+                .params("authcode", token)
+                .params("order_id", order_id)
+                .params("code", payCode)
+                .params("addr_id", addrId)
+                .params("remark", otherInfo)
+                .params("password", password)
+                .execute(new SubmitMallOrderPayCallback(this, this));
     }
     private String password;
     /**
      * Follows a URL returned by the pay response, using the WeChat-pay callback.
      */
     final void requestUrl(String url) {
-        b_2.aE(url).a(new SubmitMallOrderWeChatPayCallback(this, this));
+        OkGo.post(url).execute(new SubmitMallOrderWeChatPayCallback(this, this));
     }
 
     private void loadPayInfo() {
-        b_2.aE("https://api.shop.example/index.php/app/mall/pay")
-                .b("authcode", token)
-                .b("order_id", order_id)
-                .a(new SubmitMallOrderInfoCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/mall/pay")
+                .params("authcode", token)
+                .params("order_id", order_id)
+                .execute(new SubmitMallOrderInfoCallback(this));
     }
 
     /**

@@ -14,7 +14,7 @@ import okhttp3.Response;
 /**
  * Loads the order summary: default address, shop, goods and totals, and switches the status view.
  */
-class SubmitMallOrderInfoCallback extends com.b.a.c.e {
+class SubmitMallOrderInfoCallback extends com.lzy.okgo.callback.StringCallback {
     final SubmitMallOrderActivity activity;
 
     SubmitMallOrderInfoCallback(SubmitMallOrderActivity activity) {
@@ -22,7 +22,7 @@ class SubmitMallOrderInfoCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             Mall.MakeOrder_Info makeOrderInfo = gson.fromJson(s, Mall.MakeOrder_Info.class);
@@ -60,8 +60,8 @@ class SubmitMallOrderInfoCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         activity.statusview.showNoNetwork();
         ToastUtils.showToast(activity, activity.getString(R.string.okgoFailure));
     }

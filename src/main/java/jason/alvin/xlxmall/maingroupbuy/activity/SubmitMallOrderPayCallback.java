@@ -26,7 +26,7 @@ class SubmitMallOrderPayCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             Order.MallPay_Web mallPay_web = gson.fromJson(s, Order.MallPay_Web.class);
@@ -69,8 +69,8 @@ class SubmitMallOrderPayCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(activity, activity.getString(R.string.okgoFailure));
     }
 }

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Loads the user's mobile and balance for the mall order screen.
  */
-class SubmitMallOrderUserInfoCallback extends com.b.a.c.e {
+class SubmitMallOrderUserInfoCallback extends com.lzy.okgo.callback.StringCallback {
     final SubmitMallOrderActivity activity;
 
     SubmitMallOrderUserInfoCallback(SubmitMallOrderActivity activity) {
@@ -20,7 +20,7 @@ class SubmitMallOrderUserInfoCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             User.UserInfo userInfo = gson.fromJson(s, User.UserInfo.class);
@@ -48,8 +48,8 @@ class SubmitMallOrderUserInfoCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToastRes(activity, R.string.okgoFailure);
     }
 }

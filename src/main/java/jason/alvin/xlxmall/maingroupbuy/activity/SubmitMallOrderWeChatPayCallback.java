@@ -25,7 +25,7 @@ class SubmitMallOrderWeChatPayCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             JSONObject obj = new JSONObject(s);
             // status arrives as a string, and a non-numeric value throws and lands in the catch.
@@ -64,8 +64,8 @@ class SubmitMallOrderWeChatPayCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(activity, "服务器连接失败");
     }
 }

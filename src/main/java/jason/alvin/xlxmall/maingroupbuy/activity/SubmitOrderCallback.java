@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Handles the order-submit response by showing the pay-result dialog.
  */
-class SubmitOrderCallback extends com.b.a.c.e {
+class SubmitOrderCallback extends com.lzy.okgo.callback.StringCallback {
   final SubmitComboFoodsOrderActivity activity;
 
   SubmitOrderCallback(SubmitComboFoodsOrderActivity activity) {
@@ -20,7 +20,7 @@ class SubmitOrderCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(String s, Call call, Response response) {
+  public void onSuccess(String s, Call call, Response response) {
         try {
             Order.GroupBuyOrderSubmitResult submitResult = new Gson().fromJson(s, Order.GroupBuyOrderSubmitResult.class);
             // Kept on the activity so the later result screen can pass it on.
@@ -42,8 +42,8 @@ class SubmitOrderCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

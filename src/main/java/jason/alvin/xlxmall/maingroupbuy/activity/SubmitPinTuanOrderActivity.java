@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -121,9 +121,9 @@ public class SubmitPinTuanOrderActivity extends AppCompatActivity implements Gro
     // 主动检查订单付款
     private void checkPayOrder() {
         // Polls by payLogsId; onRestart polls only once a payment has set it.
-        b_2.aE("https://api.shop.example/index.php/app/payment/check_order")
-                .b("logs_id", payLogsId)
-                .a(new SubmitPinTuanOrderSubmitCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/payment/check_order")
+                .params("logs_id", payLogsId)
+                .execute(new SubmitPinTuanOrderSubmitCallback(this));
     }
 
 
@@ -180,20 +180,20 @@ public class SubmitPinTuanOrderActivity extends AppCompatActivity implements Gro
 
     // 页面展示的时候获取用户信息
     private void loadUserInfo() {
-        b_2.aE("https://api.shop.example/index.php/app/mcenter/userinfo")
-                .b("authcode", token)
-                .a(new SubmitPinTuanOrderUserInfoCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/mcenter/userinfo")
+                .params("authcode", token)
+                .execute(new SubmitPinTuanOrderUserInfoCallback(this));
     }
 
     final void submitPinTuanPay() {
-        b_2.aE("https://api.shop.example/index.php/app/pintuan/pay")
-                .b("authcode", token)
-                .b("code", payCode)
-                .b("password", password)
-                .b("tcy_id", tcy_id)
-                .b("tuan_id", tuan_id)
-                .b("buy_num", num)
-                .a(new SubmitPinTuanOrderPayCallback(this, this));
+        OkGo.post("https://api.shop.example/index.php/app/pintuan/pay")
+                .params("authcode", token)
+                .params("code", payCode)
+                .params("password", password)
+                .params("tcy_id", tcy_id)
+                .params("tuan_id", tuan_id)
+                .params("buy_num", num)
+                .execute(new SubmitPinTuanOrderPayCallback(this, this));
     }
 
     private void bindOrderInfo() {
@@ -229,7 +229,7 @@ public class SubmitPinTuanOrderActivity extends AppCompatActivity implements Gro
 
 
     final void requestUrl(String url) {
-        b_2.aE(url).a(new PinTuanPayCallback(this,this));
+        OkGo.post(url).execute(new PinTuanPayCallback(this,this));
     }
 
 

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Shows a result dialog either way; only the button labels and the final mode argument differ.
  */
-class SubmitPinTuanOrderSubmitCallback extends com.b.a.c.e {
+class SubmitPinTuanOrderSubmitCallback extends com.lzy.okgo.callback.StringCallback {
     final SubmitPinTuanOrderActivity activity;
 
     SubmitPinTuanOrderSubmitCallback(SubmitPinTuanOrderActivity activity) {
@@ -20,7 +20,7 @@ class SubmitPinTuanOrderSubmitCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             activity.orderResult = gson.fromJson(s, Order.GroupBuyOrderSubmitResult.class);
@@ -37,8 +37,8 @@ class SubmitPinTuanOrderSubmitCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(activity, activity.getString(R.string.okgoFailure));
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -172,9 +172,9 @@ public class SubmitSeatAndFoodOrderActivity extends AppCompatActivity implements
     }
 
     private void checkOrderStatus() {
-        b_2.aE("https://api.shop.example/index.php/app/payment/check_order")
-                .b("logs_id", logsId, new boolean[0])
-                .a(new PinTuanSubmitCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/payment/check_order")
+                .params("logs_id", logsId, new boolean[0])
+                .execute(new PinTuanSubmitCallback(this));
     }
 
     private void initView() {
@@ -247,9 +247,9 @@ public class SubmitSeatAndFoodOrderActivity extends AppCompatActivity implements
     }
 
     private void loadUserInfo() {
-        b_2.aE("https://api.shop.example/index.php/app/mcenter/userinfo")
-                .b("authcode", token, new boolean[0])
-                .a(new SeatFoodUserInfoCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/mcenter/userinfo")
+                .params("authcode", token, new boolean[0])
+                .execute(new SeatFoodUserInfoCallback(this));
     }
 
     /**
@@ -259,34 +259,34 @@ public class SubmitSeatAndFoodOrderActivity extends AppCompatActivity implements
     final void submitPayment() {
         // Trimmed so a note of only spaces is sent as an empty tip.
         String tip = editOtherInfo.getText().toString().trim();
-        b_2.aE("https://api.shop.example/index.php/app/ding/pay")
-                .b("authcode", token, new boolean[0])
-                .b("order_id", order_id, new boolean[0])
-                .b("mobile", mobile, new boolean[0])
-                .b("sex", sex, new boolean[0])
-                .b("tip", tip, new boolean[0])
-                .b("discount_id", discount_id, new boolean[0])//优惠信息
-                .b("code_id", code_id, new boolean[0])//券码信息
-                .b("code", payType, new boolean[0])//支付方式
-                .b("password", password, new boolean[0])//支付密码
-                .b("need_price", needPrice, new boolean[0])
-                .a(new SeatFoodOrderSubmitCallback(this, this));
+        OkGo.post("https://api.shop.example/index.php/app/ding/pay")
+                .params("authcode", token, new boolean[0])
+                .params("order_id", order_id, new boolean[0])
+                .params("mobile", mobile, new boolean[0])
+                .params("sex", sex, new boolean[0])
+                .params("tip", tip, new boolean[0])
+                .params("discount_id", discount_id, new boolean[0])//优惠信息
+                .params("code_id", code_id, new boolean[0])//券码信息
+                .params("code", payType, new boolean[0])//支付方式
+                .params("password", password, new boolean[0])//支付密码
+                .params("need_price", needPrice, new boolean[0])
+                .execute(new SeatFoodOrderSubmitCallback(this, this));
 
     }
 
     private void loadSeatBox() {
-        b_2.aE("https://api.shop.example/index.php/app/ding/box")
-                .b("authcode", token, new boolean[0])
-                .b("order_id", order_id, new boolean[0])
-                .a(new SeatFoodConfirmCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/ding/box")
+                .params("authcode", token, new boolean[0])
+                .params("order_id", order_id, new boolean[0])
+                .execute(new SeatFoodConfirmCallback(this));
     }
 
     /**
      * Issues a GET to a server-supplied url; the result is handled by the payment callback.
      */
     final void fetchUrl(String url) {
-        b_2.aE(url)
-                .a(new SeatFoodPayCallback(this, this));
+        OkGo.post(url)
+                .execute(new SeatFoodPayCallback(this, this));
     }
 
     @Override

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * @ Description : 获取用户信息
  */
-class UserInfoCallback extends com.b.a.c.e {
+class UserInfoCallback extends com.lzy.okgo.callback.StringCallback {
 
     final GroupBuy_RedPackActivity activity;
 
@@ -21,7 +21,7 @@ class UserInfoCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             User.UserInfo userInfo = gson.fromJson(s, User.UserInfo.class);
@@ -38,10 +38,10 @@ class UserInfoCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
+    public void onError(Call call, Response response, Exception e) {
         // The superclass failure handling runs first, then the generic network-failure toast is
         // shown.
-        super.a(call, response, e);
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

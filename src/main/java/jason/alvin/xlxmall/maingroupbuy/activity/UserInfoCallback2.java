@@ -13,7 +13,7 @@ import okhttp3.Response;
  * Loads the user's mobile number and balance, and pushes the balance into the payment adapter if
  * it exists yet.
  */
-class UserInfoCallback2 extends com.b.a.c.e {
+class UserInfoCallback2 extends com.lzy.okgo.callback.StringCallback {
     final InStorePayActivity activity;
 
     UserInfoCallback2(InStorePayActivity activity) {
@@ -21,7 +21,7 @@ class UserInfoCallback2 extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             User.UserInfo userInfo = new Gson().fromJson(s,
                     User.UserInfo.class);
@@ -50,8 +50,8 @@ class UserInfoCallback2 extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e1) {
-        super.a(call, response, e1);
+    public void onError(Call call, Response response, Exception e1) {
+        super.onError(call, response, e1);
         ToastUtils.showResource(activity,R.string.okgoFailure);
     }
 }

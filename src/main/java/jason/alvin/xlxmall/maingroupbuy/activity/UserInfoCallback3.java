@@ -13,7 +13,7 @@ import okhttp3.Response;
  * Loads the user's phone and balance, then either asks for a phone binding or opens the pay
  * dialog.
  */
-class UserInfoCallback3 extends com.b.a.c.e {
+class UserInfoCallback3 extends com.lzy.okgo.callback.StringCallback {
 
     final GroupBuy_GoodsDetailActivity goodsDetailActivity;
 
@@ -28,7 +28,7 @@ class UserInfoCallback3 extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
 
         try {
             Gson gson = new Gson();
@@ -56,8 +56,8 @@ class UserInfoCallback3 extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(goodsDetailActivity, R.string.okgoFailure);
     }
 

@@ -25,7 +25,7 @@ class WeChatPayCallback extends LoadingCallback {
   }
 
   @Override
-  public void a(String s, Call call, Response response) {
+  public void onSuccess(String s, Call call, Response response) {
         try {
             JSONObject object = new JSONObject(s);
             // status is read as a string then parsed, so a non-numeric value throws into the
@@ -69,8 +69,8 @@ class WeChatPayCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, "服务器连接失败");
     }
 }

@@ -23,7 +23,7 @@ import okhttp3.Response;
  * Completes a WeChat login: saves the credentials, connects chat and asks for a phone binding if
  * none is set.
  */
-class WxLoginCallback extends com.b.a.c.e {
+class WxLoginCallback extends com.lzy.okgo.callback.StringCallback {
 
     final GroupBuy_GoodsDetailActivity goodsDetailActivity;
 
@@ -33,7 +33,7 @@ class WxLoginCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             User.WXLogin wxLogin = gson.fromJson(s, User.WXLogin.class);
@@ -80,8 +80,8 @@ class WxLoginCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(goodsDetailActivity, R.string.okgoFailure);
     }
 

@@ -25,7 +25,7 @@ class WxPayCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             JSONObject osringsObj = new JSONObject(s);
             // The status comes as a string and is parsed to an int; a non-numeric value falls to
@@ -61,8 +61,8 @@ class WxPayCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(goodsDetailActivity, "服务器连接失败");
 
     }

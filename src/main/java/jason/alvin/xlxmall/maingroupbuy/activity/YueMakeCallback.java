@@ -29,7 +29,7 @@ class YueMakeCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             SameCity.YueMake yueMake = gson.fromJson(s, SameCity.YueMake.class);
@@ -70,8 +70,8 @@ class YueMakeCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(goodsDetailActivity, "服务器连接失败");
 
     }

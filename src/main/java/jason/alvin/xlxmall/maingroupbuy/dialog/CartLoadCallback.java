@@ -9,7 +9,7 @@ import jason.alvin.xlxmall.utils.ToastUtils;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class CartLoadCallback extends com.b.a.c.e {
+class CartLoadCallback extends com.lzy.okgo.callback.StringCallback {
     final ShopCarDialog owner;
 
     CartLoadCallback(ShopCarDialog owner) {
@@ -17,7 +17,7 @@ class CartLoadCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String body, Call call, Response response) {
+    public void onSuccess(String body, Call call, Response response) {
         try {
             Mall.MallShopCarList data = new Gson().fromJson(body, Mall.MallShopCarList.class);
             if (data.status == 200) {
@@ -35,8 +35,8 @@ class CartLoadCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(owner.activity, owner.activity.getString(R.string.okgoFailure));
     }
 }

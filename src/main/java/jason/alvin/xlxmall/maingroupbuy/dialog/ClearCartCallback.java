@@ -9,7 +9,7 @@ import jason.alvin.xlxmall.utils.ToastUtils;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class ClearCartCallback extends com.b.a.c.e {
+class ClearCartCallback extends com.lzy.okgo.callback.StringCallback {
     final ShopCarDialog owner;
 
     ClearCartCallback(ShopCarDialog owner) {
@@ -17,7 +17,7 @@ class ClearCartCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String body, Call call, Response response) {
+    public void onSuccess(String body, Call call, Response response) {
         try {
             Result result = new Gson().fromJson(body, Result.class);
             if (result.status == 200) {
@@ -32,8 +32,8 @@ class ClearCartCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(owner.activity, owner.activity.getString(R.string.okgoFailure));
     }
 }

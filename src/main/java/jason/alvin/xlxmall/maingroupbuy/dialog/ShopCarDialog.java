@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.common.DividerItemDecoration;
@@ -152,31 +152,31 @@ public class ShopCarDialog extends com.flyco.dialog.widget.base.BaseDialog<ShopC
      * 加载购物车数据
      */
     private void loadCart() {
-        b_2.aE("https://api.mall.example/index.php/app/mall/cart")
-            .b("authcode", token)
-            .b("shop_id", shop_id)
-            .a(new CartLoadCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/mall/cart")
+            .params("authcode", token)
+            .params("shop_id", shop_id)
+            .execute(new CartLoadCallback(this));
     }
 
     /**
      * 清空购物车
      */
     final void clearCart() {
-        b_2.aE("https://api.mall.example/index.php/app/mall/del_cart")
-            .b("authcode", token)
-            .b("shop_id", shop_id)
-            .a(new ClearCartCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/mall/del_cart")
+            .params("authcode", token)
+            .params("shop_id", shop_id)
+            .execute(new ClearCartCallback(this));
     }
 
     /**
      * 更新购物车
      */
     private void sendCartUpdate(final int position, final int type) {
-        b_2.aE("https://api.mall.example/index.php/app/mall/add_cart")
-            .b("authcode", token)
-            .b("shop_id", shop_id)
-            .b("goods_id", cartItems.get(position).goods_id)
-            .b("type", type)
-            .a(new UpdateCartCallback(this, position, type));
+        OkGo.post("https://api.mall.example/index.php/app/mall/add_cart")
+            .params("authcode", token)
+            .params("shop_id", shop_id)
+            .params("goods_id", cartItems.get(position).goods_id)
+            .params("type", type)
+            .execute(new UpdateCartCallback(this, position, type));
     }
 }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -132,20 +132,20 @@ public class CommentTuanActivity extends AppCompatActivity {
     final void submitMallComment() {
         String score = String.valueOf(ratingBar.getRating());
         String contents = editComment.getText().toString().trim();
-        com.b.a.i.b httpParams = new com.b.a.i.b();
-        httpParams.a("authcode", token, new boolean[0]);
-        httpParams.a("order_id", order_id, new boolean[0]);
-        httpParams.a("score", score, new boolean[0]);
-        httpParams.a("contents", contents, new boolean[0]);
+        com.lzy.okgo.model.HttpParams httpParams = new com.lzy.okgo.model.HttpParams();
+        httpParams.put("authcode", token, new boolean[0]);
+        httpParams.put("order_id", order_id, new boolean[0]);
+        httpParams.put("score", score, new boolean[0]);
+        httpParams.put("contents", contents, new boolean[0]);
         if (selectList.size() > 0) {
             for (int m = 0; m < selectList.size(); m++) {
                 // Each photo is sent under its own field name, photo0, photo1 and so on, in
                 // selection order. The compressed path is used, so each item must have been
                 // compressed.
-                httpParams.a("photo" + m, new File(selectList.get(m).getCompressPath()));
+                httpParams.put("photo" + m, new File(selectList.get(m).getCompressPath()));
             }
         }
-        b_2.aE("https://api.store.example/index.php/app/mall/dianping").c(httpParams).a(new CommentTuanCommitCallback(this));
+        OkGo.post("https://api.store.example/index.php/app/mall/dianping").params(httpParams).execute(new CommentTuanCommitCallback(this));
     }
 
 
@@ -156,15 +156,15 @@ public class CommentTuanActivity extends AppCompatActivity {
     final void submitDingComment() {
         String score = String.valueOf(ratingBar.getRating());
         String contents = editComment.getText().toString().trim();
-        com.b.a.i.b httpParams = new com.b.a.i.b();
-        httpParams.a("authcode", token, new boolean[0]);
-        httpParams.a("order_id", order_id, new boolean[0]);
-        httpParams.a("score", score, new boolean[0]);
-        httpParams.a("contents", contents, new boolean[0]);
+        com.lzy.okgo.model.HttpParams httpParams = new com.lzy.okgo.model.HttpParams();
+        httpParams.put("authcode", token, new boolean[0]);
+        httpParams.put("order_id", order_id, new boolean[0]);
+        httpParams.put("score", score, new boolean[0]);
+        httpParams.put("contents", contents, new boolean[0]);
         for (int m = 0; m < selectList.size(); m++) {
-            httpParams.a("photo" + m, new File(selectList.get(m).getCompressPath()));
+            httpParams.put("photo" + m, new File(selectList.get(m).getCompressPath()));
         }
-        b_2.aE("https://api.store.example/index.php/app/ding/dianping").c(httpParams).a(new CommentTuanSubmitCallback(this));
+        OkGo.post("https://api.store.example/index.php/app/ding/dianping").params(httpParams).execute(new CommentTuanSubmitCallback(this));
     }
 
     /**
@@ -173,15 +173,15 @@ public class CommentTuanActivity extends AppCompatActivity {
     final void submitTuanComment() {
         String score = String.valueOf(ratingBar.getRating());
         String contents = editComment.getText().toString().trim();
-        com.b.a.i.b httpParams = new com.b.a.i.b();
-        httpParams.a("authcode", token, new boolean[0]);
-        httpParams.a("order_id", order_id, new boolean[0]);
-        httpParams.a("score", score, new boolean[0]);
-        httpParams.a("contents", contents, new boolean[0]);
+        com.lzy.okgo.model.HttpParams httpParams = new com.lzy.okgo.model.HttpParams();
+        httpParams.put("authcode", token, new boolean[0]);
+        httpParams.put("order_id", order_id, new boolean[0]);
+        httpParams.put("score", score, new boolean[0]);
+        httpParams.put("contents", contents, new boolean[0]);
         for (int m = 0; m < selectList.size(); m++) {
-            httpParams.a("photo" + m, new File(selectList.get(m).getCompressPath()));
+            httpParams.put("photo" + m, new File(selectList.get(m).getCompressPath()));
         }
-        b_2.aE("https://api.store.example/index.php/app/tuan/dianping").c(httpParams).a(new CommentTuanRefreshCallback(this));
+        OkGo.post("https://api.store.example/index.php/app/tuan/dianping").params(httpParams).execute(new CommentTuanRefreshCallback(this));
     }
 
     @Override

@@ -13,7 +13,7 @@ import okhttp3.Response;
  * Status 200 toasts msg and closes the screen; any other status only toasts, so the user can
  * retry.
  */
-class CommentTuanCommitCallback extends com.b.a.c.e {
+class CommentTuanCommitCallback extends com.lzy.okgo.callback.StringCallback {
 
     final CommentTuanActivity activity;
 
@@ -22,7 +22,7 @@ class CommentTuanCommitCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             // A parse failure or null result is caught and printed, and the screen stays open.
             Result result = new Gson().fromJson(s, Result.class);
@@ -38,8 +38,8 @@ class CommentTuanCommitCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception exception) {
-        super.a(call, response, exception);
+    public void onError(Call call, Response response, Exception exception) {
+        super.onError(call, response, exception);
         ToastUtils.showToast(this.activity, this.activity.getString(R.string.okgoFailure));
     }
 }

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * On status 200 it shows msg and then finishes the activity; other statuses just show msg.
  */
-class CommentTuanRefreshCallback extends com.b.a.c.e {
+class CommentTuanRefreshCallback extends com.lzy.okgo.callback.StringCallback {
 
     final CommentTuanActivity activity;
 
@@ -21,7 +21,7 @@ class CommentTuanRefreshCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             // A null or unparseable body lands in the catch, which only prints the trace.
             Result result = new Gson().fromJson(s, Result.class);
@@ -37,8 +37,8 @@ class CommentTuanRefreshCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception exception) {
-        super.a(call, response, exception);
+    public void onError(Call call, Response response, Exception exception) {
+        super.onError(call, response, exception);
         ToastUtils.showToast(this.activity, this.activity.getString(R.string.okgoFailure));
     }
 }

@@ -13,7 +13,7 @@ import okhttp3.Response;
  * The screen closes only on status 200, after the message toast; on failure it stays open with the
  * message shown.
  */
-class CommentTuanSubmitCallback extends com.b.a.c.e {
+class CommentTuanSubmitCallback extends com.lzy.okgo.callback.StringCallback {
 
     final CommentTuanActivity activity;
 
@@ -22,7 +22,7 @@ class CommentTuanSubmitCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             // Errors from bad JSON are swallowed after printing, without a toast.
             Result result = new Gson().fromJson(s, Result.class);
@@ -38,8 +38,8 @@ class CommentTuanSubmitCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception exception) {
-        super.a(call, response, exception);
+    public void onError(Call call, Response response, Exception exception) {
+        super.onError(call, response, exception);
         ToastUtils.showToast(this.activity, this.activity.getString(R.string.okgoFailure));
     }
 }

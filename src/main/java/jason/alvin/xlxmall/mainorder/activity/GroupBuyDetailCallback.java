@@ -15,7 +15,7 @@ import okhttp3.Response;
  * Fills the group-buy order detail screen from a JSON response string and builds the call and code
  * dialogs from the same data.
  */
-class GroupBuyDetailCallback extends com.b.a.c.e {
+class GroupBuyDetailCallback extends com.lzy.okgo.callback.StringCallback {
     final OrderDetail_RepastActivity repastActivity;
 
     GroupBuyDetailCallback(OrderDetail_RepastActivity activity) {
@@ -24,7 +24,7 @@ class GroupBuyDetailCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Order.OrderDetail_GroupBuy data = new Gson().fromJson(s, Order.OrderDetail_GroupBuy.class);
             // Only status 200 fills the screen. Any other status shows the error state and a toast
@@ -73,10 +73,10 @@ class GroupBuyDetailCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
+    public void onError(Call call, Response response, Exception e) {
         // The superclass runs first. Then the screen switches to the no-network view and shows the
         // okgoFailure message.
-        super.a(call, response, e);
+        super.onError(call, response, e);
         repastActivity.statusview.showNoNetwork();
         ToastUtils.showToast(repastActivity, repastActivity.getString(R.string.okgoFailure));
     }

@@ -15,7 +15,7 @@ import okhttp3.Response;
  * Fills the delivery detail: order, goods, times, rider, phones and positions; btnFunc carries the
  * order's action (取消配送 / 确认收货) and hides when there is none.
  */
-class OrderDetailCallback extends com.b.a.c.e {
+class OrderDetailCallback extends com.lzy.okgo.callback.StringCallback {
     final OrderDetailDeliveryActivity activity;
 
     OrderDetailCallback(OrderDetailDeliveryActivity activity) {
@@ -23,7 +23,7 @@ class OrderDetailCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Order.OrderDetail_GroupBuy detail = new Gson().fromJson(s, Order.OrderDetail_GroupBuy.class);
             if (detail.status != 200) {
@@ -75,8 +75,8 @@ class OrderDetailCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         activity.statusview.showNoNetwork();
         ToastUtils.showToast(activity, activity.getString(R.string.okgoFailure));
     }

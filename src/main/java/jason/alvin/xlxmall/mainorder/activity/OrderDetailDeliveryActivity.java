@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.listener.BuyConfirmListener;
@@ -138,10 +138,10 @@ public class OrderDetailDeliveryActivity extends AppCompatActivity implements Bu
         statusview.showLoading();
         String url = (flag == 0 ? "https://api.mall.example/index.php/app/tuan/tuan_detail"
                 : "https://api.mall.example/index.php/app/pintuan/order_detail");
-        ((com.b.a.j.j) ((com.b.a.j.j) b_2.aA(url)
-                .b("authcode", token, new boolean[0]))
-                .b("order_id", order_id, new boolean[0]))
-                .a(new OrderDetailCallback(this));
+        OkGo.post(url)
+                .params("authcode", token, new boolean[0])
+                .params("order_id", order_id, new boolean[0])
+                .execute(new OrderDetailCallback(this));
     }
 
     @OnClick({R.id.txHorseManMap, R.id.layCallStore, R.id.txCallHorseMan, R.id.btnConfirm,
@@ -205,17 +205,17 @@ public class OrderDetailDeliveryActivity extends AppCompatActivity implements Bu
     }
 
     private void returnDelivery() {
-        ((com.b.a.j.j) ((com.b.a.j.j) b_2.aA("https://api.mall.example/index.php/app/dev/devreturn")
-                .b("authcode", token, new boolean[0]))
-                .b("order_id", dev_id, new boolean[0]))
-                .a(new ReturnDeliveryCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/dev/devreturn")
+                .params("authcode", token, new boolean[0])
+                .params("order_id", dev_id, new boolean[0])
+                .execute(new ReturnDeliveryCallback(this));
     }
 
     private void confirmDelivery() {
-        ((com.b.a.j.j) ((com.b.a.j.j) b_2.aA("https://api.mall.example/index.php/app/dev/devconfirm")
-                .b("authcode", token, new boolean[0]))
-                .b("order_id", dev_id, new boolean[0]))
-                .a(new ConfirmDeliveryCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/dev/devconfirm")
+                .params("authcode", token, new boolean[0])
+                .params("order_id", dev_id, new boolean[0])
+                .execute(new ConfirmDeliveryCallback(this));
     }
 
     @Override

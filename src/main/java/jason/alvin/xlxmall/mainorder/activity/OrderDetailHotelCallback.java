@@ -13,7 +13,7 @@ import okhttp3.Response;
  * Fills the hotel order detail screen from the response and builds the QR code dialog only when
  * the load succeeds.
  */
-class OrderDetailHotelCallback extends com.b.a.c.e {
+class OrderDetailHotelCallback extends com.lzy.okgo.callback.StringCallback {
 
     final OrderDetail_HotelActivity activity;
 
@@ -22,7 +22,7 @@ class OrderDetailHotelCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             // Any missing nested object (list, shop, hotel, order, room) throws, and the catch
             // switches the status view to error.
@@ -74,8 +74,8 @@ class OrderDetailHotelCallback extends com.b.a.c.e {
      * Transport failure shows the no-network view, unlike the parse errors handled above.
      */
     @Override
-    public void a(Call call, Response response, Exception exception) {
-        super.a(call, response, exception);
+    public void onError(Call call, Response response, Exception exception) {
+        super.onError(call, response, exception);
         this.activity.statusview.showNoNetwork();
         ToastUtils.showToast(this.activity, "服务器连接失败");
     }

@@ -14,7 +14,7 @@ import okhttp3.Response;
  * Fills the mall order detail screen. Several fields are stored under names that do not match
  * their source.
  */
-class OrderDetailMallCallback extends com.b.a.c.e {
+class OrderDetailMallCallback extends com.lzy.okgo.callback.StringCallback {
 
     final OrderDetail_MyMallActivity activity;
 
@@ -23,7 +23,7 @@ class OrderDetailMallCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             // A null list or goods entry throws; the catch shows the error view and prints the
             // trace.
@@ -95,8 +95,8 @@ class OrderDetailMallCallback extends com.b.a.c.e {
      * Network failure shows the no-network view and the shared failure string.
      */
     @Override
-    public void a(Call call, Response response, Exception exception) {
-        super.a(call, response, exception);
+    public void onError(Call call, Response response, Exception exception) {
+        super.onError(call, response, exception);
         this.activity.statusview.showNoNetwork();
         ToastUtils.showToast(this.activity, this.activity.getString(R.string.okgoFailure));
     }

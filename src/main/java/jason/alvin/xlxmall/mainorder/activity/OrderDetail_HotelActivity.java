@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.maingroupbuy.activity.StoreMapActivity;
@@ -116,10 +116,10 @@ public class OrderDetail_HotelActivity extends AppCompatActivity {
     private void loadOrderDetail() {
         // The order detail is requested with the stored auth code and the order id from the
         // intent.
-        b_2.aE("https://api.store.example/index.php/app/hotel/orderdetail")
-                .b("authcode", token, new boolean[0])
-                .b("order_id", order_id, new boolean[0])
-                .a(new OrderDetailHotelCallback(this));
+        OkGo.post("https://api.store.example/index.php/app/hotel/orderdetail")
+                .params("authcode", token, new boolean[0])
+                .params("order_id", order_id, new boolean[0])
+                .execute(new OrderDetailHotelCallback(this));
     }
 
 

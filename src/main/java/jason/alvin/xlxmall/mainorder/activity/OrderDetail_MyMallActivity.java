@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.maingroupbuy.activity.StoreMapActivity;
@@ -150,10 +150,10 @@ public class OrderDetail_MyMallActivity extends AppCompatActivity {
     final void loadDetail(){
         statusview.showLoading();
         // request the order detail with the stored auth code
-        b_2.aE("https://api.mall.example/index.php/app/mall/mall_detail")
-                .b("authcode", token, new boolean[0])
-                .b("order_id", order_id, new boolean[0])
-                .a(new OrderDetailMallCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/mall/mall_detail")
+                .params("authcode", token, new boolean[0])
+                .params("order_id", order_id, new boolean[0])
+                .execute(new OrderDetailMallCallback(this));
     }
 
     @OnClick({R.id.lay_Call, R.id.lay_Location})

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.maingroupbuy.activity.StoreMapActivity;
@@ -196,11 +196,11 @@ public class OrderDetail_SeatAndfoodActivity extends AppCompatActivity {
         // The loading state is set before the request is sent.
         statusview.showLoading();
         String url = "https://api.store.example/index.php/app/ding/orderdetail";
-        com.b.a.j.j request = (com.b.a.j.j) ((com.b.a.j.j) b_2.aE(url)
-                .b("authcode", token)
-                .b("order_id", order_id));
+        com.lzy.okgo.request.PostRequest request = OkGo.post(url)
+                .params("authcode", token)
+                .params("order_id", order_id);
 
-        request.a(new SeatFoodResponseCallback(this));
+        request.execute(new SeatFoodResponseCallback(this));
 
     }
 

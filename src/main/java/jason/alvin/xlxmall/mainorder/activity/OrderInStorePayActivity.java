@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -111,12 +111,12 @@ public class OrderInStorePayActivity extends AppCompatActivity {
         sp = getSharedPreferences("user", MODE_PRIVATE);
         token = sp.getString("authcode", "");
         String url = "https://api.store.example/index.php/app/mcenter/shop_order";
-        com.b.a.j.j request = (com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE(url)
-                .b("authcode", token))
-                .b("page", page))
-                .b("limit", 10);
+        com.lzy.okgo.request.PostRequest request = OkGo.post(url)
+                .params("authcode", token)
+                .params("page", page)
+                .params("limit", 10);
 
-        request.a(new OrderInStorePayCallback(this));
+        request.execute(new OrderInStorePayCallback(this));
     }
 
 

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Handles an in-store-pay order page: page 1 replaces the list, later pages append.
  */
-class OrderInStorePayCallback extends com.b.a.c.e {
+class OrderInStorePayCallback extends com.lzy.okgo.callback.StringCallback {
   final OrderInStorePayActivity activity;
 
   OrderInStorePayCallback(OrderInStorePayActivity activity) {
@@ -20,7 +20,7 @@ class OrderInStorePayCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(String s, Call call, Response response) {
+  public void onSuccess(String s, Call call, Response response) {
     try {
       Order.OrderList_InStorePay pay = (new Gson()).fromJson(s, Order.OrderList_InStorePay.class);
       if (pay.status == 200) {
@@ -69,8 +69,8 @@ class OrderInStorePayCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(Call call, Response response, Exception e) {
-    super.a(call, response, e);
+  public void onError(Call call, Response response, Exception e) {
+    super.onError(call, response, e);
     activity.stopRefreshAndLoading();
     // On a network failure only the first page replaces the view; later pages step the page back,
     // mark the load-more row failed (a tap asks again) and toast.

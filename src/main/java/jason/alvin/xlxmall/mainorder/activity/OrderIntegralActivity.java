@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import jason.alvin.xlxmall.R;
@@ -71,11 +71,11 @@ public class OrderIntegralActivity extends AppCompatActivity {
     final void loadOrders() {
         sp = getSharedPreferences("user", MODE_PRIVATE);
         token = sp.getString("authcode", "");
-        ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.groupmall.example/index.php/app/hongbao/orderlist")
-                .b("authcode", token))
-                .b("page", page))
-                .b("limit", 10))
-                .a(new OrderIntegralCallback(this));
+        OkGo.post("https://api.groupmall.example/index.php/app/hongbao/orderlist")
+                .params("authcode", token)
+                .params("page", page)
+                .params("limit", 10)
+                .execute(new OrderIntegralCallback(this));
     }
 
     final void stopRefreshAndLoading() {

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Handles a points order page: page 1 replaces the list, later pages append.
  */
-class OrderIntegralCallback extends com.b.a.c.e {
+class OrderIntegralCallback extends com.lzy.okgo.callback.StringCallback {
   final OrderIntegralActivity activity;
 
   OrderIntegralCallback(OrderIntegralActivity activity) {
@@ -20,7 +20,7 @@ class OrderIntegralCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(String s, Call call, Response response) {
+  public void onSuccess(String s, Call call, Response response) {
     try {
       Order.OrderList_Integral integral = (new Gson()).fromJson(s, Order.OrderList_Integral.class);
       if (integral.status == 200) {
@@ -68,8 +68,8 @@ class OrderIntegralCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(Call call, Response response, Exception e) {
-    super.a(call, response, e);
+  public void onError(Call call, Response response, Exception e) {
+    super.onError(call, response, e);
     activity.stopRefreshAndLoading();
     // On a network failure only the first page changes the view; later pages step the page
     // back, mark the load-more row failed (a tap asks again) and toast.

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Shows the server's answer; on status 200 the detail reloads to show the delivery's new state.
  */
-class ReturnDeliveryCallback extends com.b.a.c.e {
+class ReturnDeliveryCallback extends com.lzy.okgo.callback.StringCallback {
     final OrderDetailDeliveryActivity activity;
 
     ReturnDeliveryCallback(OrderDetailDeliveryActivity activity) {
@@ -20,7 +20,7 @@ class ReturnDeliveryCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Result result = new Gson().fromJson(s, Result.class);
             ToastUtils.showToast(activity, result.msg);
@@ -33,8 +33,8 @@ class ReturnDeliveryCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(activity, activity.getString(R.string.okgoFailure));
     }
 }

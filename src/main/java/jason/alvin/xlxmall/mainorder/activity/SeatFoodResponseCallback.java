@@ -14,13 +14,13 @@ import okhttp3.Response;
 /**
  * Parses s as Order.Seat_Food JSON and copies it into the activity's fields and views.
  */
-class SeatFoodResponseCallback extends com.b.a.c.e {
+class SeatFoodResponseCallback extends com.lzy.okgo.callback.StringCallback {
   final OrderDetail_SeatAndfoodActivity activity;
 
   SeatFoodResponseCallback(OrderDetail_SeatAndfoodActivity activity) {this.activity = activity;}
 
   @Override
-  public void a(String s, Call call, Response response) {
+  public void onSuccess(String s, Call call, Response response) {
     // Any exception, from bad JSON or a missing list, shop, order or yuyue, switches to the error
     // view. Views already filled before the failure keep their values.
     try {
@@ -85,8 +85,8 @@ class SeatFoodResponseCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(Call call, Response response, Exception e) {
-    super.a(call, response, e);
+  public void onError(Call call, Response response, Exception e) {
+    super.onError(call, response, e);
     activity.statusview.hideLoading();
     ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
   }

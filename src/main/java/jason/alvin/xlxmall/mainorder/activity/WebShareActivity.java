@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
@@ -128,55 +128,55 @@ public class WebShareActivity extends AppCompatActivity implements OrderPresente
      * callback class.
      */
     final void reportShareSuccessG() {
-        b_2.aE("http://api.demo.example/index.php/app/share/sharesuccessg")
-                .b("authcode", token)
-                .b("order_id", order_id)
-                .a(new WebShareRedPacketCallback(this, this));
+        OkGo.post("http://api.demo.example/index.php/app/share/sharesuccessg")
+                .params("authcode", token)
+                .params("order_id", order_id)
+                .execute(new WebShareRedPacketCallback(this, this));
     }
 
     /**
      * Sends order_id under "tcy_id" instead of "order_id".
      */
     final void reportShareSuccessP() {
-        b_2.aE("http://api.demo.example/index.php/app/share/sharesuccessp")
-                .b("authcode", token)
-                .b("tcy_id", order_id)
-                .a(new WebShareRedPacketReceiveCallback(this, this));
+        OkGo.post("http://api.demo.example/index.php/app/share/sharesuccessp")
+                .params("authcode", token)
+                .params("tcy_id", order_id)
+                .execute(new WebShareRedPacketReceiveCallback(this, this));
     }
 
     final void reportShareSuccessY() {
-        b_2.aE("http://api.demo.example/index.php/app/share/sharesuccessy")
-                .b("authcode", token)
-                .b("tcy_id", order_id)
-                .a(new WebShareRedPacketCallback2(this, this));
+        OkGo.post("http://api.demo.example/index.php/app/share/sharesuccessy")
+                .params("authcode", token)
+                .params("tcy_id", order_id)
+                .execute(new WebShareRedPacketCallback2(this, this));
     }
 
     final void reportShareSuccess() {
-        b_2.aE("http://api.demo.example/index.php/app/share/sharesuccess")
-                .b("authcode", token)
-                .b("order_id", order_id)
-                .a(new WebShareRedPacketClaimCallback(this, this));
+        OkGo.post("http://api.demo.example/index.php/app/share/sharesuccess")
+                .params("authcode", token)
+                .params("order_id", order_id)
+                .execute(new WebShareRedPacketClaimCallback(this, this));
     }
 
     final void reportShareSuccessHb() {
-        b_2.aE("http://api.demo.example/index.php/app/share/sharesuccesshb")
-                .b("authcode", token)
-                .b("order_id", order_id)
-                .a(new WebShareRedPacketRetryCallback2(this, this));
+        OkGo.post("http://api.demo.example/index.php/app/share/sharesuccesshb")
+                .params("authcode", token)
+                .params("order_id", order_id)
+                .execute(new WebShareRedPacketRetryCallback2(this, this));
     }
 
     final void reportShareSuccessShopOrder() {
-        b_2.aE("http://api.demo.example/index.php/app/share/sharesuccessshoporder")
-                .b("authcode", token)
-                .b("order_id", order_id)
-                .a(new WebShareRedPacketReceiveCallback2(this, this));
+        OkGo.post("http://api.demo.example/index.php/app/share/sharesuccessshoporder")
+                .params("authcode", token)
+                .params("order_id", order_id)
+                .execute(new WebShareRedPacketReceiveCallback2(this, this));
     }
 
     final void reportShareSuccessD() {
-        b_2.aE("http://api.demo.example/index.php/app/share/sharesuccessd")
-                .b("authcode", token)
-                .b("order_id", order_id)
-                .a(new WebShareRedPacketRetryCallback(this, this));
+        OkGo.post("http://api.demo.example/index.php/app/share/sharesuccessd")
+                .params("authcode", token)
+                .params("order_id", order_id)
+                .execute(new WebShareRedPacketRetryCallback(this, this));
     }
 
 

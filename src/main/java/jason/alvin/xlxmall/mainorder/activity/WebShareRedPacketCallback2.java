@@ -22,7 +22,7 @@ class WebShareRedPacketCallback2 extends LoadingCallback {
     }
 
     @Override
-    public void a(String str, Call call, Response response) {
+    public void onSuccess(String str, Call call, Response response) {
         try {
             // A null or malformed body makes result null or throws, and the catch only prints the
             // trace, so nothing is shown to the user.
@@ -47,8 +47,8 @@ class WebShareRedPacketCallback2 extends LoadingCallback {
      * Network or parse failure: the parent handling runs first, then a generic failure toast.
      */
     @Override
-    public void a(Call call, Response response, Exception exception) {
-        super.a(call, response, exception);
+    public void onError(Call call, Response response, Exception exception) {
+        super.onError(call, response, exception);
         ToastUtils.showToast(this.webShareActivity, this.webShareActivity.getString(R.string.okgoFailure));
     }
 }

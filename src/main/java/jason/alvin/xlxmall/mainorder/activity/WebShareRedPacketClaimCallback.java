@@ -22,7 +22,7 @@ class WebShareRedPacketClaimCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String str, Call call, Response response) {
+    public void onSuccess(String str, Call call, Response response) {
         try {
             // Any parse error or null result is caught and only printed; the user sees nothing.
             Result result = new Gson().fromJson(str, Result.class);
@@ -46,8 +46,8 @@ class WebShareRedPacketClaimCallback extends LoadingCallback {
      * The parent handler runs first, then the failure toast.
      */
     @Override
-    public void a(Call call, Response response, Exception exception) {
-        super.a(call, response, exception);
+    public void onError(Call call, Response response, Exception exception) {
+        super.onError(call, response, exception);
         ToastUtils.showToast(this.webShareActivity, this.webShareActivity.getString(R.string.okgoFailure));
     }
 }

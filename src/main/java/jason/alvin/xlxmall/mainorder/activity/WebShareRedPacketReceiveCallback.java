@@ -24,7 +24,7 @@ class WebShareRedPacketReceiveCallback extends LoadingCallback {
   }
 
   @Override
-  public void a(String s, Call call, Response response) {
+  public void onSuccess(String s, Call call, Response response) {
     try {
       Result result = (new Gson()).fromJson(s, Result.class);
       if (result.status == 200) {
@@ -44,8 +44,8 @@ class WebShareRedPacketReceiveCallback extends LoadingCallback {
   }
 
   @Override
-  public void a(Call call, Response response, Exception e) {
-    super.a(call, response, e);
+  public void onError(Call call, Response response, Exception e) {
+    super.onError(call, response, e);
     ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
   }
 }

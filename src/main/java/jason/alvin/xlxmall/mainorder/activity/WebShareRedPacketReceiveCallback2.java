@@ -22,7 +22,7 @@ class WebShareRedPacketReceiveCallback2 extends LoadingCallback {
     }
 
     @Override
-    public void a(String str, Call call, Response response) {
+    public void onSuccess(String str, Call call, Response response) {
         try {
             // If parsing fails or yields null, the exception is swallowed after printing and no
             // feedback appears.
@@ -47,8 +47,8 @@ class WebShareRedPacketReceiveCallback2 extends LoadingCallback {
      * The parent failure handling is kept, then the generic failure string is toasted.
      */
     @Override
-    public void a(Call call, Response response, Exception exception) {
-        super.a(call, response, exception);
+    public void onError(Call call, Response response, Exception exception) {
+        super.onError(call, response, exception);
         ToastUtils.showToast(this.webShareActivity, this.webShareActivity.getString(R.string.okgoFailure));
     }
 }

@@ -22,7 +22,7 @@ class WebShareRedPacketRetryCallback2 extends LoadingCallback {
     }
 
     @Override
-    public void a(String str, Call call, Response response) {
+    public void onSuccess(String str, Call call, Response response) {
         try {
             // Bad JSON or a null result ends in the catch, which just prints the trace and leaves
             // the screen unchanged.
@@ -47,8 +47,8 @@ class WebShareRedPacketRetryCallback2 extends LoadingCallback {
      * Runs the parent failure handling before the generic failure toast.
      */
     @Override
-    public void a(Call call, Response response, Exception exception) {
-        super.a(call, response, exception);
+    public void onError(Call call, Response response, Exception exception) {
+        super.onError(call, response, exception);
         ToastUtils.showToast(this.webShareActivity, this.webShareActivity.getString(R.string.okgoFailure));
     }
 }

@@ -13,7 +13,7 @@ import okhttp3.Response;
  * Handles the server's reply to deleting one order. The position is fixed when the request is
  * sent, so it only matches the list if no row moved in the meantime.
  */
-class DeleteOrderCallback extends com.b.a.c.e {
+class DeleteOrderCallback extends com.lzy.okgo.callback.StringCallback {
 
     final OrderListAdapter adapter;
     final int position;
@@ -24,7 +24,7 @@ class DeleteOrderCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Result result = new Gson().fromJson(s, Result.class);
             if (result.status == 200) {
@@ -42,8 +42,8 @@ class DeleteOrderCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         // On a network failure a generic message is shown and the list is never changed.
         ToastUtils.show(adapter.activity, adapter.activity.getString(R.string.okgoFailure));
     }

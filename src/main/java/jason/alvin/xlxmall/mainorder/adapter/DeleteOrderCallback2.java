@@ -9,7 +9,7 @@ import jason.alvin.xlxmall.utils.ToastUtils;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class DeleteOrderCallback2 extends com.b.a.c.e {
+class DeleteOrderCallback2 extends com.lzy.okgo.callback.StringCallback {
 
     final OrderListAdapter adapter;
     final int position;
@@ -20,7 +20,7 @@ class DeleteOrderCallback2 extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String body, Call call, Response response) {
+    public void onSuccess(String body, Call call, Response response) {
         try {
             Result result = new Gson().fromJson(body, Result.class);
             if (result.status == 200) {
@@ -36,8 +36,8 @@ class DeleteOrderCallback2 extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(adapter.activity, adapter.activity.getString(R.string.okgoFailure));
     }
 }

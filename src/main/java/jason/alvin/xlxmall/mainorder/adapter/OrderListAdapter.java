@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -152,17 +152,17 @@ public class OrderListAdapter extends BaseQuickAdapter<Order.MallOrder.Data, Bas
 
     private void deleteOrder(int position) {
         String order_id = orders.get(position).order_id;
-        b_2.aE("https://api.store.example/index.php/app/mcenter/shop_delete")
-                .b("authcode", token)
-                .b("order_id", order_id)
-                .a(new DeleteOrderCallback2(this, position));
+        OkGo.post("https://api.store.example/index.php/app/mcenter/shop_delete")
+                .params("authcode", token)
+                .params("order_id", order_id)
+                .execute(new DeleteOrderCallback2(this, position));
     }
 
     private void refundOrder(int position) {
         String order_id = orders.get(position).order_id;
-        b_2.aE("https://api.store.example/index.php/app/shop/coderefund")
-                .b("authcode", token)
-                .b("order_id", order_id)
-                .a(new DeleteOrderCallback(this, position));
+        OkGo.post("https://api.store.example/index.php/app/shop/coderefund")
+                .params("authcode", token)
+                .params("order_id", order_id)
+                .execute(new DeleteOrderCallback(this, position));
     }
 }

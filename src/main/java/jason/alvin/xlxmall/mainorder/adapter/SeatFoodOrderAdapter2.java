@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -150,17 +150,17 @@ public class SeatFoodOrderAdapter2 extends BaseQuickAdapter<Order.OrderList_Seat
 
     private void cancelOrder(int position) {
         String order_id = orders.get(position).order_id;
-        b_2.aE("https://api.store.example/index.php/app/ding/cancel")
-                .b("authcode", token)
-                .b("order_id", order_id)
-                .a(new CancelOrderCallback(this, position));
+        OkGo.post("https://api.store.example/index.php/app/ding/cancel")
+                .params("authcode", token)
+                .params("order_id", order_id)
+                .execute(new CancelOrderCallback(this, position));
     }
 
     private void applyRefund(int position) {
         String order_id = orders.get(position).order_id;
-        b_2.aE("https://api.store.example/index.php/app/ding/applyrefund")
-                .b("authcode", token)
-                .b("order_id", order_id)
-                .a(new ApplyRefundCallback(this, position));
+        OkGo.post("https://api.store.example/index.php/app/ding/applyrefund")
+                .params("authcode", token)
+                .params("order_id", order_id)
+                .execute(new ApplyRefundCallback(this, position));
     }
 }

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * A confirmed receipt reloads the list from page 1, so the row shows its new status.
  */
-class ConfirmResponseCallback extends com.b.a.c.e {
+class ConfirmResponseCallback extends com.lzy.okgo.callback.StringCallback {
     final OrderMToHome_GroupBuy_ChildFragment fragment;
 
     ConfirmResponseCallback(OrderMToHome_GroupBuy_ChildFragment fragment) {
@@ -20,7 +20,7 @@ class ConfirmResponseCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Result result = new Gson().fromJson(s, Result.class);
             if (result.status == 200) {
@@ -34,8 +34,8 @@ class ConfirmResponseCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         if (fragment.isAdded()) {
             ToastUtils.showToast(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
         }

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Page 1 replaces the rows, later pages append; a page under 10 rows is the last.
  */
-class DeliveryListResponseCallback extends com.b.a.c.e {
+class DeliveryListResponseCallback extends com.lzy.okgo.callback.StringCallback {
     final OrderMToHome_GroupBuy_ChildFragment fragment;
 
     DeliveryListResponseCallback(OrderMToHome_GroupBuy_ChildFragment fragment) {
@@ -20,7 +20,7 @@ class DeliveryListResponseCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         fragment.finishRefresh();
         try {
             Order.DeliveryOrderList list = new Gson().fromJson(s, Order.DeliveryOrderList.class);
@@ -59,8 +59,8 @@ class DeliveryListResponseCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         fragment.finishRefresh();
         if (fragment.page == 1) {
             fragment.statusview.showNoNetwork();

@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.mainorder.fragment;
 
-import com.b.a.c.e;
+import com.lzy.okgo.callback.StringCallback;
 import com.google.gson.Gson;
 
 import jason.alvin.xlxmall.R;
@@ -13,7 +13,7 @@ import okhttp3.Response;
 /**
  * Parses one page of group-buy share orders and updates the list, paging state and status view.
  */
-class GroupBuyOrderCallback extends e {
+class GroupBuyOrderCallback extends StringCallback {
     final OrderShare_GroupBuyFragment groupBuyShareFragment;
 
     GroupBuyOrderCallback(OrderShare_GroupBuyFragment fragment) {
@@ -21,7 +21,7 @@ class GroupBuyOrderCallback extends e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         Gson gson;
         try {
             gson = new Gson();
@@ -69,8 +69,8 @@ class GroupBuyOrderCallback extends e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         groupBuyShareFragment.finishLoading();
         if (groupBuyShareFragment.page == 1) {
             groupBuyShareFragment.statusview.showNoNetwork();

@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.mainorder.fragment;
 
-import com.b.a.c.e;
+import com.lzy.okgo.callback.StringCallback;
 import com.google.gson.Gson;
 
 import jason.alvin.xlxmall.R;
@@ -13,7 +13,7 @@ import okhttp3.Response;
 /**
  * Parses one page of in-store pay share orders and updates the list and status view.
  */
-class InStorePayOrderCallback extends e {
+class InStorePayOrderCallback extends StringCallback {
     final OrderShare_InStorePayFragment inStorePayShareFragment;
 
     InStorePayOrderCallback(OrderShare_InStorePayFragment fragment) {
@@ -21,7 +21,7 @@ class InStorePayOrderCallback extends e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         Gson gson;
         try {
             gson = new Gson();
@@ -64,8 +64,8 @@ class InStorePayOrderCallback extends e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         inStorePayShareFragment.finishLoading();
         if (inStorePayShareFragment.page == 1) {
             inStorePayShareFragment.statusview.showNoNetwork();

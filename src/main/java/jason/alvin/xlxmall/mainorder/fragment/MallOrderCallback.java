@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.mainorder.fragment;
 
-import com.b.a.c.e;
+import com.lzy.okgo.callback.StringCallback;
 import com.google.gson.Gson;
 
 import jason.alvin.xlxmall.R;
@@ -13,7 +13,7 @@ import okhttp3.Response;
 /**
  * Parses one page of mall share orders and updates the list and status view.
  */
-class MallOrderCallback extends e {
+class MallOrderCallback extends StringCallback {
     final OrderShare_MallFragment mallShareFragment;
 
     MallOrderCallback(OrderShare_MallFragment fragment) {
@@ -21,7 +21,7 @@ class MallOrderCallback extends e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         Gson gson;
         try {
             gson = new Gson();
@@ -65,8 +65,8 @@ class MallOrderCallback extends e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         mallShareFragment.finishLoading();
         if (mallShareFragment.page == 1) {
             mallShareFragment.statusview.showNoNetwork();

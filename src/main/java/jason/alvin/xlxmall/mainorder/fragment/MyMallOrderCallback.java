@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Handles the mall order-list response; same paging rules as the other list callbacks.
  */
-class MyMallOrderCallback extends com.b.a.c.e {
+class MyMallOrderCallback extends com.lzy.okgo.callback.StringCallback {
     final OrderMyMallFragment myMallFragment;
 
     MyMallOrderCallback(OrderMyMallFragment myMallFragment) {
@@ -20,7 +20,7 @@ class MyMallOrderCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
 
         try {
             Order.MallOrder mallOrder = new Gson().fromJson(s, Order.MallOrder.class);
@@ -67,8 +67,8 @@ class MyMallOrderCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         myMallFragment.stopLoading();
         if (myMallFragment.page == 1) {
             myMallFragment.statusview.showNetError();

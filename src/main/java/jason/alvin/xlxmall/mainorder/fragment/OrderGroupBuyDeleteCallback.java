@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Handles the delete reply for the row at the position captured when the request was made.
  */
-class OrderGroupBuyDeleteCallback extends com.b.a.c.e {
+class OrderGroupBuyDeleteCallback extends com.lzy.okgo.callback.StringCallback {
     final int position;
     final OrderGroupBuyFragment fragment;
 
@@ -22,7 +22,7 @@ class OrderGroupBuyDeleteCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Result result = new Gson().fromJson(s, Result.class);
             if (result.status == 200) {
@@ -38,8 +38,8 @@ class OrderGroupBuyDeleteCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         // A failed request leaves the row in place and only shows the failure toast.
         if (fragment.isAdded()) {
             ToastUtils.showToast(fragment.getActivity(), fragment.getString(R.string.okgoFailure));

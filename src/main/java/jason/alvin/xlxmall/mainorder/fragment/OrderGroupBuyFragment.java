@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -128,16 +128,16 @@ public class OrderGroupBuyFragment extends Fragment implements PositionListener 
      * position must be a valid index into orderList. The callback receives the same position.
      */
     private void cancelGroupBuy(int position) {
-        ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/mcenter/tuan_delete").b("authcode", token)).b("order_id", orderList.get(position).order_id))
-                .a(new OrderGroupBuyDeleteCallback(this, position));
+        OkGo.post("https://api.shop.example/index.php/app/mcenter/tuan_delete").params("authcode", token).params("order_id", orderList.get(position).order_id)
+                .execute(new OrderGroupBuyDeleteCallback(this, position));
     }
 
     /**
      * position must be a valid index into orderList. The callback receives the same position.
      */
     private void refundCode(int position) {
-        ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/tuan/coderefund").b("authcode", token)).b("order_id", orderList.get(position).order_id))
-                .a(new OrderGroupBuyRemoveCallback(this, position));
+        OkGo.post("https://api.shop.example/index.php/app/tuan/coderefund").params("authcode", token).params("order_id", orderList.get(position).order_id)
+                .execute(new OrderGroupBuyRemoveCallback(this, position));
     }
 
     /**
@@ -151,9 +151,9 @@ public class OrderGroupBuyFragment extends Fragment implements PositionListener 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/mcenter/tuan").b("authcode", token))
-                .b("aready", orderState)).b("page", page)).b("limit", 10))
-                .a(new OrderGroupBuyListCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/mcenter/tuan").params("authcode", token)
+                .params("aready", orderState).params("page", page).params("limit", 10)
+                .execute(new OrderGroupBuyListCallback(this));
     }
 
     /**

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Handles the group-buy order list reply. The page number decides between replacing and appending.
  */
-class OrderGroupBuyListCallback extends com.b.a.c.e {
+class OrderGroupBuyListCallback extends com.lzy.okgo.callback.StringCallback {
     final OrderGroupBuyFragment fragment;
 
     OrderGroupBuyListCallback(OrderGroupBuyFragment fragment) {
@@ -20,7 +20,7 @@ class OrderGroupBuyListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             // A body that fails to parse throws into the catch below, which shows the error view
             // only on page 1.
@@ -66,8 +66,8 @@ class OrderGroupBuyListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         fragment.stopRefreshing();
         // A failed request switches to the no-network view only on the first page.
         if (fragment.page == 1) {

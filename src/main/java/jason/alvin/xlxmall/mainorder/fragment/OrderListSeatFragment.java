@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -125,7 +125,7 @@ public class OrderListSeatFragment extends Fragment {
         // The token is reread on every load, so a changed authcode is used by the next request.
         sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         token = sp.getString("authcode", "");
-        ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) b_2.aE("https://api.shop.example/index.php/app/ding/orderlist").b("authcode", token)).b("aready", status)).b("page", page)).b("limit", 10)).a(new SeatOrderCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/ding/orderlist").params("authcode", token).params("aready", status).params("page", page).params("limit", 10).execute(new SeatOrderCallback(this));
     }
 
     final void stopRefreshing() {

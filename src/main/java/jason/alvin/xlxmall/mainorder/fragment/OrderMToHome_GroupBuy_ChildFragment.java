@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -145,31 +145,30 @@ public class OrderMToHome_GroupBuy_ChildFragment extends Fragment implements Ite
      * within orders.
      */
     private void returnDevice(int position) {
-        ((com.b.a.j.j) b_2.aA("https://api.store.example/index.php/app/dev/devreturn")
-                .b("authcode", token)
-                .b("order_id", orders.get(position).dev_id))
-                .a(new ReturnResponseCallback(this, position));
+        OkGo.post("https://api.store.example/index.php/app/dev/devreturn")
+                .params("authcode", token)
+                .params("order_id", orders.get(position).dev_id)
+                .execute(new ReturnResponseCallback(this, position));
     }
 
     private void confirmDevice(int position) {
-        ((com.b.a.j.j) b_2.aA("https://api.store.example/index.php/app/dev/devconfirm")
-                .b("authcode", token)
-                .b("order_id", orders.get(position).dev_id))
-                .a(new ConfirmResponseCallback(this));
+        OkGo.post("https://api.store.example/index.php/app/dev/devconfirm")
+                .params("authcode", token)
+                .params("order_id", orders.get(position).dev_id)
+                .execute(new ConfirmResponseCallback(this));
     }
 
     /**
      * 发起请求, 获取配送订单列表
      */
     final void loadList() {
-        ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j) ((com.b.a.j.j)
-                b_2.aA("https://api.store.example/index.php/app/dev/devlist")
-                        .b("authcode", token)
-                        .b("status", orderStatus))
-                .b("page", page))
-                .b("type", status))
-                .b("limit", 10)) // 每页 10 条数据
-                .a(new DeliveryListResponseCallback(this));
+        OkGo.post("https://api.store.example/index.php/app/dev/devlist")
+                .params("authcode", token)
+                .params("status", orderStatus)
+                .params("page", page)
+                .params("type", status)
+                .params("limit", 10) // 每页 10 条数据
+                .execute(new DeliveryListResponseCallback(this));
     }
 
     /**

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -125,12 +125,12 @@ public class OrderMyMallFragment extends Fragment {
         // A missing token is sent as an empty string.
         sp = context.getSharedPreferences("user", 0);
         token = sp.getString("authcode", "");
-        b_2.aE("https://api.store.example/index.php/app/mcenter/shop")
-                .b("authcode", token)
-                .b("status", status)
-                .b("page", page)
-                .b("limit", 10)
-                .a(new MyMallOrderCallback(this));
+        OkGo.post("https://api.store.example/index.php/app/mcenter/shop")
+                .params("authcode", token)
+                .params("status", status)
+                .params("page", page)
+                .params("limit", 10)
+                .execute(new MyMallOrderCallback(this));
     }
 
     /**

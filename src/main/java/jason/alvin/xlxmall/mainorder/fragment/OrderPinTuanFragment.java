@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -125,17 +125,17 @@ public class OrderPinTuanFragment extends Fragment implements PositionListener, 
     private void deleteOrder(int position) {
         // Reads token from the last loadData call, so an order action is only valid after at least
         // one list load.
-        b_2.aE("https://api.store.example/index.php/app/pintuan/delete")
-                .b("authcode", token)
-                .b("tcye_id", orders.get(position).tcye_id)
-                .a(new PinTuanResultCallback(this));
+        OkGo.post("https://api.store.example/index.php/app/pintuan/delete")
+                .params("authcode", token)
+                .params("tcye_id", orders.get(position).tcye_id)
+                .execute(new PinTuanResultCallback(this));
     }
 
     private void applyRefund(int position) {
-        b_2.aE("https://api.store.example/index.php/app/pintuan/applyrefund")
-                .b("authcode", token)
-                .b("tcye_id", orders.get(position).tcye_id)
-                .a(new PinTuanActionCallback(this));
+        OkGo.post("https://api.store.example/index.php/app/pintuan/applyrefund")
+                .params("authcode", token)
+                .params("tcye_id", orders.get(position).tcye_id)
+                .execute(new PinTuanActionCallback(this));
     }
 
        final void loadData() {
@@ -150,14 +150,14 @@ public class OrderPinTuanFragment extends Fragment implements PositionListener, 
        } catch(Exception e) {
            e.printStackTrace();
        }
-        b_2.aE("https://api.store.example/index.php/app/pintuan/orderlist")
-                .b("authcode", token)
-                .b("status", orderStatus)
-                .b("page", page)
-                .b("lat", lat)
-                .b("lng", lng)
-                .b("limit", 10)
-                .a(new PinTuanOrderCallback2(this));
+        OkGo.post("https://api.store.example/index.php/app/pintuan/orderlist")
+                .params("authcode", token)
+                .params("status", orderStatus)
+                .params("page", page)
+                .params("lat", lat)
+                .params("lng", lng)
+                .params("limit", 10)
+                .execute(new PinTuanOrderCallback2(this));
     }
 
     private boolean loaded = false;

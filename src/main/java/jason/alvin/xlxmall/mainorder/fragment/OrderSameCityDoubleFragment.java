@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -142,15 +142,15 @@ public class OrderSameCityDoubleFragment extends Fragment implements PositionLis
         SharedPreferences sp2 = context.getSharedPreferences("location", 0);
         lat = sp2.getString("lat", "");
         lng = sp2.getString("lng", "");
-        b_2.aE("https://api.store.example/index.php/app/yue/orderlist")
-                .b("authcode", token)
-                .b("page", page)
-                .b("status", status)
-                .b("type", type)
-                .b("lat", lat)
-                .b("lng", lng)
-                .b("limit", 10)
-                .a(new SameCityDoubleYueListCallback(this));
+        OkGo.post("https://api.store.example/index.php/app/yue/orderlist")
+                .params("authcode", token)
+                .params("page", page)
+                .params("status", status)
+                .params("type", type)
+                .params("lat", lat)
+                .params("lng", lng)
+                .params("limit", 10)
+                .execute(new SameCityDoubleYueListCallback(this));
     }
 
     final void stopLoading() {
@@ -175,10 +175,10 @@ public class OrderSameCityDoubleFragment extends Fragment implements PositionLis
      * @param position
      */
     private void cancelOrder(int position) {
-        b_2.aE("https://api.store.example/index.php/app/yue/cancel")
-                .b("authcode", token)
-                .b("tcy_id", orders.get(position).tcy_id)
-                .a(new SameCityDeleteCallback(this, position));
+        OkGo.post("https://api.store.example/index.php/app/yue/cancel")
+                .params("authcode", token)
+                .params("tcy_id", orders.get(position).tcy_id)
+                .execute(new SameCityDeleteCallback(this, position));
     }
 
     /**
@@ -187,9 +187,9 @@ public class OrderSameCityDoubleFragment extends Fragment implements PositionLis
      * @param position
      */
     private void deleteOrder(int position) {
-        b_2.aE("https://api.store.example/index.php/app/yue/delete")
-                .b("authcode", token)
-                .b("tcy_id", orders.get(position).tcy_id)
-                .a(new SameCityRemoveCallback(this, position));
+        OkGo.post("https://api.store.example/index.php/app/yue/delete")
+                .params("authcode", token)
+                .params("tcy_id", orders.get(position).tcy_id)
+                .execute(new SameCityRemoveCallback(this, position));
     }
 }

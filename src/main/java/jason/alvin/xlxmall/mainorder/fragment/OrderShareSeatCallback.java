@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Handles the seat share list reply. The page number decides between replacing and appending.
  */
-class OrderShareSeatCallback extends com.b.a.c.e {
+class OrderShareSeatCallback extends com.lzy.okgo.callback.StringCallback {
     final OrderShare_SeatFragment fragment;
 
     OrderShareSeatCallback(OrderShare_SeatFragment fragment) {
@@ -20,7 +20,7 @@ class OrderShareSeatCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             // A body that fails to parse throws into the catch below, which shows the error view
             // only on page 1.
@@ -66,8 +66,8 @@ class OrderShareSeatCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         fragment.finishLoading();
         // A failed request switches to the no-network view only on the first page; later pages
         // keep their rows.

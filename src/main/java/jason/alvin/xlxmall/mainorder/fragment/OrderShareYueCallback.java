@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Handles the Yue share list reply. The page number decides between replacing and appending.
  */
-class OrderShareYueCallback extends com.b.a.c.e {
+class OrderShareYueCallback extends com.lzy.okgo.callback.StringCallback {
     final OrderShare_YueFragment fragment;
 
     OrderShareYueCallback(OrderShare_YueFragment fragment) {
@@ -20,7 +20,7 @@ class OrderShareYueCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             // A body that fails to parse throws into the catch below, which shows the error view
             // only on page 1.
@@ -65,8 +65,8 @@ class OrderShareYueCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         fragment.finishLoading();
         // A failed request switches to the no-network view only on the first page.
         if (fragment.page == 1) {

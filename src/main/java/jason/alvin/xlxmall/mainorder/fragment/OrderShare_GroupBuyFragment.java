@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -112,11 +112,11 @@ public class OrderShare_GroupBuyFragment extends Fragment {
 
         sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         token = sp.getString("authcode", "");
-        b_2.aE("http://api.orders.example/index.php/app/mcenter/tuan")
-                .b("authcode", token)
-                .b("aready", 3)
-                .b("page", page)
-                .b("limit", 10).a(new GroupBuyOrderCallback(this));
+        OkGo.post("http://api.orders.example/index.php/app/mcenter/tuan")
+                .params("authcode", token)
+                .params("aready", 3)
+                .params("page", page)
+                .params("limit", 10).execute(new GroupBuyOrderCallback(this));
     }
 
 

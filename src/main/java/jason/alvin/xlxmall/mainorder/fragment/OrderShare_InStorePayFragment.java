@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -123,11 +123,11 @@ public class OrderShare_InStorePayFragment extends Fragment {
 
         sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         token = sp.getString("authcode", "");
-        b_2.aE("http://api.orders.example/index.php/app/mcenter/shop_order")
-                .b("authcode", token)
-                .b("page", page)
-                .b("limit", 10)
-                .b("status", 2).a(new InStorePayOrderCallback(this));
+        OkGo.post("http://api.orders.example/index.php/app/mcenter/shop_order")
+                .params("authcode", token)
+                .params("page", page)
+                .params("limit", 10)
+                .params("status", 2).execute(new InStorePayOrderCallback(this));
     }
 
 

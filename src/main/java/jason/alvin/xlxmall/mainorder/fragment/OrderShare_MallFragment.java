@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -125,11 +125,11 @@ public class OrderShare_MallFragment extends Fragment {
         if (context == null) context = App.getContext();
         sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         token = sp.getString("authcode", "");
-        b_2.aE("http://api.orders.example/index.php/app/mcenter/shop")
-                .b("authcode", token)
-                .b("status", 4)
-                .b("page", page)
-                .b("limit", 10).a(new MallOrderCallback(this));
+        OkGo.post("http://api.orders.example/index.php/app/mcenter/shop")
+                .params("authcode", token)
+                .params("status", 4)
+                .params("page", page)
+                .params("limit", 10).execute(new MallOrderCallback(this));
     }
 
 

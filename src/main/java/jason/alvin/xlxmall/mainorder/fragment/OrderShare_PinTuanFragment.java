@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -127,13 +127,13 @@ public class OrderShare_PinTuanFragment extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        b_2.aE("http://api.orders.example/index.php/app/pintuan/orderlist")
-                .b("authcode", token)
-                .b("status", 3)
-                .b("page", page)
-                .b("lat", lat)
-                .b("lng", lng)
-                .b("limit", 10).a(new PinTuanOrderCallback(this));
+        OkGo.post("http://api.orders.example/index.php/app/pintuan/orderlist")
+                .params("authcode", token)
+                .params("status", 3)
+                .params("page", page)
+                .params("lat", lat)
+                .params("lng", lng)
+                .params("limit", 10).execute(new PinTuanOrderCallback(this));
     }
 
 

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -105,12 +105,12 @@ class OrderShare_SeatFragment extends Fragment {
     final void loadData() {
         sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         token = sp.getString("authcode", "");
-        b_2.aE("https://api.mall.example/index.php/app/ding/orderlist")
-                .b("authcode", token)
-                .b("aready", 2)
-                .b("page", page)
-                .b("limit", 10)
-                .a(new OrderShareSeatCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/ding/orderlist")
+                .params("authcode", token)
+                .params("aready", 2)
+                .params("page", page)
+                .params("limit", 10)
+                .execute(new OrderShareSeatCallback(this));
     }
 
     final void finishLoading() {

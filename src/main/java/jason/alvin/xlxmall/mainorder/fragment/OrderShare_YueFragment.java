@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -117,11 +117,11 @@ class OrderShare_YueFragment extends Fragment {
     final void loadData() {
         sp = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         token = sp.getString("authcode", "");
-        b_2.aE("https://api.mall.example/index.php/app/share/yuelist")
-                .b("authcode", token)
-                .b("page", page)
-                .b("limit", 10)
-                .a(new OrderShareYueCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/share/yuelist")
+                .params("authcode", token)
+                .params("page", page)
+                .params("limit", 10)
+                .execute(new OrderShareYueCallback(this));
     }
 
     final void finishLoading() {

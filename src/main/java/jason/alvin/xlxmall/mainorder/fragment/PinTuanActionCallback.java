@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Same handling as the other action callback: success reloads page 1, any status shows msg.
  */
-class PinTuanActionCallback extends com.b.a.c.e {
+class PinTuanActionCallback extends com.lzy.okgo.callback.StringCallback {
     final OrderPinTuanFragment pinTuanFragment;
 
     PinTuanActionCallback(OrderPinTuanFragment pinTuanFragment) {
@@ -20,7 +20,7 @@ class PinTuanActionCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String result, Call call, Response response) {
+    public void onSuccess(String result, Call call, Response response) {
 
         try {
             // 处理响应结果result
@@ -38,8 +38,8 @@ class PinTuanActionCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         if (pinTuanFragment.isAdded()) {
             ToastUtils.show(pinTuanFragment.getActivity(), pinTuanFragment.getString(R.string.okgoFailure));
         }

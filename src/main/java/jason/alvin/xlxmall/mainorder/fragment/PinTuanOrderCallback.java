@@ -1,6 +1,6 @@
 package jason.alvin.xlxmall.mainorder.fragment;
 
-import com.b.a.c.e;
+import com.lzy.okgo.callback.StringCallback;
 import com.google.gson.Gson;
 
 import jason.alvin.xlxmall.R;
@@ -13,7 +13,7 @@ import okhttp3.Response;
 /**
  * Parses one page of pin-tuan share orders and updates the list and status view.
  */
-class PinTuanOrderCallback extends e {
+class PinTuanOrderCallback extends StringCallback {
     final OrderShare_PinTuanFragment pinTuanShareFragment;
 
     PinTuanOrderCallback(OrderShare_PinTuanFragment fragment) {
@@ -21,7 +21,7 @@ class PinTuanOrderCallback extends e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         Gson gson;
         try {
             gson = new Gson();
@@ -66,8 +66,8 @@ class PinTuanOrderCallback extends e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         pinTuanShareFragment.finishLoading();
         if (pinTuanShareFragment.page == 1) {
             pinTuanShareFragment.statusview.showNoNetwork();

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Handles the group-buy order-list response; page 1 replaces the list, later pages append.
  */
-class PinTuanOrderCallback2 extends com.b.a.c.e {
+class PinTuanOrderCallback2 extends com.lzy.okgo.callback.StringCallback {
     final OrderPinTuanFragment pinTuanFragment;
 
     PinTuanOrderCallback2(OrderPinTuanFragment pinTuanFragment) {
@@ -20,7 +20,7 @@ class PinTuanOrderCallback2 extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Order.PinTuanOrder pinTuanOrder1 = new Gson().fromJson(s, Order.PinTuanOrder.class);
             if (pinTuanOrder1.status == 200) {
@@ -65,8 +65,8 @@ class PinTuanOrderCallback2 extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         pinTuanFragment.stopLoading();
         // Network errors show the net-error view only on page 1, leaving loaded rows in place.
         if (pinTuanFragment.page == 1) {

@@ -13,7 +13,7 @@ import okhttp3.Response;
  * Handles the result of a group-buy order action; success reloads from page 1 so the list shows
  * the change.
  */
-class PinTuanResultCallback extends com.b.a.c.e {
+class PinTuanResultCallback extends com.lzy.okgo.callback.StringCallback {
     final OrderPinTuanFragment pinTuanFragment;
 
     PinTuanResultCallback(OrderPinTuanFragment pinTuanFragment) {
@@ -21,7 +21,7 @@ class PinTuanResultCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String result, Call call, Response response) {
+    public void onSuccess(String result, Call call, Response response) {
         try {
             // 处理响应结果result
             Result result1 = new Gson().fromJson(result, Result.class);
@@ -41,8 +41,8 @@ class PinTuanResultCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception ex) {
-        super.a(call, response, ex);
+    public void onError(Call call, Response response, Exception ex) {
+        super.onError(call, response, ex);
         if (pinTuanFragment.isAdded()) {
             ToastUtils.show(pinTuanFragment.getActivity(), pinTuanFragment.getString(R.string.okgoFailure));
         }

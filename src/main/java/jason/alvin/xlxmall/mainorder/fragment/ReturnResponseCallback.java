@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * A delivery taken back leaves the list: the row at the position asked for is removed on status 200.
  */
-class ReturnResponseCallback extends com.b.a.c.e {
+class ReturnResponseCallback extends com.lzy.okgo.callback.StringCallback {
     final OrderMToHome_GroupBuy_ChildFragment fragment;
     final int position;
 
@@ -22,7 +22,7 @@ class ReturnResponseCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Result result = new Gson().fromJson(s, Result.class);
             if (result.status == 200) {
@@ -35,8 +35,8 @@ class ReturnResponseCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         if (fragment.isAdded()) {
             ToastUtils.showToast(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
         }

@@ -8,7 +8,7 @@ import jason.alvin.xlxmall.utils.ToastUtils;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class SameCityDoubleYueListCallback extends com.b.a.c.e {
+class SameCityDoubleYueListCallback extends com.lzy.okgo.callback.StringCallback {
     final OrderSameCityDoubleFragment fragment;
 
     SameCityDoubleYueListCallback(final OrderSameCityDoubleFragment fragment) {
@@ -17,7 +17,7 @@ class SameCityDoubleYueListCallback extends com.b.a.c.e {
 
     @Override
     public
-    void a(String s, Call call, Response response) {
+    void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             SameCity.YueList yueList = gson.fromJson(s, SameCity.YueList.class);
@@ -59,8 +59,8 @@ class SameCityDoubleYueListCallback extends com.b.a.c.e {
 
     @Override
     public
-    void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         fragment.stopLoading();
         if (fragment.page == 1) {
             fragment.statusview.showNoNetwork();

@@ -9,7 +9,7 @@ import jason.alvin.xlxmall.utils.ToastUtils;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class SameCityRemoveCallback extends com.b.a.c.e {
+class SameCityRemoveCallback extends com.lzy.okgo.callback.StringCallback {
     final OrderSameCityDoubleFragment fragment;
     final int position;
 
@@ -20,7 +20,7 @@ class SameCityRemoveCallback extends com.b.a.c.e {
 
     @Override
     public
-    void a(String s, Call call, Response response) {
+    void onSuccess(String s, Call call, Response response) {
         try {
             Result result = new Gson().fromJson(s, Result.class);
             if (result.status == 200) {
@@ -33,8 +33,8 @@ class SameCityRemoveCallback extends com.b.a.c.e {
 
     @Override
     public
-    void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         if (fragment.isAdded()) {
             ToastUtils.showToast(fragment.getActivity(),
                     fragment.getString(R.string.okgoFailure));

@@ -13,7 +13,7 @@ import okhttp3.Response;
  * Handles the order-list response for the seat fragment; page 1 replaces the list, later pages
  * append to it.
  */
-class SeatOrderCallback extends com.b.a.c.e {
+class SeatOrderCallback extends com.lzy.okgo.callback.StringCallback {
     final OrderListSeatFragment seatFragment;
 
     SeatOrderCallback(OrderListSeatFragment seatFragment) {
@@ -21,7 +21,7 @@ class SeatOrderCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
 
 
         try {
@@ -72,8 +72,8 @@ class SeatOrderCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         seatFragment.stopRefreshing();
         if (seatFragment.page == 1) {
             seatFragment.statusview.showNetError();

@@ -16,7 +16,7 @@ import okhttp3.Response;
  * Builds the first-level category menu and shows the second level of the category already
  * selected.
  */
-class AllSortCallback extends com.b.a.c.e {
+class AllSortCallback extends com.lzy.okgo.callback.StringCallback {
     final PinTuanActivity activity;
 
     AllSortCallback(PinTuanActivity activity) {
@@ -24,7 +24,7 @@ class AllSortCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             AllSort allSort = gson.fromJson(s, AllSort.class);
@@ -50,8 +50,8 @@ class AllSortCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

@@ -13,7 +13,7 @@ import okhttp3.Response;
  * Fills the area list from a response with status 200. Any other status shows the server message
  * instead.
  */
-class AreaListCallback extends com.b.a.c.e {
+class AreaListCallback extends com.lzy.okgo.callback.StringCallback {
     final NewPinTuanListActivity activity;
 
     AreaListCallback(NewPinTuanListActivity activity) {
@@ -21,7 +21,7 @@ class AreaListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             Area area = gson.fromJson(s, Area.class);
@@ -39,8 +39,8 @@ class AreaListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Builds one pager fragment per category, in server order, so tab i shows sortList.get(i).
  */
-class ArroundSortCallback extends com.b.a.c.e {
+class ArroundSortCallback extends com.lzy.okgo.callback.StringCallback {
     final NewPinTuanListActivity activity;
 
     ArroundSortCallback(NewPinTuanListActivity activity) {
@@ -20,7 +20,7 @@ class ArroundSortCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             ArroundSort sort = gson.fromJson(s, ArroundSort.class);
@@ -52,8 +52,8 @@ class ArroundSortCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         // A network failure shows the no-network view, not the generic error view.
         activity.statusview.showNoNetwork();
         ToastUtils.show(activity, "服务器连接失败");

@@ -13,7 +13,7 @@ import okhttp3.Response;
  * Fills the business list from a response with status 200. Any other status shows the server
  * message.
  */
-class BusinessListCallback extends com.b.a.c.e {
+class BusinessListCallback extends com.lzy.okgo.callback.StringCallback {
     final NewPinTuanListActivity activity;
 
     BusinessListCallback(NewPinTuanListActivity activity) {
@@ -21,7 +21,7 @@ class BusinessListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             Business business = gson.fromJson(s, Business.class);
@@ -44,8 +44,8 @@ class BusinessListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

@@ -25,7 +25,7 @@ class CancelCollectCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String body, Call call, Response response) {
+    public void onSuccess(String body, Call call, Response response) {
         try {
             Result result = new Gson().fromJson(body, Result.class);
             if (result.status == 200) {
@@ -44,9 +44,9 @@ class CancelCollectCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
+    public void onError(Call call, Response response, Exception e) {
         // The superclass handler runs before the toast is shown.
-        super.a(call, response, e);
+        super.onError(call, response, e);
         ToastUtils.show(this.activity, "服务器连接失败");
     }
 }

@@ -25,7 +25,7 @@ class CancelOrderCallback extends LoadingCallback
     }
 
     @Override
-    public void a(String s, Call call, Response response)
+    public void onSuccess(String s, Call call, Response response)
     {
         try
         {
@@ -43,9 +43,9 @@ class CancelOrderCallback extends LoadingCallback
     }
 
     @Override
-    public void a(Call call, Response response, Exception exception)
+    public void onError(Call call, Response response, Exception exception)
     {
-        super.a(call, response, exception);
+        super.onError(call, response, exception);
         ToastUtils.showShort(activity, "\u670D\u52A1\u5668\u8FDE\u63A5\u5931\u8D25");
     }
 }

@@ -15,7 +15,7 @@ import okhttp3.Response;
 /**
  * Acts on the real-name verification check; type picks the follow-up action.
  */
-class CertificateCallback extends com.b.a.c.e {
+class CertificateCallback extends com.lzy.okgo.callback.StringCallback {
     final SameCityDetailActivity activity;
     final int type;
 
@@ -26,7 +26,7 @@ class CertificateCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String body, Call call, Response response) {
+    public void onSuccess(String body, Call call, Response response) {
         try {
             SameCity.Certificate result = new Gson().fromJson(body, SameCity.Certificate.class);
             if (result.status == 200) {
@@ -56,8 +56,8 @@ class CertificateCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(this.activity, this.activity.getString(R.string.okgoFailure));
     }
 }

@@ -25,7 +25,7 @@ class CollectCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String body, Call call, Response response) {
+    public void onSuccess(String body, Call call, Response response) {
         try {
             Result result = new Gson().fromJson(body, Result.class);
             if (result.status == 200) {
@@ -45,8 +45,8 @@ class CollectCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(this.activity, "服务器连接失败");
     }
 }

@@ -26,7 +26,7 @@ class CommentCallback extends LoadingCallback
     }
 
     @Override
-    public void a(String s, Call call, Response response)
+    public void onSuccess(String s, Call call, Response response)
     {
         try
         {
@@ -48,9 +48,9 @@ class CommentCallback extends LoadingCallback
     }
 
     @Override
-    public void a(Call call, Response response, Exception exception)
+    public void onError(Call call, Response response, Exception exception)
     {
-        super.a(call, response, exception);
+        super.onError(call, response, exception);
         ToastUtils.showShort(activity, "\u670D\u52A1\u5668\u8FDE\u63A5\u5931\u8D25");
     }
 }

@@ -29,7 +29,7 @@ class CommentSubmitCallback extends LoadingCallback {
      * On success clears the input, hides the keyboard and reloads so the new comment appears.
      */
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Result result = new Gson().fromJson(s, Result.class);
             if (result.status == 200) {
@@ -48,8 +48,8 @@ class CommentSubmitCallback extends LoadingCallback {
      * Transport failure: base class handling first, then the toast.
      */
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, "服务器连接失败");
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -142,7 +142,7 @@ public class ComplaintActivity extends AppCompatActivity implements RefreshListe
     {
         // Sends the selected reason's id as type; selectedIndex must still be within the current
         // complaintList.
-        b_2.<Object>aE( "https://api.shop.example/index.php/app/yue/complaint" )
+        OkGo.<Object>post( "https://api.shop.example/index.php/app/yue/complaint" )
                 .params( "authcode",token )
                 .params( "type",complaintList.get(selectedIndex).id )
                 .params("tcy_id", tcy_id)
@@ -151,7 +151,7 @@ public class ComplaintActivity extends AppCompatActivity implements RefreshListe
 
     private void loadComplaints()
     {
-        b_2.<Object>aE( "https://api.shop.example/index.php/app/yue/complaintlist" )
+        OkGo.<Object>post( "https://api.shop.example/index.php/app/yue/complaintlist" )
                 .execute( new ComplaintListCallback( this ) );
     }
 }

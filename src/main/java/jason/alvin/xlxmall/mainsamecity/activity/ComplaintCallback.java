@@ -29,7 +29,7 @@ class ComplaintCallback extends LoadingCallback {
      * On success the page closes, and the server message is toasted in every case.
      */
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Result result = new Gson().fromJson(s, Result.class);
             if (result.status == 200) {
@@ -48,8 +48,8 @@ class ComplaintCallback extends LoadingCallback {
      * Transport failure: base class handling first, then a generic error toast.
      */
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

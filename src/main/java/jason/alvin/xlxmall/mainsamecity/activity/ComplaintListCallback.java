@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Replaces the complaint list with the one from the server and rebinds the adapter.
  */
-class ComplaintListCallback extends com.b.a.c.e {
+class ComplaintListCallback extends com.lzy.okgo.callback.StringCallback {
     final ComplaintActivity activity;
 
     ComplaintListCallback(ComplaintActivity activity) {
@@ -20,7 +20,7 @@ class ComplaintListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String body, Call call, Response response) {
+    public void onSuccess(String body, Call call, Response response) {
         try {
             SameCity.ComplaintList result = new Gson().fromJson(body, SameCity.ComplaintList.class);
             if (result.status == 200) {
@@ -37,8 +37,8 @@ class ComplaintListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(this.activity, this.activity.getString(R.string.okgoFailure));
     }
 }

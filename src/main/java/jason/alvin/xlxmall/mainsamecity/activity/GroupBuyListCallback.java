@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Pages hold 10 items. Page 1 replaces the list and later pages append to it.
  */
-class GroupBuyListCallback extends com.b.a.c.e {
+class GroupBuyListCallback extends com.lzy.okgo.callback.StringCallback {
     final PinTuanActivity activity;
 
     GroupBuyListCallback(PinTuanActivity activity) {
@@ -20,7 +20,7 @@ class GroupBuyListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             GroupBuy.PinList pinList = gson.fromJson(s, GroupBuy.PinList.class);
@@ -65,8 +65,8 @@ class GroupBuyListCallback extends com.b.a.c.e {
      * Refresh is always finished so the pull header never hangs after a network failure.
      */
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         activity.stopRefreshing();
         if (activity.page == 1) {
             activity.statusview.showNoNetwork();

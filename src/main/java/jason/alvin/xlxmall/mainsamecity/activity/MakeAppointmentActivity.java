@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.bumptech.glide.Glide;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -452,8 +452,8 @@ public class MakeAppointmentActivity extends AppCompatActivity implements
 
 
     private void loadSetting() {
-        b_2.aE("https://api.app.example/index.php/app/yue/setting")
-                .a(new MakeAppointmentSettingCallback(this));
+        OkGo.post("https://api.app.example/index.php/app/yue/setting")
+                .execute(new MakeAppointmentSettingCallback(this));
     }
 
     /**
@@ -461,25 +461,25 @@ public class MakeAppointmentActivity extends AppCompatActivity implements
      * still null when sent.
      */
     final void issueAppointment() {
-        b_2.aE("https://api.app.example/index.php/app/yue/issue")
-                .b("authcode", token)
-                .b("tuan_id", tuan_id)
-                .b("order_id", order_id)
-                .b("tcy_id", tcy_id)
-                .b("title", title)
-                .b("time", time)
-                .b("type", type)
-                .b("num", num)
-                .b("cost", cost)
-                .b("sign", sign)
-                .b("age", age)
-                .b("star", star)
-                .b("contents", content)
-                .b("shop_id", shop_id)
-                .b("city_id", city_id)
-                .b("tcyc_id", tcyc_id)
-                .b("tuannum", number)
-                .a(new MakeAppointmentSubmitCallback(this,this));
+        OkGo.post("https://api.app.example/index.php/app/yue/issue")
+                .params("authcode", token)
+                .params("tuan_id", tuan_id)
+                .params("order_id", order_id)
+                .params("tcy_id", tcy_id)
+                .params("title", title)
+                .params("time", time)
+                .params("type", type)
+                .params("num", num)
+                .params("cost", cost)
+                .params("sign", sign)
+                .params("age", age)
+                .params("star", star)
+                .params("contents", content)
+                .params("shop_id", shop_id)
+                .params("city_id", city_id)
+                .params("tcyc_id", tcyc_id)
+                .params("tuannum", number)
+                .execute(new MakeAppointmentSubmitCallback(this,this));
     }
 
 
@@ -498,17 +498,17 @@ public class MakeAppointmentActivity extends AppCompatActivity implements
     }
 
     private void pay() {
-        b_2.aE("https://api.app.example/index.php/app/yue/pay")
-                .b("authcode", token)
-                .b("tcy_id", tcy_id)
-                .b("code", payType)
-                .b("password", password)
-                .a(new MakeAppointmentPayCallback(this, this));
+        OkGo.post("https://api.app.example/index.php/app/yue/pay")
+                .params("authcode", token)
+                .params("tcy_id", tcy_id)
+                .params("code", payType)
+                .params("password", password)
+                .execute(new MakeAppointmentPayCallback(this, this));
     }
 
     final void openUrl(String url) {
-        b_2.aE(url)
-                .a(new WxPayCallback(this, this));
+        OkGo.post(url)
+                .execute(new WxPayCallback(this, this));
     }
 
     @Override
@@ -523,9 +523,9 @@ public class MakeAppointmentActivity extends AppCompatActivity implements
 
     private void checkPayment() {
         // Queries by logsId, which starts as an empty string.
-        b_2.aE("https://api.app.example/index.php/app/payment/check_order")
-                .b("logs_id", logsId)
-                .a(new OrderSubmitCallback(this));
+        OkGo.post("https://api.app.example/index.php/app/payment/check_order")
+                .params("logs_id", logsId)
+                .execute(new OrderSubmitCallback(this));
     }
 
     /**
@@ -560,9 +560,9 @@ public class MakeAppointmentActivity extends AppCompatActivity implements
     private void fetchUserInfo() {
         // The OK button reaches the server through this call first, not through issueAppointment
         // directly.
-        b_2.aE("https://api.app.example/index.php/app/mcenter/userinfo")
-                .b("authcode", token)
-                .a(new UserInfoCallback3(this));
+        OkGo.post("https://api.app.example/index.php/app/mcenter/userinfo")
+                .params("authcode", token)
+                .execute(new UserInfoCallback3(this));
     }
 
     @Override

@@ -26,7 +26,7 @@ class MakeAppointmentPayCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String json, Call call, Response response) {
+    public void onSuccess(String json, Call call, Response response) {
         try {
             Gson gson = new Gson();
             SameCity.YueMake yueMake = gson.fromJson(json, SameCity.YueMake.class);
@@ -67,8 +67,8 @@ class MakeAppointmentPayCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(activity, "服务器连接失败");
     }
 }

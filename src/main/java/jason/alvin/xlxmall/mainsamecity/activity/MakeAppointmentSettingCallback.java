@@ -11,7 +11,7 @@ import okhttp3.Response;
 /**
  * Fills the appointment option lists: each raw list plus a parallel list of names.
  */
-class MakeAppointmentSettingCallback extends com.b.a.c.e {
+class MakeAppointmentSettingCallback extends com.lzy.okgo.callback.StringCallback {
     final MakeAppointmentActivity activity;
 
     MakeAppointmentSettingCallback(MakeAppointmentActivity activity) {
@@ -19,7 +19,7 @@ class MakeAppointmentSettingCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String json, Call call, Response response) {
+    public void onSuccess(String json, Call call, Response response) {
         try {
             Gson gson = new Gson();
             SameCity.YueSetting yueSetting = gson.fromJson(json, SameCity.YueSetting.class);
@@ -93,8 +93,8 @@ class MakeAppointmentSettingCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(activity, "服务器连接失败");
     }
 }

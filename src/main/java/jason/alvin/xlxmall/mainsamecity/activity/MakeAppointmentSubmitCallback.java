@@ -24,7 +24,7 @@ class MakeAppointmentSubmitCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String json, Call call, Response response) {
+    public void onSuccess(String json, Call call, Response response) {
         try {
             Gson gson = new Gson();
             SameCity.YueMake yueMake = gson.fromJson(json, SameCity.YueMake.class);
@@ -53,8 +53,8 @@ class MakeAppointmentSubmitCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(activity, "服务器连接失败");
     }
 }

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
@@ -124,10 +124,10 @@ public class MakeAppointmentSuccessActivity extends AppCompatActivity implements
      * the current tcy_id and token.
      */
     final void loadSuccessInfo() {
-        b_2.aE("https://api.shop.example/index.php/app/yue/issuesuccess")
-                .b("tcy_id", tcy_id, new boolean[0])
-                .b("authcode", token, new boolean[0])
-                .a(new MakeAppointmentSuccessCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/yue/issuesuccess")
+                .params("tcy_id", tcy_id, new boolean[0])
+                .params("authcode", token, new boolean[0])
+                .execute(new MakeAppointmentSuccessCallback(this));
     }
 
     @OnClick({R.id.layGoDetail, R.id.btn_SameCity_Invite})

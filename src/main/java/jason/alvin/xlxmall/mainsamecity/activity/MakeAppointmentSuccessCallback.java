@@ -14,7 +14,7 @@ import okhttp3.Response;
  * Fills the appointment success screen from the response; any parse error or missing nested field
  * falls into the catch and shows the error state.
  */
-class MakeAppointmentSuccessCallback extends com.b.a.c.e {
+class MakeAppointmentSuccessCallback extends com.lzy.okgo.callback.StringCallback {
 
   final MakeAppointmentSuccessActivity activity;
 
@@ -23,7 +23,7 @@ class MakeAppointmentSuccessCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(String t, Call call, Response response) {
+  public void onSuccess(String t, Call call, Response response) {
     try {
       Gson gson = new Gson();
       SameCity.SameCityMakeSuccess success = gson.fromJson(t, SameCity.SameCityMakeSuccess.class);
@@ -76,8 +76,8 @@ class MakeAppointmentSuccessCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(Call call, Response response, Exception e) {
-    super.a(call, response, e);
+  public void onError(Call call, Response response, Exception e) {
+    super.onError(call, response, e);
     // A transport failure shows the network error state rather than the general error state.
     activity.statusview.showNetworkError();
     ToastUtils.showToast(activity, "服务器连接失败");

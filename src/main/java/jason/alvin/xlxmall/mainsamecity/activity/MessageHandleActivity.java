@@ -10,7 +10,7 @@ import android.support.v7.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.callback.RefreshListener;
@@ -111,11 +111,11 @@ public class MessageHandleActivity extends AppCompatActivity implements RefreshL
      */
     private void requestAgree()
     {
-        b_2.aE("https://api.mall.example/index.php/app/yue/isagree")
-                .b("authcode",token)
-                .b("status",status)
-                .b("tcye_id",auditList.get(position).tcye_id)
-                .a(new MessageHandleCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/yue/isagree")
+                .params("authcode",token)
+                .params("status",status)
+                .params("tcye_id",auditList.get(position).tcye_id)
+                .execute(new MessageHandleCallback(this));
     }
 
 

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Handles the audit reply; on success the row saved in activity.position is removed from the list.
  */
-class MessageHandleCallback extends com.b.a.c.e {
+class MessageHandleCallback extends com.lzy.okgo.callback.StringCallback {
 
   final MessageHandleActivity activity;
 
@@ -21,7 +21,7 @@ class MessageHandleCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(String t, Call call, Response response) {
+  public void onSuccess(String t, Call call, Response response) {
     try {
       Gson gson = new Gson();
       Result result = gson.fromJson(t, Result.class);
@@ -39,8 +39,8 @@ class MessageHandleCallback extends com.b.a.c.e {
   }
 
   @Override
-  public void a(Call call, Response response, Exception e) {
-    super.a(call, response, e);
+  public void onError(Call call, Response response, Exception e) {
+    super.onError(call, response, e);
     ToastUtils.showToast(activity, activity.getString(R.string.okgoFailure));
   }
 }

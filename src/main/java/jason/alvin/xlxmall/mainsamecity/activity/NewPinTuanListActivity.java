@@ -26,7 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.flyco.dialog.widget.popup.BubblePopup;
 import com.flyco.tablayout.SlidingTabLayout;
 
@@ -156,9 +156,9 @@ public class NewPinTuanListActivity extends AppCompatActivity {
      * Uses area_id as it is when the call starts; a later area change needs another call.
      */
     private void loadBusiness() {
-        b_2.aE("https://api.mall.example/index.php/app/index/business")
-                .b("area_id", area_id)
-                .a(new BusinessListCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/index/business")
+                .params("area_id", area_id)
+                .execute(new BusinessListCallback(this));
     }
 
     /**
@@ -176,9 +176,9 @@ public class NewPinTuanListActivity extends AppCompatActivity {
         areaRecycler.addOnItemTouchListener(new AreaItemClickListener(this));
 
         sortDialog = new BubblePopup(this,areaView);
-        b_2.aE("https://api.mall.example/index.php/app/index/area")
-                .b("city_id",city_id)
-                .a(new AreaListCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/index/area")
+                .params("city_id",city_id)
+                .execute(new AreaListCallback(this));
 
     }
 
@@ -203,11 +203,11 @@ public class NewPinTuanListActivity extends AppCompatActivity {
 
     final void loadNearby()
     {
-        b_2.aE("https://api.mall.example/index.php/app/index/nearby")
-                .b("city_id",city_id)
-                .b("area_id",area_id)
-                .b("is_pin", 1)
-                .a(new ArroundSortCallback(this));
+        OkGo.post("https://api.mall.example/index.php/app/index/nearby")
+                .params("city_id",city_id)
+                .params("area_id",area_id)
+                .params("is_pin", 1)
+                .execute(new ArroundSortCallback(this));
     }
 
 

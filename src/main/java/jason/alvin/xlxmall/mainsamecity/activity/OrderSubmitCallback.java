@@ -8,7 +8,7 @@ import jason.alvin.xlxmall.utils.ToastUtils;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class OrderSubmitCallback extends com.b.a.c.e {
+class OrderSubmitCallback extends com.lzy.okgo.callback.StringCallback {
     final MakeAppointmentActivity activity;
 
     OrderSubmitCallback(MakeAppointmentActivity activity) {
@@ -16,7 +16,7 @@ class OrderSubmitCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String json, Call call, Response response) {
+    public void onSuccess(String json, Call call, Response response) {
         try {
             Order.GroupBuyOrderSubmitResult result = new Gson().fromJson(json, Order.GroupBuyOrderSubmitResult.class);
             if (result.status == 200) {
@@ -30,8 +30,8 @@ class OrderSubmitCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(this.activity, "服务器连接失败");
     }
 }

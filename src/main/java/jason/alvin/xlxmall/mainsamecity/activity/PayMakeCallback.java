@@ -31,7 +31,7 @@ class PayMakeCallback extends LoadingCallback {
      * Routes the created payment by payCode; only status 200 continues and log_id is kept.
      */
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             SameCity.YueMake make = new Gson().fromJson(s, SameCity.YueMake.class);
 
@@ -68,8 +68,8 @@ class PayMakeCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, "服务器连接失败");
     }
 }

@@ -12,7 +12,7 @@ import okhttp3.Response;
  * 支付结果回调
  *
  */
-class PayResultCallback extends com.b.a.c.e {
+class PayResultCallback extends com.lzy.okgo.callback.StringCallback {
 
     final PinTuanDetailActivity activity;
 
@@ -25,7 +25,7 @@ class PayResultCallback extends com.b.a.c.e {
      * retry.
      */
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Order.GroupBuyOrderSubmitResult result = new Gson().fromJson(s, Order.GroupBuyOrderSubmitResult.class);
             if (result.status == 200) {
@@ -39,8 +39,8 @@ class PayResultCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, "服务器连接失败");
     }
 }

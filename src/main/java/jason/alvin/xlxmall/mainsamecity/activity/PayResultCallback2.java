@@ -12,7 +12,7 @@ import okhttp3.Response;
  * Handles the group-buy order submit response for the detail screen and opens the result popup
  * either way.
  */
-class PayResultCallback2 extends com.b.a.c.e {
+class PayResultCallback2 extends com.lzy.okgo.callback.StringCallback {
     final SameCityDetailActivity activity;
 
     PayResultCallback2(SameCityDetailActivity activity) {
@@ -20,7 +20,7 @@ class PayResultCallback2 extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String body, Call call, Response response) {
+    public void onSuccess(String body, Call call, Response response) {
         try {
             Order.GroupBuyOrderSubmitResult result = new Gson().fromJson(body, Order.GroupBuyOrderSubmitResult.class);
             // Status 200 offers going back or viewing the result (mode 1); any other status offers
@@ -36,9 +36,9 @@ class PayResultCallback2 extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
+    public void onError(Call call, Response response, Exception e) {
         // The superclass handler runs first, then the user gets a connection-failure toast.
-        super.a(call, response, e);
+        super.onError(call, response, e);
         ToastUtils.show(activity, "服务器连接失败");
     }
 }

@@ -17,7 +17,7 @@ import okhttp3.Response;
  * 详情回调类
  *
  */
-class PinDetailCallback extends com.b.a.c.e {
+class PinDetailCallback extends com.lzy.okgo.callback.StringCallback {
 
     final PinTuanDetailActivity activity;
 
@@ -30,7 +30,7 @@ class PinDetailCallback extends com.b.a.c.e {
      * view.
      */
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             activity.pinDetail = new Gson().fromJson(s, SameCity.PinDetail.class);
             if (activity.pinDetail.status == 200) {
@@ -101,8 +101,8 @@ class PinDetailCallback extends com.b.a.c.e {
      * Network failure shows the no-network view, whose retry calls fetchDetail.
      */
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         activity.statusview.showNoNetwork();
         ToastUtils.show(activity, "服务器连接失败");
     }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -196,10 +196,10 @@ public class PinTuanActivity extends AppCompatActivity {
         secSortAdapter.notifyDataSetChanged();
     }
     private void loadCategories() {
-        b_2.aE("https://api.shop.example/index.php/app/index/more").a(new AllSortCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/index/more").execute(new AllSortCallback(this));
     }
     private void loadAreas(){
-        b_2.aE("https://api.shop.example/index.php/app/index/area").b("city_id", city_id, new boolean[0]).a(new PinTuanAreaCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/index/area").params("city_id", city_id, new boolean[0]).execute(new PinTuanAreaCallback(this));
 
     }
     /**
@@ -207,7 +207,7 @@ public class PinTuanActivity extends AppCompatActivity {
      * (10) items are requested per page, so page 3 asks for the third batch of 10.
      */
     final void loadPinList() {
-        b_2.aE("https://api.shop.example/index.php/app/pintuan/pinlist").b("page", page, new boolean[0]).b("limit", limit, new boolean[0]).b("lat", lat, new boolean[0]).b("lng", lng, new boolean[0]).b("city_id", siteId, new boolean[0]).b("cate_id", cate_id, new boolean[0]).b("area_id", area_id, new boolean[0]).b("order", sortOrder, new boolean[0]).b("keyword", keyword, new boolean[0]).a(new GroupBuyListCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/pintuan/pinlist").params("page", page, new boolean[0]).params("limit", limit, new boolean[0]).params("lat", lat, new boolean[0]).params("lng", lng, new boolean[0]).params("city_id", siteId, new boolean[0]).params("cate_id", cate_id, new boolean[0]).params("area_id", area_id, new boolean[0]).params("order", sortOrder, new boolean[0]).params("keyword", keyword, new boolean[0]).execute(new GroupBuyListCallback(this));
     }
     /**
      * Completes only whichever indicator is active, either pull-to-refresh or load-more. This lets

@@ -16,7 +16,7 @@ import okhttp3.Response;
 /**
  * Builds the area menu from area names in server order, so row i matches areaList.get(i).
  */
-class PinTuanAreaCallback extends com.b.a.c.e {
+class PinTuanAreaCallback extends com.lzy.okgo.callback.StringCallback {
     final PinTuanActivity activity;
 
     PinTuanAreaCallback(PinTuanActivity activity) {
@@ -24,7 +24,7 @@ class PinTuanAreaCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             Area area = gson.fromJson(s, Area.class);
@@ -46,8 +46,8 @@ class PinTuanAreaCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import cn.iwgang.countdownview.CountdownView;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -349,11 +349,11 @@ public class PinTuanDetailActivity
     }
 
     final void fetchDetail() {
-        b_2.aE("https://api.shop.example/index.php/app/pintuan/detail").b("tcy_id", tcy_id).b("authcode", token).b("is_search", isSearch).a(new PinDetailCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/pintuan/detail").params("tcy_id", tcy_id).params("authcode", token).params("is_search", isSearch).execute(new PinDetailCallback(this));
     }
 
     private void postComment(String content) {
-        b_2.aE("https://api.shop.example/index.php/app/yue/dianping").b("authcode", token).b("tcy_id", tcy_id).b("reply_dianpingid", dianping_id).b("contents", content).b("from", 1).a(new CommentSubmitCallback(this, this));
+        OkGo.post("https://api.shop.example/index.php/app/yue/dianping").params("authcode", token).params("tcy_id", tcy_id).params("reply_dianpingid", dianping_id).params("contents", content).params("from", 1).execute(new CommentSubmitCallback(this, this));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -408,7 +408,7 @@ public class PinTuanDetailActivity
     }
 
     private void fetchUserInfo() {
-        b_2.aE("https://api.shop.example/index.php/app/mcenter/userinfo").b("authcode", token).a(new UserInfoCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/mcenter/userinfo").params("authcode", token).execute(new UserInfoCallback(this));
     }
 
     /*======拼团=======*/
@@ -431,11 +431,11 @@ public class PinTuanDetailActivity
     }
 
     private void pay() {
-        b_2.aE("https://api.shop.example/index.php/app/pintuan/pay").b("authcode", token).b("tcy_id", tcy_id).b("code", payCode).b("password", password).b("tuan_id", tuan_id).a(new PayMakeCallback(this, this));
+        OkGo.post("https://api.shop.example/index.php/app/pintuan/pay").params("authcode", token).params("tcy_id", tcy_id).params("code", payCode).params("password", password).params("tuan_id", tuan_id).execute(new PayMakeCallback(this, this));
     }
 
     final void requestUrl(String secondUrl) {
-        b_2.aE(secondUrl).a(new WechatPayCallback(this, this));
+        OkGo.post(secondUrl).execute(new WechatPayCallback(this, this));
     }
 
     /**
@@ -451,7 +451,7 @@ public class PinTuanDetailActivity
     }
 
     private void checkOrder() {
-        b_2.aE("https://api.shop.example/index.php/app/payment/check_order").b("logs_id", logsId).a(new PayResultCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/payment/check_order").params("logs_id", logsId).execute(new PayResultCallback(this));
     }
 
     /**

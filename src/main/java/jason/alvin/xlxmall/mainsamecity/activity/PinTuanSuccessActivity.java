@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import cn.iwgang.countdownview.CountdownView;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
@@ -137,9 +137,9 @@ public class PinTuanSuccessActivity extends AppCompatActivity implements OrderPr
      * same tcy_id and token.
      */
     final void loadPaySuccess() {
-        b_2.aE("https://api.shop.example/index.php/app/pintuan/paysuccess")
-                .b("tcy_id", tcy_id, new boolean[0]).b("authcode", token, new boolean[0])
-                .a(new PinTuanSuccessCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/pintuan/paysuccess")
+                .params("tcy_id", tcy_id, new boolean[0]).params("authcode", token, new boolean[0])
+                .execute(new PinTuanSuccessCallback(this));
     }
 
     @OnClick({R.id.lay_Call, R.id.lay_Location, R.id.btnShare})

@@ -16,7 +16,7 @@ import okhttp3.Response;
  * Fills PinTuanSuccessActivity from the group-buy result JSON; the activity must already have its
  * views bound before a response arrives.
  */
-class PinTuanSuccessCallback extends com.b.a.c.e
+class PinTuanSuccessCallback extends com.lzy.okgo.callback.StringCallback
 {
     final PinTuanSuccessActivity activity;
 
@@ -27,7 +27,7 @@ class PinTuanSuccessCallback extends com.b.a.c.e
     }
 
     @Override
-    public void a(String s, Call call, Response response)
+    public void onSuccess(String s, Call call, Response response)
     {
         try
         {
@@ -94,11 +94,11 @@ class PinTuanSuccessCallback extends com.b.a.c.e
     }
 
     @Override
-    public void a(Call call, Response response, Exception exception)
+    public void onError(Call call, Response response, Exception exception)
     {
         // The parent handling runs first, then the view switches state and the fixed text is
         // shown.
-        super.a(call, response, exception);
+        super.onError(call, response, exception);
         activity.statusview.HS();
         ToastUtils.showShort(activity, "\u670D\u52A1\u5668\u8FDE\u63A5\u5931\u8D25");
     }

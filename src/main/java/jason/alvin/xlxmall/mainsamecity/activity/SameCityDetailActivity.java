@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -234,10 +234,10 @@ public class SameCityDetailActivity extends AppCompatActivity implements View.On
     }
 
     final void loadDetail() {
-        b_2.aE("https://api.shop.example/index.php/app/yue/yuedetail")
-                .b("tcy_id", tcy_id)
-                .b("authcode", token)
-                .a(new SameCityDetailCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/yue/yuedetail")
+                .params("tcy_id", tcy_id)
+                .params("authcode", token)
+                .execute(new SameCityDetailCallback(this));
     }
 
     /**
@@ -255,67 +255,67 @@ public class SameCityDetailActivity extends AppCompatActivity implements View.On
     }
 
     final void loadUserInfo() {
-        b_2.aE("https://api.shop.example/index.php/app/mcenter/userinfo")
-                .b("authcode", token)
-                .a(new UserInfoCallback2(this));
+        OkGo.post("https://api.shop.example/index.php/app/mcenter/userinfo")
+                .params("authcode", token)
+                .execute(new UserInfoCallback2(this));
     }
 
     private void signUp() {
-        b_2.aE("https://api.shop.example/index.php/app/yue/signup")
-                .b("authcode", token)
-                .b("tcy_id", tcy_id)
-                .a(new SignUpCallback(this, this));
+        OkGo.post("https://api.shop.example/index.php/app/yue/signup")
+                .params("authcode", token)
+                .params("tcy_id", tcy_id)
+                .execute(new SignUpCallback(this, this));
     }
 
     private void removeEnroll(int position) {
-        b_2.aE("https://api.shop.example/index.php/app/yue/remove")
-                .b("authcode", token)
-                .b("tcy_id", tcy_id)
-                .b("user_id", enrollList.get(position).user_id)
-                .a(new CancelOrderCallback(this, this));
+        OkGo.post("https://api.shop.example/index.php/app/yue/remove")
+                .params("authcode", token)
+                .params("tcy_id", tcy_id)
+                .params("user_id", enrollList.get(position).user_id)
+                .execute(new CancelOrderCallback(this, this));
     }
 
     final void collect() {
-        b_2.aE("https://api.shop.example/index.php/app/yue/collection")
-                .b("authcode", token)
-                .b("tcy_id", tcy_id)
-                .a(new CollectCallback(this, this));
+        OkGo.post("https://api.shop.example/index.php/app/yue/collection")
+                .params("authcode", token)
+                .params("tcy_id", tcy_id)
+                .execute(new CollectCallback(this, this));
     }
 
     final void cancelCollect() {
-        b_2.aE("https://api.shop.example/index.php/app/yue/del_collection")
-                .b("authcode", token)
-                .b("tcy_id", tcy_id)
-                .a(new CancelCollectCallback(this, this));
+        OkGo.post("https://api.shop.example/index.php/app/yue/del_collection")
+                .params("authcode", token)
+                .params("tcy_id", tcy_id)
+                .execute(new CancelCollectCallback(this, this));
     }
 
     private void postComment(String content) {
-        b_2.aE("https://api.shop.example/index.php/app/yue/dianping")
-                .b("authcode", token)
-                .b("tcy_id", tcy_id)
-                .b("reply_dianpingid", dianping_id)
-                .b("contents", content)
-                .b("from", 0)
-                .a(new CommentCallback(this, this));
+        OkGo.post("https://api.shop.example/index.php/app/yue/dianping")
+                .params("authcode", token)
+                .params("tcy_id", tcy_id)
+                .params("reply_dianpingid", dianping_id)
+                .params("contents", content)
+                .params("from", 0)
+                .execute(new CommentCallback(this, this));
     }
 
     private void pay() {
-        b_2.aE("https://api.shop.example/index.php/app/yue/pay")
-                .b("authcode", token)
-                .b("tcy_id", tcy_id)
-                .b("code", payType)
-                .b("password", "")
-                .a(new MakeOrderCallback(this, this));
+        OkGo.post("https://api.shop.example/index.php/app/yue/pay")
+                .params("authcode", token)
+                .params("tcy_id", tcy_id)
+                .params("code", payType)
+                .params("password", "")
+                .execute(new MakeOrderCallback(this, this));
     }
 
     final void requestUrl(String url) {
-        b_2.aE(url).a(new WechatPayCallback2(this, this));
+        OkGo.post(url).execute(new WechatPayCallback2(this, this));
     }
 
     private void checkOrder() {
-        b_2.aE("https://api.shop.example/index.php/app/payment/check_order")
-                .b("logs_id", logsId)
-                .a(new PayResultCallback2(this));
+        OkGo.post("https://api.shop.example/index.php/app/payment/check_order")
+                .params("logs_id", logsId)
+                .execute(new PayResultCallback2(this));
     }
 
     @OnClick({R.id.btn_Func2, R.id.btn_GoComment, R.id.tx_Message})

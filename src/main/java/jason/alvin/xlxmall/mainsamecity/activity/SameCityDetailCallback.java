@@ -16,7 +16,7 @@ import okhttp3.Response;
  * Fills SameCityDetailActivity from the detail JSON and keeps the parsed object on
  * activity.yueDetail for later use.
  */
-class SameCityDetailCallback extends com.b.a.c.e
+class SameCityDetailCallback extends com.lzy.okgo.callback.StringCallback
 {
     final SameCityDetailActivity activity;
 
@@ -27,7 +27,7 @@ class SameCityDetailCallback extends com.b.a.c.e
     }
 
     @Override
-    public void a(String s, Call call, Response response)
+    public void onSuccess(String s, Call call, Response response)
     {
         try
         {
@@ -195,9 +195,9 @@ class SameCityDetailCallback extends com.b.a.c.e
     }
 
     @Override
-    public void a(Call call, Response response, Exception exception)
+    public void onError(Call call, Response response, Exception exception)
     {
-        super.a(call, response, exception);
+        super.onError(call, response, exception);
         // On a connection failure the view switches state and the fixed text is shown.
         activity.statusview.HS();
         ToastUtils.showShort(activity, "\u670D\u52A1\u5668\u8FDE\u63A5\u5931\u8D25");

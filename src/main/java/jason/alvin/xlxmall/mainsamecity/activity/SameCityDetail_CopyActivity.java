@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -187,7 +187,7 @@ public class SameCityDetail_CopyActivity extends AppCompatActivity implements Vi
     private void loadDetail() {
         // The request sends tcy_id as a parameter; if the extra was absent that value is null.
         String url = "https://api.shop.example/index.php/app/yue/yuedetail";
-        ((com.b.a.j.j) b_2.aE(url).b("tcy_id", tcy_id, new boolean[0])).a(new YueDetailCallback(this));
+        OkGo.post(url).params("tcy_id", tcy_id, new boolean[0]).execute(new YueDetailCallback(this));
 
     }
 

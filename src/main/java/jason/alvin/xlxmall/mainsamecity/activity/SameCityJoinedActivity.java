@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.flyco.tablayout.SlidingTabLayout;
 
 import jason.alvin.xlxmall.R;
@@ -61,8 +61,8 @@ public class SameCityJoinedActivity extends AppCompatActivity {
      * 同城约分类
      */
     private void loadCates() {
-        b_2.aE("https://api.shop.example/index.php/app/yue/yuecate")
-                .a(new SameCityJoinedCateCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/yue/yuecate")
+                .execute(new SameCityJoinedCateCallback(this));
     }
 
     class TabPagerAdapter extends FragmentPagerAdapter {

@@ -13,7 +13,7 @@ import okhttp3.Response;
 /**
  * Builds one tab and fragment per category from the server list.
  */
-class SameCityJoinedCateCallback extends com.b.a.c.e {
+class SameCityJoinedCateCallback extends com.lzy.okgo.callback.StringCallback {
     final SameCityJoinedActivity activity;
 
     SameCityJoinedCateCallback(SameCityJoinedActivity activity) {
@@ -22,7 +22,7 @@ class SameCityJoinedCateCallback extends com.b.a.c.e {
 
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         SameCity.YueCate cate = new Gson().fromJson(s, SameCity.YueCate.class);
         if (200 == cate.status) {
             // The old list is cleared before being replaced, which also empties it for anyone else

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -168,12 +168,12 @@ public class SameCityPersonActivity extends AppCompatActivity implements Refresh
 
     private void loadPersonalInfo() {
 
-        b_2.<String>aE("https://api.shop.example/index.php/app/yue/personal")
-                .b("user_id", user_id)
-                .b("authcode", token)
-                .b("lat", lat)
-                .b("lng", lng)
-                .a(new SameCityPersonInfoCallback(this));
+        OkGo.<String>post("https://api.shop.example/index.php/app/yue/personal")
+                .params("user_id", user_id)
+                .params("authcode", token)
+                .params("lat", lat)
+                .params("lng", lng)
+                .execute(new SameCityPersonInfoCallback(this));
     }
 
     @Override
@@ -209,18 +209,18 @@ public class SameCityPersonActivity extends AppCompatActivity implements Refresh
     }
 
     private void submitComplaint(String complaintContent) {
-        b_2.<String>aE("https://api.shop.example/index.php/app/yue/complaintuser")
-                .b("authcode", token)
-                .b("user_id", user_id)
-                .b("contents", complaintContent)
-                .a(new SameCityPersonResultCallback(this, this));
+        OkGo.<String>post("https://api.shop.example/index.php/app/yue/complaintuser")
+                .params("authcode", token)
+                .params("user_id", user_id)
+                .params("contents", complaintContent)
+                .execute(new SameCityPersonResultCallback(this, this));
     }
 
     private void addToBlackList() {
-        b_2.<String>aE("https://api.shop.example/index.php/app/yue/darkbuddy")
-                .b("authcode", token)
-                .b("user_id", user_id)
-                .a(new SameCityPersonBlacklistCallback(this, this));
+        OkGo.<String>post("https://api.shop.example/index.php/app/yue/darkbuddy")
+                .params("authcode", token)
+                .params("user_id", user_id)
+                .execute(new SameCityPersonBlacklistCallback(this, this));
     }
 
     @OnClick({R.id.imgHeader, R.id.lay_SameCity_MyJoined, R.id.lay_SameCity_MyMake})
@@ -268,8 +268,8 @@ public class SameCityPersonActivity extends AppCompatActivity implements Refresh
     }
 
     private void startInstantMessage() {
-        b_2.<String>aE("https://api.shop.example/index.php/app/yue/instantmessaging")
-                .b("authcode", token)
-                .a(new SameCityPersonChatCallback(this, this));
+        OkGo.<String>post("https://api.shop.example/index.php/app/yue/instantmessaging")
+                .params("authcode", token)
+                .execute(new SameCityPersonChatCallback(this, this));
     }
 }

@@ -27,7 +27,7 @@ class SameCityPersonChatCallback extends LoadingCallback {
 
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         SameCity.LoadChat loadChat = new Gson().fromJson(s, SameCity.LoadChat.class);
         // No try block here, so a bad reply body throws out of this method.
         if (200 == loadChat.status) {
@@ -49,8 +49,8 @@ class SameCityPersonChatCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, "服务器连接失败");
     }
 }

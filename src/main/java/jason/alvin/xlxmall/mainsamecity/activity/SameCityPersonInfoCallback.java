@@ -19,7 +19,7 @@ import okhttp3.Response;
 /**
  * Fills the personal profile screen and registers chat user info.
  */
-class SameCityPersonInfoCallback extends com.b.a.c.e {
+class SameCityPersonInfoCallback extends com.lzy.okgo.callback.StringCallback {
     final SameCityPersonActivity activity;
 
     SameCityPersonInfoCallback(SameCityPersonActivity activity) {
@@ -27,7 +27,7 @@ class SameCityPersonInfoCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             SameCity.YuePersonal yuePersonal = new Gson().fromJson(s, SameCity.YuePersonal.class);
             if (yuePersonal.status == 200) {
@@ -85,8 +85,8 @@ class SameCityPersonInfoCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, "服务器连接失败");
     }
 }

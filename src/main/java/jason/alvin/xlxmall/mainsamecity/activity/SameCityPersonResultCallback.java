@@ -25,7 +25,7 @@ class SameCityPersonResultCallback extends LoadingCallback {
 
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Result result = new Gson().fromJson(s, Result.class);
             // Both branches do the same thing, so status changes nothing the user sees.
@@ -39,8 +39,8 @@ class SameCityPersonResultCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

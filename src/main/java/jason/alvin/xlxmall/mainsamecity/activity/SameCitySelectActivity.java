@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -98,7 +98,7 @@ public class SameCitySelectActivity extends AppCompatActivity {
 
 
     private void loadSearchOptions() {
-        b_2.<String>aE("https://api.shop.example/index.php/app/yue/search")
-                .a(new SameCitySelectCallback(this));
+        OkGo.<String>post("https://api.shop.example/index.php/app/yue/search")
+                .execute(new SameCitySelectCallback(this));
     }
 }

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Fills the activity's sectionList from a two-level category response and hands it to
  * selectAdapter; each group yields one header row followed by its child rows.
  */
-class SameCitySelectCallback extends com.b.a.c.e {
+class SameCitySelectCallback extends com.lzy.okgo.callback.StringCallback {
     final SameCitySelectActivity activity;
 
     SameCitySelectCallback(SameCitySelectActivity activity) {
@@ -21,7 +21,7 @@ class SameCitySelectCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String json, Call call, Response response) {
+    public void onSuccess(String json, Call call, Response response) {
         try {
             JSONObject jsonObject = new JSONObject(json);
             // status arrives as a string; a non-numeric value throws here and is swallowed by the
@@ -71,8 +71,8 @@ class SameCitySelectCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         // Network failure only shows a toast; the list stays as it was.
         ToastUtils.showToast(activity, "服务器连接失败");
     }

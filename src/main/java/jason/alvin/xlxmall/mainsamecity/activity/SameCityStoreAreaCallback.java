@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Loads the area list into areaAdapter.
  */
-class SameCityStoreAreaCallback extends com.b.a.c.e {
+class SameCityStoreAreaCallback extends com.lzy.okgo.callback.StringCallback {
     final SameCityStoreListActivity activity;
 
     SameCityStoreAreaCallback(SameCityStoreListActivity activity) {
@@ -20,7 +20,7 @@ class SameCityStoreAreaCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String json, Call call, Response response) {
+    public void onSuccess(String json, Call call, Response response) {
         try {
             Gson gson = new Gson();
             Area area = gson.fromJson(json, Area.class);
@@ -38,8 +38,8 @@ class SameCityStoreAreaCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         // Failure text comes from a string resource, unlike the other callbacks.
         ToastUtils.showToast(activity, activity.getString(R.string.okgoFailure));
     }

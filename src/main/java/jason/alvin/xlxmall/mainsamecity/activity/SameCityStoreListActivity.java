@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.flyco.dialog.widget.popup.BubblePopup;
 
 import jason.alvin.xlxmall.R;
@@ -119,8 +119,8 @@ public class SameCityStoreListActivity extends AppCompatActivity {
     final void loadTuanCates() {
         // Loads the store categories; the callback receives this activity and is expected to fill
         // sorts and fragments for the pager.
-        b_2.aE("http://api.shopapp.example/index.php/app/yue/tuancates")
-                .a(new SameCityStoreSortCallback(this));
+        OkGo.post("http://api.shopapp.example/index.php/app/yue/tuancates")
+                .execute(new SameCityStoreSortCallback(this));
     }
 
     /**
@@ -143,9 +143,9 @@ public class SameCityStoreListActivity extends AppCompatActivity {
         // since initView.
         area_name = sp.getString("area", "");
         // An empty city_id is still sent when no city is stored.
-        b_2.aE("http://api.shopapp.example/index.php/app/index/area")
-                .b("city_id", city_id)
-                .a(new SameCityStoreAreaCallback(this));
+        OkGo.post("http://api.shopapp.example/index.php/app/index/area")
+                .params("city_id", city_id)
+                .execute(new SameCityStoreAreaCallback(this));
     }
 
     /**

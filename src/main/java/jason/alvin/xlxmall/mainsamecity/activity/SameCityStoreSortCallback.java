@@ -14,7 +14,7 @@ import okhttp3.Response;
 /**
  * Builds one SameCityStoreListFragment page per category and wires the pager and tabs.
  */
-class SameCityStoreSortCallback extends com.b.a.c.e {
+class SameCityStoreSortCallback extends com.lzy.okgo.callback.StringCallback {
     final SameCityStoreListActivity activity;
 
     SameCityStoreSortCallback(SameCityStoreListActivity activity) {
@@ -22,7 +22,7 @@ class SameCityStoreSortCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String json, Call call, Response response) {
+    public void onSuccess(String json, Call call, Response response) {
         try {
             Gson gson = new Gson();
             AllSort allSort = gson.fromJson(json, AllSort.class);
@@ -65,8 +65,8 @@ class SameCityStoreSortCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         activity.statusview.HS();
         ToastUtils.showToast(activity, "服务器连接失败");
     }

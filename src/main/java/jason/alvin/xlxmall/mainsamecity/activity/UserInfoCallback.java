@@ -13,7 +13,7 @@ import okhttp3.Response;
  * 用户信息获取
  *
  */
-class UserInfoCallback extends com.b.a.c.e {
+class UserInfoCallback extends com.lzy.okgo.callback.StringCallback {
 
     final PinTuanDetailActivity activity;
 
@@ -26,7 +26,7 @@ class UserInfoCallback extends com.b.a.c.e {
      * the password dialog opens.
      */
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             User.UserInfo userInfo = new Gson().fromJson(s, User.UserInfo.class);
             if (userInfo.status == 200) {
@@ -50,8 +50,8 @@ class UserInfoCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showRes(activity, R.string.okgoFailure);
     }
 }

@@ -12,7 +12,7 @@ import okhttp3.Response;
 /**
  * Loads the user's info before paying; an unbound phone blocks payment.
  */
-class UserInfoCallback2 extends com.b.a.c.e {
+class UserInfoCallback2 extends com.lzy.okgo.callback.StringCallback {
     final SameCityDetailActivity activity;
 
     UserInfoCallback2(SameCityDetailActivity activity) {
@@ -20,7 +20,7 @@ class UserInfoCallback2 extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String body, Call call, Response response) {
+    public void onSuccess(String body, Call call, Response response) {
         try {
             User.UserInfo result = new Gson().fromJson(body, User.UserInfo.class);
             if (result.status == 200) {
@@ -44,8 +44,8 @@ class UserInfoCallback2 extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showRes(this.activity, R.string.okgoFailure);
     }
 }

@@ -9,7 +9,7 @@ import jason.alvin.xlxmall.utils.ToastUtils;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class UserInfoCallback3 extends com.b.a.c.e {
+class UserInfoCallback3 extends com.lzy.okgo.callback.StringCallback {
     final MakeAppointmentActivity activity;
 
     UserInfoCallback3(MakeAppointmentActivity activity) {
@@ -17,7 +17,7 @@ class UserInfoCallback3 extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String json, Call call, Response response) {
+    public void onSuccess(String json, Call call, Response response) {
         try {
             User.UserInfo info = new Gson().fromJson(json, User.UserInfo.class);
             if (info.status == 200) {
@@ -38,8 +38,8 @@ class UserInfoCallback3 extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToastRes(this.activity, R.string.okgoFailure);
     }
 }

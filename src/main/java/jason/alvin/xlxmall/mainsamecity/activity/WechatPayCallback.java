@@ -33,7 +33,7 @@ class WechatPayCallback extends LoadingCallback {
      * failure is dropped silently with no toast.
      */
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             JSONObject jsonObject = new JSONObject(s);
             // status arrives as a string, so a non-numeric value throws and ends here with nothing
@@ -70,8 +70,8 @@ class WechatPayCallback extends LoadingCallback {
      * Transport failure: let the loading base class finish first, then tell the user.
      */
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, "服务器连接失败");
     }
 }

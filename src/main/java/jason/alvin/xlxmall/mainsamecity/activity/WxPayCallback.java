@@ -22,7 +22,7 @@ class WxPayCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(String json, Call call, Response response) {
+    public void onSuccess(String json, Call call, Response response) {
         try {
             JSONObject result = new JSONObject(json);
             if (Integer.parseInt(result.getString("status")) == 200) {
@@ -58,8 +58,8 @@ class WxPayCallback extends LoadingCallback {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.showToast(this.activity, "服务器连接失败");
     }
 }

@@ -15,7 +15,7 @@ import okhttp3.Response;
  * Fills the event detail screen from the server reply; the base class and its methods are only
  * known by their names here.
  */
-class YueDetailCallback extends com.b.a.c.e {
+class YueDetailCallback extends com.lzy.okgo.callback.StringCallback {
     final SameCityDetailActivity activity;
 
     YueDetailCallback(SameCityDetailActivity activity) {
@@ -24,7 +24,7 @@ class YueDetailCallback extends com.b.a.c.e {
 
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             SameCity.YueDetail yueDetail = new Gson().fromJson(s, SameCity.YueDetail.class);
             // Only status 200 fills the views; any other status shows the server message instead.
@@ -79,8 +79,8 @@ class YueDetailCallback extends com.b.a.c.e {
 
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         ToastUtils.show(activity, "服务器连接失败");
     }
 }

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -118,19 +118,19 @@ public class NewPinTuanListFragment extends Fragment {
     }
 
     final void loadData() {
-        b_2.aE("https://api.shop.example/index.php/app/pintuan/pinlist")
-                .b("page", page)
-                .b("limit", 10)
-                .b("lat", lat)
-                .b("lng", lng)
-                .b("city_id", city_id)
-                .b("order", order)
-                .b("cate_id", cate_id)
-                .b("area_id", area_id)
-                .b("keyword", keyword)
-                .b("business_id", business_id)
-                .b("is_hot", 0)
-                .a(new PinTuanListCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/pintuan/pinlist")
+                .params("page", page)
+                .params("limit", 10)
+                .params("lat", lat)
+                .params("lng", lng)
+                .params("city_id", city_id)
+                .params("order", order)
+                .params("cate_id", cate_id)
+                .params("area_id", area_id)
+                .params("keyword", keyword)
+                .params("business_id", business_id)
+                .params("is_hot", 0)
+                .execute(new PinTuanListCallback(this));
     }
 
     final void finishRefresh() {

@@ -9,7 +9,7 @@ import jason.alvin.xlxmall.utils.ToastUtils;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class PinTuanListCallback extends com.b.a.c.e {
+class PinTuanListCallback extends com.lzy.okgo.callback.StringCallback {
     final NewPinTuanListFragment pinTuanFragment;
 
     PinTuanListCallback(NewPinTuanListFragment pinTuanFragment) {
@@ -17,7 +17,7 @@ class PinTuanListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson=new Gson();
             GroupBuy.PinList resMsg=gson.fromJson(s,GroupBuy.PinList.class);
@@ -56,8 +56,8 @@ class PinTuanListCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         pinTuanFragment.finishRefresh();
         if(pinTuanFragment.page==1){
             pinTuanFragment.statusview.showNetworkError();

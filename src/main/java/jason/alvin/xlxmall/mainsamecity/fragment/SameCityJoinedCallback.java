@@ -8,7 +8,7 @@ import jason.alvin.xlxmall.utils.ToastUtils;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class SameCityJoinedCallback extends com.b.a.c.e {
+class SameCityJoinedCallback extends com.lzy.okgo.callback.StringCallback {
     final SameCityJoinedFragment joinedFragment;
 
     SameCityJoinedCallback(SameCityJoinedFragment joinedFragment) {
@@ -16,7 +16,7 @@ class SameCityJoinedCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             SameCity.YueList resMsg = gson.fromJson(s, SameCity.YueList.class);
@@ -59,8 +59,8 @@ class SameCityJoinedCallback extends com.b.a.c.e {
 
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         joinedFragment.finishRefresh();
         if (joinedFragment.page == 1) {
             joinedFragment.statusview.showNetworkError();

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -103,15 +103,15 @@ public class SameCityJoinedFragment extends Fragment {
         SharedPreferences preferences = context.getSharedPreferences("location", Context.MODE_PRIVATE);
         lat = preferences.getString("lat", "");
         lng = preferences.getString("lng", "");
-        b_2.aE("https://api.shop.example/index.php/app/yue/yuelist")
-                .b("status",2)
-                .b("cate_id",cate_id)
-                .b("user_id",user_id)
-                .b("page",page)
-                .b("lat",lat)
-                .b("lng",lng)
-                .b("limit",10)
-                .a(new SameCityJoinedCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/yue/yuelist")
+                .params("status",2)
+                .params("cate_id",cate_id)
+                .params("user_id",user_id)
+                .params("page",page)
+                .params("lat",lat)
+                .params("lng",lng)
+                .params("limit",10)
+                .execute(new SameCityJoinedCallback(this));
     }
 
     final void finishRefresh() {

@@ -8,7 +8,7 @@ import jason.alvin.xlxmall.utils.ToastUtils;
 import okhttp3.Call;
 import okhttp3.Response;
 
-class SameCityMadeCallback extends com.b.a.c.e {
+class SameCityMadeCallback extends com.lzy.okgo.callback.StringCallback {
     final SameCityMadeFragment madeFragment;
 
     SameCityMadeCallback(SameCityMadeFragment madeFragment) {
@@ -16,7 +16,7 @@ class SameCityMadeCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(String s, Call call, Response response) {
+    public void onSuccess(String s, Call call, Response response) {
         try {
             Gson gson = new Gson();
             SameCity.YueList resMsg = gson.fromJson(s, SameCity.YueList.class);
@@ -58,8 +58,8 @@ class SameCityMadeCallback extends com.b.a.c.e {
     }
 
     @Override
-    public void a(Call call, Response response, Exception e) {
-        super.a(call, response, e);
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
         madeFragment.finishLoading();
         if (madeFragment.page == 1) {
             madeFragment.statusview.showNetworkError();

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -105,16 +105,16 @@ public class SameCityMadeFragment extends Fragment {
         SharedPreferences sp1 = context.getSharedPreferences("location", Context.MODE_PRIVATE);
         lat = sp1.getString("lat", "");
         lng = sp1.getString("lng", "");
-        b_2.aE("https://api.shop.example/index.php/app/yue/yuelist")
-                .b("status", 1)
-                .b("cate_id", cate_id)
-                .b("authcode", token)
-                .b("user_id", user_id)
-                .b("lat", lat)
-                .b("lng", lng)
-                .b("page", page)
-                .b("limit", 10)
-                .a(new SameCityMadeCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/yue/yuelist")
+                .params("status", 1)
+                .params("cate_id", cate_id)
+                .params("authcode", token)
+                .params("user_id", user_id)
+                .params("lat", lat)
+                .params("lng", lng)
+                .params("page", page)
+                .params("limit", 10)
+                .execute(new SameCityMadeCallback(this));
     }
 
     final void finishLoading() {

@@ -54,9 +54,9 @@ public class MeCenterTest {
         final MessageActivity screen = Robolectric.buildActivity(MessageActivity.class).setup().get();
         ServerRule.await(() -> screen.messageAdapter.getData().size() == 10);
         // page 2 finds no server; the row it failed in asks for it again once the server is back
-        System.setProperty(com.b.a.j.b.SERVER, "http://127.0.0.1:1");
+        System.setProperty(com.lzy.okgo.request.BaseRequest.SERVER, "http://127.0.0.1:1");
         ServerRule.await(() -> texts(screen).contains("加载失败，点击重试"));
-        System.setProperty(com.b.a.j.b.SERVER, rule.server.address());
+        System.setProperty(com.lzy.okgo.request.BaseRequest.SERVER, rule.server.address());
         Start.click(screen.getWindow().getDecorView(), "加载失败，点击重试");
         ServerRule.await(() -> texts(screen).contains("消息11"));
         assertEquals(11, screen.messageAdapter.getData().size());

@@ -1,8 +1,8 @@
-// Stand-in for OkGo 2's BaseRequest (obfuscated com.b.a.j.b): builds the OkHttp request (GET with a
+// Stand-in for OkGo 2's BaseRequest: builds the OkHttp request (GET with a
 // query; POST as a form, multipart when a file is put, or JSON) and sends it, calling the callback on
 // the main looper. When the system property xlxmall.server is set (e.g. http://127.0.0.1:8090) every
 // request goes to that address with its path and query kept.
-package com.b.a.j;
+package com.lzy.okgo.request;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -12,7 +12,11 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import com.b.a.b_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.callback.AbsCallback;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.HttpParams;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -24,7 +28,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-public abstract class b {
+public abstract class BaseRequest<R extends BaseRequest> {
     public static final String SERVER = "xlxmall.server";
     final String url;
     final boolean get;
@@ -32,17 +36,46 @@ public abstract class b {
     String json;
     Object tag;
     String cacheKey;
-    com.b.a.b.e cacheMode;
+    CacheMode cacheMode;
 
-    b(String url, boolean get) {
+    BaseRequest(String url, boolean get) {
         this.url = url;
         this.get = get;
     }
 
-    /** execute */
-    public void a(final com.b.a.c.a cb) {
+    @SuppressWarnings("unchecked")
+    public R params(String key, Object value, boolean... isReplace) {
+        params.put(key, value);
+        return (R) this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public R params(HttpParams httpParams) {
+        params.putAll(httpParams.map);
+        return (R) this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public R tag(Object tag) {
+        this.tag = tag;
+        return (R) this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public R cacheKey(String key) {
+        cacheKey = key;
+        return (R) this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public R cacheMode(CacheMode mode) {
+        cacheMode = mode;
+        return (R) this;
+    }
+
+    public void execute(final AbsCallback cb) {
         final Handler main = new Handler(Looper.getMainLooper());
-        cb.a(this);
+        cb.onBefore(this);
         Request request;
         try {
             request = build();
@@ -50,7 +83,7 @@ public abstract class b {
             fail(main, cb, null, null, new IOException("bad url: " + url, ex));
             return;
         }
-        b_2.CLIENT.newCall(request).enqueue(new Callback() {
+        OkGo.CLIENT.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 fail(main, cb, call, null, e);
@@ -61,10 +94,10 @@ public abstract class b {
                 try {
                     if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
                     final Object data = cb.readBody(response, main);
-                    if (cacheKey != null && data instanceof String) b_2.CACHE.put(cacheKey, (String) data);
+                    if (cacheKey != null && data instanceof String) OkGo.CACHE.put(cacheKey, (String) data);
                     main.post(() -> {
                         cb.deliver(data, call, response);
-                        cb.a(data, null);
+                        cb.onAfter(data, null);
                     });
                 } catch (Exception e) {
                     fail(main, cb, call, response, e);
@@ -76,16 +109,16 @@ public abstract class b {
     }
 
     /** A cancelled call only gets onAfter; a failed one its cached body if kept, else onError. */
-    private void fail(Handler main, final com.b.a.c.a cb, final Call call, final Response response, final Exception e) {
+    private void fail(Handler main, final AbsCallback cb, final Call call, final Response response, final Exception e) {
         final boolean cancelled = call != null && call.isCanceled();
-        final String cached = cancelled ? null : cacheMode == com.b.a.b.e.REQUEST_FAILED_READ_CACHE && cacheKey != null ? b_2.CACHE.get(cacheKey) : null;
+        final String cached = cancelled ? null : cacheMode == CacheMode.REQUEST_FAILED_READ_CACHE && cacheKey != null ? OkGo.CACHE.get(cacheKey) : null;
         main.post(() -> {
-            if (cached != null && cb instanceof com.b.a.c.e) {
-                ((com.b.a.c.e) cb).a(cached, call);
-                cb.a(cached, null);
+            if (cached != null && cb instanceof StringCallback) {
+                ((StringCallback) cb).onCacheSuccess(cached, call);
+                cb.onAfter(cached, null);
             } else {
-                if (!cancelled) cb.a(call, response, e);
-                cb.a((Object) null, e);
+                if (!cancelled) cb.onError(call, response, e);
+                cb.onAfter(null, e);
             }
         });
     }

@@ -1,6 +1,6 @@
-// Stand-in for OkGo 2's FileCallback (obfuscated com.b.a.c.d): streams the body into the named file in
-// the download folder of the external storage, reporting b(current, total, fraction, bytes per second) on the way.
-package com.b.a.c;
+// Stand-in for OkGo 2's FileCallback: streams the body into the named file in the download folder of the
+// external storage, reporting downloadProgress(current, total, fraction, bytes per second) on the way.
+package com.lzy.okgo.callback;
 
 import android.os.Environment;
 import android.os.Handler;
@@ -13,19 +13,17 @@ import java.io.OutputStream;
 import okhttp3.Call;
 import okhttp3.Response;
 
-public class d extends a {
+public class FileCallback extends AbsCallback {
     private final String destFileName;
 
-    public d(String destFileName) {
+    public FileCallback(String destFileName) {
         this.destFileName = destFileName;
     }
 
-    /** onSuccess */
-    public void a(File file, Call call, Response response) {
+    public void onSuccess(File file, Call call, Response response) {
     }
 
-    /** downloadProgress */
-    public void b(long currentSize, long totalSize, float progress, long networkSpeed) {
+    public void downloadProgress(long currentSize, long totalSize, float progress, long networkSpeed) {
     }
 
     @Override
@@ -53,11 +51,11 @@ public class d extends a {
 
     private void progress(Handler main, final long current, final long total, long millis) {
         final long speed = current * 1000 / Math.max(1, millis);
-        main.post(() -> b(current, total, total > 0 ? (float) current / total : 0f, speed));
+        main.post(() -> downloadProgress(current, total, total > 0 ? (float) current / total : 0f, speed));
     }
 
     @Override
     public void deliver(Object data, Call call, Response response) {
-        a((File) data, call, response);
+        onSuccess((File) data, call, response);
     }
 }
