@@ -133,11 +133,6 @@ public class ConfirmDialog extends Dialog {
         show(title, message);
     }
 
-    /** Obfuscated name of show(String, String). */
-    public void K(String title, String message) {
-        show(title, message);
-    }
-
     public void showTips(String title, String message) {
         show(title, message);
     }
@@ -155,11 +150,6 @@ public class ConfirmDialog extends Dialog {
     }
 
     public void show(String title, String message, int type, int position) {
-        showConfirm(title, message, type, position);
-    }
-
-    /** Obfuscated name of showConfirm. */
-    public void a(String title, String message, int type, int position) {
         showConfirm(title, message, type, position);
     }
 

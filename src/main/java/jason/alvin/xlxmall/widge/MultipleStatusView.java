@@ -59,21 +59,6 @@ public class MultipleStatusView extends FrameLayout {
         show(text(NO_NETWORK), true);
     }
 
-    /** Obfuscated name of showContent. */
-    public void HT() {
-        showContent();
-    }
-
-    /** Obfuscated name of showNoNetwork. */
-    public void HS() {
-        showNoNetwork();
-    }
-
-    /** Obfuscated name of showLoading. */
-    public void HR() {
-        showLoading();
-    }
-
     public void showNetworkError() {
         showNoNetwork();
     }

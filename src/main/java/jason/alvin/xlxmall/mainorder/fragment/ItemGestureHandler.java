@@ -24,9 +24,9 @@ class ItemGestureHandler extends OnItemChildClickListener {
         }
         String action = fragment.orders.get(position).dev_button;
         if ("取消配送".equals(action)) {
-            fragment.actionDialog.a("提示", "确定要取消配送该订单吗？", 0, position);
+            fragment.actionDialog.showConfirm("提示", "确定要取消配送该订单吗？", 0, position);
         } else if ("确认收货".equals(action)) {
-            fragment.actionDialog.a("提示", "确定已收到该订单商品了吗？", 1, position);
+            fragment.actionDialog.showConfirm("提示", "确定已收到该订单商品了吗？", 1, position);
         }
     }
 }

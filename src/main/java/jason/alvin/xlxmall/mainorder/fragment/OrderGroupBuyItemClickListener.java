@@ -38,7 +38,7 @@ class OrderGroupBuyItemClickListener extends OnItemChildClickListener {
             if(fragment.orderList.get(position).zhuangtai == 1) {
                 // The deletion prompt is tagged 0 and the refund prompt 1. Both carry the row
                 // position.
-                fragment.itemActionDialog.a("订单提示", "确定要删除订单吗？", 0, position);
+                fragment.itemActionDialog.showConfirm("订单提示", "确定要删除订单吗？", 0, position);
             }
         } else if (view.getId() == R.id.btn_red) {
             // zhuangtai 1 goes to payment, 2 asks about a refund and 3 opens a review. Any other
@@ -51,7 +51,7 @@ class OrderGroupBuyItemClickListener extends OnItemChildClickListener {
                 intent.putExtra("source", 1);
                 fragment.startActivity(intent);
             } else if (fragment.orderList.get(position).zhuangtai == 2) {
-                fragment.itemActionDialog.a("订单提示", "确定要申请退款吗？", 1, position);
+                fragment.itemActionDialog.showConfirm("订单提示", "确定要申请退款吗？", 1, position);
             } else if (fragment.orderList.get(position).zhuangtai == 3) {
                 // 评论订单
                 Intent intentReplay = new Intent(fragment.getActivity(), CommentTuanActivity.class);
@@ -85,7 +85,7 @@ class OrderGroupBuyItemClickListener extends OnItemChildClickListener {
             fragment.startActivity(intent);
         } else if (view.getId() == R.id.btn_white2) {
             // btn_white2 prompts for deletion in any state, unlike btn_white1.
-            fragment.itemActionDialog.a("订单提示", "确定要删除订单吗？", 0, position);
+            fragment.itemActionDialog.showConfirm("订单提示", "确定要删除订单吗？", 0, position);
         }
     }
 }

@@ -116,7 +116,7 @@ public class OrderMyMallFragment extends Fragment {
 
         ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new MyMallRefreshHandler(this));
-        statusview.HR();
+        statusview.showLoading();
         statusview.setOnRetryClickListener(new MyMallRetryClickListener(this));
     }
 

@@ -119,7 +119,7 @@ public class OrderPinTuanFragment extends Fragment implements PositionListener, 
 
         recyclerView.addOnItemTouchListener(new PinTuanItemChildClickListener(this));
         statusview.setOnRetryClickListener(new PinTuanRetryClickListener2(this));
-        statusview.HR();
+        statusview.showLoading();
     }
 
     private void deleteOrder(int position) {

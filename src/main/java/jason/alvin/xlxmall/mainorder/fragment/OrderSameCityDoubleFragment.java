@@ -127,7 +127,7 @@ public class OrderSameCityDoubleFragment extends Fragment implements PositionLis
         dialog.setPositionListener(this);
         ptrFrame.disableWhenHorizontalMove(true);
         ptrFrame.setPtrHandler(new SameCityDoublePtrHandler(this));
-        statusview.HR();
+        statusview.showLoading();
         statusview.setOnRetryClickListener(new SameCityDoubleClickListener(this));
         recyclerView.addOnItemTouchListener(new SameCityDoubleItemChildClickListener(this));
     }

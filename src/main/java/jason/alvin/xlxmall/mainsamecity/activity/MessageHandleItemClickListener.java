@@ -27,10 +27,10 @@ class MessageHandleItemClickListener extends OnItemChildClickListener {
       // Status 2 goes with the red button and 1 with the green one; other child views leave the
       // status unchanged.
       activity.status = 2;
-      activity.loadingDialog.K("同城约提示", "确定不同意取消该订单吗？");
+      activity.loadingDialog.show("同城约提示", "确定不同意取消该订单吗？");
     } else if (view.getId() == R.id.btn_green) {
       activity.status = 1;
-      activity.loadingDialog.K("同城约提示", "确定要取消该订单吗？");
+      activity.loadingDialog.show("同城约提示", "确定要取消该订单吗？");
     }
   }
 }

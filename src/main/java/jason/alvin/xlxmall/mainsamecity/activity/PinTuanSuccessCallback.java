@@ -79,7 +79,7 @@ class PinTuanSuccessCallback extends com.lzy.okgo.callback.StringCallback
                 // response.
                 activity.callDialog = new CallPhoneDialog(activity, activity.mobile);
                 // Called only after every field is filled, so partial data is not shown as loaded.
-                activity.statusview.HT();
+                activity.statusview.showContent();
             } else
             {
                 activity.statusview.showError();
@@ -99,7 +99,7 @@ class PinTuanSuccessCallback extends com.lzy.okgo.callback.StringCallback
         // The parent handling runs first, then the view switches state and the fixed text is
         // shown.
         super.onError(call, response, exception);
-        activity.statusview.HS();
+        activity.statusview.showNoNetwork();
         ToastUtils.showShort(activity, "\u670D\u52A1\u5668\u8FDE\u63A5\u5931\u8D25");
     }
 }

@@ -179,7 +179,7 @@ class SameCityDetailCallback extends com.lzy.okgo.callback.StringCallback
                 }
                 activity.joinAdapter.setNewData(activity.enrollList);
                 // Content and the action bar show only after everything above succeeds.
-                activity.statusview.HT();
+                activity.statusview.showContent();
                 activity.layFunc.setVisibility(0);
             } else
             {
@@ -199,7 +199,7 @@ class SameCityDetailCallback extends com.lzy.okgo.callback.StringCallback
     {
         super.onError(call, response, exception);
         // On a connection failure the view switches state and the fixed text is shown.
-        activity.statusview.HS();
+        activity.statusview.showNoNetwork();
         ToastUtils.showShort(activity, "\u670D\u52A1\u5668\u8FDE\u63A5\u5931\u8D25");
     }
 }

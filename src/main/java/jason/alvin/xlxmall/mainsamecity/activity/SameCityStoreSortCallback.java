@@ -52,7 +52,7 @@ class SameCityStoreSortCallback extends com.lzy.okgo.callback.StringCallback {
                 } else {
                     activity.tabLayout.setTabMode(TabLayout.MODE_FIXED);
                 }
-                activity.statusview.HT();
+                activity.statusview.showContent();
             } else {
                 activity.statusview.showError();
                 ToastUtils.showToast(activity, allSort.msg);
@@ -67,7 +67,7 @@ class SameCityStoreSortCallback extends com.lzy.okgo.callback.StringCallback {
     @Override
     public void onError(Call call, Response response, Exception e) {
         super.onError(call, response, e);
-        activity.statusview.HS();
+        activity.statusview.showNoNetwork();
         ToastUtils.showToast(activity, "服务器连接失败");
     }
 }
