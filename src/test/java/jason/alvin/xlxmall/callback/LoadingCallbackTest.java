@@ -38,7 +38,7 @@ public class LoadingCallbackTest {
         AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
         final User.Login[] answer = new User.Login[1];
         OkGo.post("https://api.mall.example/index.php/app/passport/login")
-                .params("account", "13800138000", new boolean[0]).params("password", password, new boolean[0])
+                .params("account", "13800138000").params("password", password)
                 .execute(new LoadingCallback(activity) {
                     @Override
                     public void onSuccess(String s, Call call, Response response) {

@@ -68,7 +68,7 @@ public class MyCaptureActivity extends AppCompatActivity implements EasyPermissi
 
     final void queryQrCode(final String qrCode) {
 
-        OkGo.post("https://api.shop.example/app/index/qrcode").params("info", qrCode, new boolean[0]).execute(new MyCaptureScanCallback(this));
+        OkGo.post("https://api.shop.example/app/index/qrcode").params("info", qrCode).execute(new MyCaptureScanCallback(this));
     }
 
     @Override

@@ -92,7 +92,7 @@ public class NoticeActivity extends AppCompatActivity {
     final void loadNotices() {
         // limit is fixed at 10 and page is the current pageNum, so callers set pageNum before
         // calling.
-        PostRequest request = OkGo.post("https://api.shop.example/index.php/app/index/notice").params("city_id", this.city_id, new boolean[0]).params("area_id", this.area_id, new boolean[0]).params("limit", 10, new boolean[0]).params("page", this.pageNum, new boolean[0]).params("cate_id", this.cate_id, new boolean[0]);
+        PostRequest request = OkGo.post("https://api.shop.example/index.php/app/index/notice").params("city_id", this.city_id).params("area_id", this.area_id).params("limit", 10).params("page", this.pageNum).params("cate_id", this.cate_id);
         request.execute(new NoticeListCallback(this));
     }
 

@@ -259,18 +259,18 @@ public class OneofSortActivity extends AppCompatActivity {
     //地区
     private void loadAreas() {
 
-        OkGo.post("https://api.shop.example/index.php/app/index/area").params("city_id", this.city_id, new boolean[0]).execute(new OneofSortAreaCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/index/area").params("city_id", this.city_id).execute(new OneofSortAreaCallback(this));
     }
 
     //商圈
     final void loadBusinesses() {
-        OkGo.post("https://api.shop.example/index.php/app/index/business").params("area_id", this.area_id, new boolean[0]).execute(new OneofSortBusinessCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/index/business").params("area_id", this.area_id).execute(new OneofSortBusinessCallback(this));
     }
 
     //商铺列表
     final void loadStores() {
         // tuan_limit is fixed at 2. Unset filters such as area or keyword go in as empty strings.
-        PostRequest request = OkGo.post("https://api.shop.example/index.php/app/tuan/tuan_list").params("lat", this.lat, new boolean[0]).params("lng", this.lng, new boolean[0]).params("site_id", this.siteId, new boolean[0]).params("cat", this.cate_id, new boolean[0]).params("area", area_id, new boolean[0]).params("business", this.business_id, new boolean[0]).params("order", this.order, new boolean[0]).params("page", this.pageNum, new boolean[0]).params("keyword", this.keywords, new boolean[0]).params("limit", this.limit, new boolean[0]).params("tuan_limit", 2, new boolean[0]);
+        PostRequest request = OkGo.post("https://api.shop.example/index.php/app/tuan/tuan_list").params("lat", this.lat).params("lng", this.lng).params("site_id", this.siteId).params("cat", this.cate_id).params("area", area_id).params("business", this.business_id).params("order", this.order).params("page", this.pageNum).params("keyword", this.keywords).params("limit", this.limit).params("tuan_limit", 2);
         request.execute(new StoreListCallback(this));
     }
 

@@ -118,8 +118,8 @@ public class RedPackageActivity extends AppCompatActivity implements OrderPresen
 
     final void loadDetail() {
         OkGo.post("https://api.shop.example/index.php/app/hongbao/detail")
-                .params("ha_id", ha_id, new boolean[0])
-                .params("authcode", token, new boolean[0])
+                .params("ha_id", ha_id)
+                .params("authcode", token)
                 .execute(new RedPackageDetailCallback(this));
     }
 
@@ -186,8 +186,8 @@ public class RedPackageActivity extends AppCompatActivity implements OrderPresen
 
     private void payRedPack() {
         OkGo.post("https://api.shop.example/index.php/app/hongbao/pay")
-                .params("authcode", token, new boolean[0])
-                .params("ha_id", ha_id, new boolean[0])
+                .params("authcode", token)
+                .params("ha_id", ha_id)
                 .execute(new RedPackageGrabCallback(this, this));
     }
 

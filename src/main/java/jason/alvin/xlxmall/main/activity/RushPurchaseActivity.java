@@ -181,16 +181,16 @@ public class RushPurchaseActivity extends AppCompatActivity implements RefreshLi
 
     void loadFlashSale() {
         OkGo.post("https://api.shop.example/index.php/app/tuan/flashsale")
-                .params("city_id", city_id, new boolean[0])
-                .params("area_id", area_id, new boolean[0])
+                .params("city_id", city_id)
+                .params("area_id", area_id)
                 .execute(new RushPurchaseTimeCallback(this, this));
     }
 
     public void loadNotice() {
         OkGo.post("https://api.shop.example/index.php/app/index/limitnotice")
-                .params("city_id", city_id, new boolean[0])
-                .params("area_id", area_id, new boolean[0])
-                .params("type", 1, new boolean[0])
+                .params("city_id", city_id)
+                .params("area_id", area_id)
+                .params("type", 1)
                 .execute(new RushPurchaseNoticeCallback(this));
     }
 
@@ -198,11 +198,11 @@ public class RushPurchaseActivity extends AppCompatActivity implements RefreshLi
         isLoadingGoods = true;
         OkGo.post("https://api.shop.example/index.php/app/tuan/flashsalelist")
                 .tag("flashsalelist")
-                .params("city_id", city_id, new boolean[0])
-                .params("area_id", area_id, new boolean[0])
-                .params("time_id", time_id, new boolean[0])
-                .params("page", page, new boolean[0])
-                .params("limit", 10, new boolean[0])
+                .params("city_id", city_id)
+                .params("area_id", area_id)
+                .params("time_id", time_id)
+                .params("page", page)
+                .params("limit", 10)
                 .execute(new RushPurchaseGoodsCallback(this));
     }
 
@@ -222,7 +222,7 @@ public class RushPurchaseActivity extends AppCompatActivity implements RefreshLi
         recyclerView.addOnItemTouchListener(new AreaItemClickListener2(this));
         areaDialog = new BubblePopup(this, view);
         OkGo.post("https://api.shop.example/index.php/app/index/area")
-                .params("city_id", city_id, new boolean[0])
+                .params("city_id", city_id)
                 .execute(new AreaCallback(this, recyclerView));
     }
 

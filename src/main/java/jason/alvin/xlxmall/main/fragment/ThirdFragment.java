@@ -225,7 +225,7 @@ public class ThirdFragment extends Fragment {
     private void loadAreas() {
         //load area list
         OkGo.post("https://api.shop.example/index.php/app/index/area")
-                .params("city_id", city_id, new boolean[0])
+                .params("city_id", city_id)
                 .execute(new ThirdAreaLoadCallback(this));
     }
 
@@ -234,7 +234,7 @@ public class ThirdFragment extends Fragment {
      */
     final void loadBusinesses() {
         OkGo.post("https://api.shop.example/index.php/app/index/business")
-                .params("area_id", area_id, new boolean[0])
+                .params("area_id", area_id)
                 .execute(new ThirdBusinessLoadCallback(this));
     }
 
@@ -244,17 +244,17 @@ public class ThirdFragment extends Fragment {
      */
     final void loadTuanList() {
         OkGo.post("https://api.shop.example/index.php/app/tuan/tuan_list")
-                .params("lat", lat, new boolean[0])
-                .params("lng", lng, new boolean[0])
-                .params("site_id", siteId, new boolean[0])
-                .params("cat", cate_id, new boolean[0])
-                .params("area", area_id, new boolean[0])
-                .params("business", business_id, new boolean[0])
-                .params("order", orderType, new boolean[0])
-                .params("page", page, new boolean[0])
-                .params("keyword", "", new boolean[0])
-                .params("limit", limit, new boolean[0])
-                .params("tuan_limit", 2, new boolean[0])
+                .params("lat", lat)
+                .params("lng", lng)
+                .params("site_id", siteId)
+                .params("cat", cate_id)
+                .params("area", area_id)
+                .params("business", business_id)
+                .params("order", orderType)
+                .params("page", page)
+                .params("keyword", "")
+                .params("limit", limit)
+                .params("tuan_limit", 2)
                 .execute(new ThirdStoreLoadCallback(this));
     }
 

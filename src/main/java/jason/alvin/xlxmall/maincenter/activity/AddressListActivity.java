@@ -128,15 +128,15 @@ public class AddressListActivity   extends AppCompatActivity implements RefreshL
 
     private void deleteAddress() {
         OkGo.post("https://api.shop.example/index.php/app/mcenter/addr_delete")
-                .params("authcode", token, new boolean[0])
-                .params("addr_id", addressList.get(selectedIndex).addr_id, new boolean[0])
+                .params("authcode", token)
+                .params("addr_id", addressList.get(selectedIndex).addr_id)
                 .execute(new AddressDeleteCallback(this));
     }
 
 
     private void loadAddresses() {
         OkGo.post("https://api.shop.example/index.php/app/mcenter/addr_index")
-                .params("authcode", token, new boolean[0])
+                .params("authcode", token)
                 .execute(new AddressListCallback(this));
     }
 

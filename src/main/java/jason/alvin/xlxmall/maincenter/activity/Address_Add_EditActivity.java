@@ -111,15 +111,15 @@ public class Address_Add_EditActivity extends AppCompatActivity {
             is_default = "0";
 
         OkGo.post("https://api.shop.example/index.php/app/mcenter/edit_addr")
-                .params("authcode", token, new boolean[0])
-                .params("name", name, new boolean[0])
-                .params("mobile", mobile, new boolean[0])
-                .params("addr", addr, new boolean[0])
-                .params("area_id", area_id, new boolean[0])
-                .params("city_id", city_id, new boolean[0])
-                .params("business_id", business_id, new boolean[0])
-                .params("is_default", is_default, new boolean[0])
-                .params("addr_id", addressId, new boolean[0])
+                .params("authcode", token)
+                .params("name", name)
+                .params("mobile", mobile)
+                .params("addr", addr)
+                .params("area_id", area_id)
+                .params("city_id", city_id)
+                .params("business_id", business_id)
+                .params("is_default", is_default)
+                .params("addr_id", addressId)
                 .execute(new AddressAddEditSaveCallback(this, this));
 
     }
@@ -134,14 +134,14 @@ public class Address_Add_EditActivity extends AppCompatActivity {
             is_default = "0";
 
         OkGo.post("https://api.shop.example/index.php/app/mcenter/add_addr")
-                .params("authcode", token, new boolean[0])
-                .params("name", name, new boolean[0])
-                .params("mobile", mobile, new boolean[0])
-                .params("addr", addr, new boolean[0])
-                .params("area_id", area_id, new boolean[0])
-                .params("city_id", city_id, new boolean[0])
-                .params("business_id", business_id, new boolean[0])
-                .params("is_default", is_default, new boolean[0])
+                .params("authcode", token)
+                .params("name", name)
+                .params("mobile", mobile)
+                .params("addr", addr)
+                .params("area_id", area_id)
+                .params("city_id", city_id)
+                .params("business_id", business_id)
+                .params("is_default", is_default)
                 .execute(new AddressAddEditUpdateCallback(this, this));
     }
 

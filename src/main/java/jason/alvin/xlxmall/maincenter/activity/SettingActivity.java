@@ -135,7 +135,7 @@ public class SettingActivity extends AppCompatActivity implements RefreshListene
     }
 
     private void loadUserInfo() {
-        OkGo.post("https://api.mall.example/index.php/app/mcenter/userinfo").params("authcode", token, new boolean[0])
+        OkGo.post("https://api.mall.example/index.php/app/mcenter/userinfo").params("authcode", token)
                 .execute(new SettingUserInfoCallback(this));
     }
 
@@ -244,7 +244,7 @@ public class SettingActivity extends AppCompatActivity implements RefreshListene
     private void uploadFace(String path) {
         File file = new File(path);
         OkGo.post("https://api.mall.example/index.php/app/mcenter/faces").params("file", file)
-                .params("authcode", token, new boolean[0]).execute(new SettingAvatarUploadCallback(this, file));
+                .params("authcode", token).execute(new SettingAvatarUploadCallback(this, file));
     }
 
     /**

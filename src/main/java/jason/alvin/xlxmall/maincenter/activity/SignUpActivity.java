@@ -139,9 +139,9 @@ public class SignUpActivity extends AppCompatActivity {
      */
     final void wxLogin() {
         OkGo.post("https://api.mall.example/index.php/app/passport/wx_login")
-                .params("unionid", uid, new boolean[0]).params("open_id", openId, new boolean[0])
-                .params("accesstoken", accessToken, new boolean[0]).params("name", name, new boolean[0])
-                .params("iconurl", iconUrl, new boolean[0]).execute(new SignUpWxLoginCallback(this));
+                .params("unionid", uid).params("open_id", openId)
+                .params("accesstoken", accessToken).params("name", name)
+                .params("iconurl", iconUrl).execute(new SignUpWxLoginCallback(this));
     }
 
     @Override
@@ -154,7 +154,7 @@ public class SignUpActivity extends AppCompatActivity {
 
     private void passwordLogin() {
         OkGo.post("https://api.mall.example/index.php/app/passport/login")
-                .params("account", number, new boolean[0]).params("password", password, new boolean[0]).execute(new SignUpLoginCallback(this));
+                .params("account", number).params("password", password).execute(new SignUpLoginCallback(this));
     }
 
     /**
@@ -162,7 +162,7 @@ public class SignUpActivity extends AppCompatActivity {
      * it has just received.
      */
     final void requestImToken(String authcode) {
-        OkGo.post("https://api.mall.example/index.php/app/yue/instantmessaging").params("authcode", authcode, new boolean[0])
+        OkGo.post("https://api.mall.example/index.php/app/yue/instantmessaging").params("authcode", authcode)
                 .execute(new SignUpChatCallback(this));
     }
 

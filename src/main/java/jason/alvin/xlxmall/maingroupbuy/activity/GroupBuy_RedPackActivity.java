@@ -110,8 +110,8 @@ public class GroupBuy_RedPackActivity extends AppCompatActivity implements Retry
 
   final void loadRedPackDetail() {
     com.lzy.okgo.request.PostRequest request = OkGo.post("https://api.groupmall.example/index.php/app/hongbao/detail")
-        .params("ha_id", ha_id, new boolean[0])
-        .params("authcode", token, new boolean[0]);
+        .params("ha_id", ha_id)
+        .params("authcode", token);
     request.execute(new RedpackDetailCallback(this));
   }
 
@@ -151,7 +151,7 @@ public class GroupBuy_RedPackActivity extends AppCompatActivity implements Retry
 
   private void loadUserInfo() {
     com.lzy.okgo.request.PostRequest request = OkGo.post("https://api.groupmall.example/index.php/app/mcenter/userinfo")
-        .params("authcode", token, new boolean[0]);
+        .params("authcode", token);
     request.execute(new UserInfoCallback(this));
   }
 
@@ -161,8 +161,8 @@ public class GroupBuy_RedPackActivity extends AppCompatActivity implements Retry
    */
   @Override public void onGrabNow() {
     com.lzy.okgo.request.PostRequest request = OkGo.post("https://api.groupmall.example/index.php/app/hongbao/pay")
-        .params("authcode", token, new boolean[0])
-        .params("ha_id", ha_id, new boolean[0]);
+        .params("authcode", token)
+        .params("ha_id", ha_id);
     request.execute(new RedpackBuyCallback(this, this));
   }
 

@@ -467,7 +467,7 @@ public class HotelListActivity extends AppCompatActivity implements DatePopup.Da
     private void requestNearby() {
 
         OkGo.post("https://api.shop.example/index.php/app/hotel/nearby")
-                .params("city_id", city_id, new boolean[0])
+                .params("city_id", city_id)
                 .execute(new NearbyAreaCallback(this));
     }
 

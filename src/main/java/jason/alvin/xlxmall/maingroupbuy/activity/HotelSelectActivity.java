@@ -81,7 +81,7 @@ public class HotelSelectActivity extends AppCompatActivity{
         // Loads search results for the saved city. The reply is handled by
         // HotelSelectSearchCallback.
         OkGo.post("https://api.shop.example/index.php/app/hotel/search")
-                .params("city_id", city_id, new boolean[0])
+                .params("city_id", city_id)
                 .execute(new HotelSelectSearchCallback(this));
     }
 }

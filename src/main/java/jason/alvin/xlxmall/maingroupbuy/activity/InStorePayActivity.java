@@ -110,7 +110,7 @@ public class InStorePayActivity extends AppCompatActivity implements GroupBuyPop
 
     private void checkOrderStatus() {
         OkGo.post("https://api.shop.example/index.php/app/payment/check_order")
-                .params("logs_id", logId, new boolean[0])
+                .params("logs_id", logId)
                 .execute(new GroupBuyOrderCallback(this, this));
     }
 
@@ -189,7 +189,7 @@ public class InStorePayActivity extends AppCompatActivity implements GroupBuyPop
 
     private void loadShopDetail() {
         OkGo.post("https://api.shop.example/index.php/app/shop/detail")
-                .params("shop_id", shop_id, new boolean[0])
+                .params("shop_id", shop_id)
                 .execute(new StoreDetailCallback2(this));
     }
 
@@ -200,14 +200,14 @@ public class InStorePayActivity extends AppCompatActivity implements GroupBuyPop
     }
     private void loadUserInfo() {
         OkGo.post("https://api.shop.example/index.php/app/mcenter/userinfo")
-                .params("authcode", token, new boolean[0])
+                .params("authcode", token)
                 .execute(new UserInfoCallback2(this));
     }
 
     final void agentPay(){
         OkGo.post("https://api.shop.example/index.php/app/payment/shop_agentpay")
-                .params("authcode", token, new boolean[0]).params("order_id", order_id, new boolean[0])
-                .params("code", payCode, new boolean[0]).params("password", password, new boolean[0])
+                .params("authcode", token).params("order_id", order_id)
+                .params("code", payCode).params("password", password)
                 .execute(new InStorePaySubmitCallback(this, this));
     }
 
@@ -216,10 +216,10 @@ public class InStorePayActivity extends AppCompatActivity implements GroupBuyPop
      */
     final void submitShopPay(){
         OkGo.post("https://api.shop.example/index.php/app/payment/shop_pay")
-                .params("authcode", token, new boolean[0]).params("money", money, new boolean[0])
-                .params("pay_code", payCode, new boolean[0]).params("order_info", order_info, new boolean[0])
-                .params("from", 2, new boolean[0]).params("password", password, new boolean[0])
-                .params("shop_id", shop_id, new boolean[0])
+                .params("authcode", token).params("money", money)
+                .params("pay_code", payCode).params("order_info", order_info)
+                .params("from", 2).params("password", password)
+                .params("shop_id", shop_id)
                 .execute(new InStorePayLocalCallback(this, this));
     }
 

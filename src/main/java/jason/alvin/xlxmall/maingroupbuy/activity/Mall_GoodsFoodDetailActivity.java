@@ -212,7 +212,7 @@ public class Mall_GoodsFoodDetailActivity extends AppCompatActivity implements S
     final void loadGoodsDetail() {
         statusview.showLoading();
         OkGo.post("https://api.shop.example/index.php/app/mall/detail")
-                .params("goods_id", goods_id, new boolean[0])
+                .params("goods_id", goods_id)
                 .execute(new MallGoodsDetailCallback(this));
     }
 
@@ -224,14 +224,14 @@ public class Mall_GoodsFoodDetailActivity extends AppCompatActivity implements S
 
     private void addToCart(String g_id) {
         OkGo.post("https://api.shop.example/index.php/app/mall/add_cart")
-                .params("authcode", token, new boolean[0]).params("shop_id", shop_id, new boolean[0])
-                .params("goods_id", g_id, new boolean[0]).params("type", 1, new boolean[0])
+                .params("authcode", token).params("shop_id", shop_id)
+                .params("goods_id", g_id).params("type", 1)
                 .execute(new AddToCartCallback(this, this));
     }
 
     private void directBuy() {
         OkGo.post("https://api.shop.example/index.php/app/mall/order")
-                .params("authcode", token, new boolean[0]).params("shop_id", shop_id, new boolean[0])
+                .params("authcode", token).params("shop_id", shop_id)
                 .execute(new MakeOrderCallback(this, this));
     }
 

@@ -153,7 +153,7 @@ public class OrderResult_HotelDetailActivity extends AppCompatActivity {
         // Posts the auth code and order id to the hotel order detail endpoint; the response goes
         // to the callback, which holds this activity.
         com.lzy.okgo.request.PostRequest request1 = OkGo.post("https://api.mall.example/index.php/app/hotel/orderdetail")
-                .params("authcode",token,new boolean[0]).params("order_id",order_id,new boolean[0]);
+                .params("authcode",token).params("order_id",order_id);
         request1.execute(new HotelDetailCallback2(this));
     }
 }

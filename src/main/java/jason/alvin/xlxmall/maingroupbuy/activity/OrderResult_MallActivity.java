@@ -183,7 +183,7 @@ public class OrderResult_MallActivity extends AppCompatActivity {
         statusview.showLoading();
         //设置请求参数
         com.lzy.okgo.request.PostRequest request = OkGo.post("https://api.mall.example/index.php/app/mall/mall_detail")
-                .params("authcode",token,new boolean[0]).params("order_id",order_id,new boolean[0]);
+                .params("authcode",token).params("order_id",order_id);
         request.execute(new OrderResultMallCallback(this));
     }
 }

@@ -94,17 +94,17 @@ public class RushRedPackCommentActivity extends AppCompatActivity {
 
     final void loadComments() {
         OkGo.<String>post("https://api.mall.example/index.php/app/hongbao/pinglist")
-                .params("limit", 10, new boolean[0])
-                .params("page", page, new boolean[0])
-                .params("ha_id", ha_id, new boolean[0])
+                .params("limit", 10)
+                .params("page", page)
+                .params("ha_id", ha_id)
                 .execute(new RedPackCommentListCallback(this));
     }
 
     private void postComment(String con) {
-        OkGo.<String>post("https://api.mall.example/index.php/app/hongbao/dianping").params("authcode", token, new boolean[0])
-                .params("ha_id", ha_id, new boolean[0])
-                .params("reply_dianpingid", dianping_id, new boolean[0])
-                .params("contents", con, new boolean[0])
+        OkGo.<String>post("https://api.mall.example/index.php/app/hongbao/dianping").params("authcode", token)
+                .params("ha_id", ha_id)
+                .params("reply_dianpingid", dianping_id)
+                .params("contents", con)
                 .execute(new RedPackCommentPostCallback(this, this));
     }
 

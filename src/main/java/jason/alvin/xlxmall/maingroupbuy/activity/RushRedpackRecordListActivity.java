@@ -79,9 +79,9 @@ public class RushRedpackRecordListActivity extends AppCompatActivity {
 
     final void loadRecords() {
         OkGo.<String>post("https://api.mall.example/index.php/app/hongbao/goulist")
-                .params("ha_id", ha_id, new boolean[0])
-                .params("limit", 10, new boolean[0])
-                .params("page", page, new boolean[0])
+                .params("ha_id", ha_id)
+                .params("limit", 10)
+                .params("page", page)
                 .execute(new RedpackRecordListCallback(this));
     }
 

@@ -173,7 +173,7 @@ public class SubmitSeatAndFoodOrderActivity extends AppCompatActivity implements
 
     private void checkOrderStatus() {
         OkGo.post("https://api.shop.example/index.php/app/payment/check_order")
-                .params("logs_id", logsId, new boolean[0])
+                .params("logs_id", logsId)
                 .execute(new PinTuanSubmitCallback(this));
     }
 
@@ -248,7 +248,7 @@ public class SubmitSeatAndFoodOrderActivity extends AppCompatActivity implements
 
     private void loadUserInfo() {
         OkGo.post("https://api.shop.example/index.php/app/mcenter/userinfo")
-                .params("authcode", token, new boolean[0])
+                .params("authcode", token)
                 .execute(new SeatFoodUserInfoCallback(this));
     }
 
@@ -260,24 +260,24 @@ public class SubmitSeatAndFoodOrderActivity extends AppCompatActivity implements
         // Trimmed so a note of only spaces is sent as an empty tip.
         String tip = editOtherInfo.getText().toString().trim();
         OkGo.post("https://api.shop.example/index.php/app/ding/pay")
-                .params("authcode", token, new boolean[0])
-                .params("order_id", order_id, new boolean[0])
-                .params("mobile", mobile, new boolean[0])
-                .params("sex", sex, new boolean[0])
-                .params("tip", tip, new boolean[0])
-                .params("discount_id", discount_id, new boolean[0])//优惠信息
-                .params("code_id", code_id, new boolean[0])//券码信息
-                .params("code", payType, new boolean[0])//支付方式
-                .params("password", password, new boolean[0])//支付密码
-                .params("need_price", needPrice, new boolean[0])
+                .params("authcode", token)
+                .params("order_id", order_id)
+                .params("mobile", mobile)
+                .params("sex", sex)
+                .params("tip", tip)
+                .params("discount_id", discount_id)//优惠信息
+                .params("code_id", code_id)//券码信息
+                .params("code", payType)//支付方式
+                .params("password", password)//支付密码
+                .params("need_price", needPrice)
                 .execute(new SeatFoodOrderSubmitCallback(this, this));
 
     }
 
     private void loadSeatBox() {
         OkGo.post("https://api.shop.example/index.php/app/ding/box")
-                .params("authcode", token, new boolean[0])
-                .params("order_id", order_id, new boolean[0])
+                .params("authcode", token)
+                .params("order_id", order_id)
                 .execute(new SeatFoodConfirmCallback(this));
     }
 

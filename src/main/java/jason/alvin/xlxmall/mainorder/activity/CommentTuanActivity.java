@@ -133,10 +133,10 @@ public class CommentTuanActivity extends AppCompatActivity {
         String score = String.valueOf(ratingBar.getRating());
         String contents = editComment.getText().toString().trim();
         com.lzy.okgo.model.HttpParams httpParams = new com.lzy.okgo.model.HttpParams();
-        httpParams.put("authcode", token, new boolean[0]);
-        httpParams.put("order_id", order_id, new boolean[0]);
-        httpParams.put("score", score, new boolean[0]);
-        httpParams.put("contents", contents, new boolean[0]);
+        httpParams.put("authcode", token);
+        httpParams.put("order_id", order_id);
+        httpParams.put("score", score);
+        httpParams.put("contents", contents);
         if (selectList.size() > 0) {
             for (int m = 0; m < selectList.size(); m++) {
                 // Each photo is sent under its own field name, photo0, photo1 and so on, in
@@ -157,10 +157,10 @@ public class CommentTuanActivity extends AppCompatActivity {
         String score = String.valueOf(ratingBar.getRating());
         String contents = editComment.getText().toString().trim();
         com.lzy.okgo.model.HttpParams httpParams = new com.lzy.okgo.model.HttpParams();
-        httpParams.put("authcode", token, new boolean[0]);
-        httpParams.put("order_id", order_id, new boolean[0]);
-        httpParams.put("score", score, new boolean[0]);
-        httpParams.put("contents", contents, new boolean[0]);
+        httpParams.put("authcode", token);
+        httpParams.put("order_id", order_id);
+        httpParams.put("score", score);
+        httpParams.put("contents", contents);
         for (int m = 0; m < selectList.size(); m++) {
             httpParams.put("photo" + m, new File(selectList.get(m).getCompressPath()));
         }
@@ -174,10 +174,10 @@ public class CommentTuanActivity extends AppCompatActivity {
         String score = String.valueOf(ratingBar.getRating());
         String contents = editComment.getText().toString().trim();
         com.lzy.okgo.model.HttpParams httpParams = new com.lzy.okgo.model.HttpParams();
-        httpParams.put("authcode", token, new boolean[0]);
-        httpParams.put("order_id", order_id, new boolean[0]);
-        httpParams.put("score", score, new boolean[0]);
-        httpParams.put("contents", contents, new boolean[0]);
+        httpParams.put("authcode", token);
+        httpParams.put("order_id", order_id);
+        httpParams.put("score", score);
+        httpParams.put("contents", contents);
         for (int m = 0; m < selectList.size(); m++) {
             httpParams.put("photo" + m, new File(selectList.get(m).getCompressPath()));
         }

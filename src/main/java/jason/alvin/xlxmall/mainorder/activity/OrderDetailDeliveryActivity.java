@@ -139,8 +139,8 @@ public class OrderDetailDeliveryActivity extends AppCompatActivity implements Bu
         String url = (flag == 0 ? "https://api.mall.example/index.php/app/tuan/tuan_detail"
                 : "https://api.mall.example/index.php/app/pintuan/order_detail");
         OkGo.post(url)
-                .params("authcode", token, new boolean[0])
-                .params("order_id", order_id, new boolean[0])
+                .params("authcode", token)
+                .params("order_id", order_id)
                 .execute(new OrderDetailCallback(this));
     }
 
@@ -206,15 +206,15 @@ public class OrderDetailDeliveryActivity extends AppCompatActivity implements Bu
 
     private void returnDelivery() {
         OkGo.post("https://api.mall.example/index.php/app/dev/devreturn")
-                .params("authcode", token, new boolean[0])
-                .params("order_id", dev_id, new boolean[0])
+                .params("authcode", token)
+                .params("order_id", dev_id)
                 .execute(new ReturnDeliveryCallback(this));
     }
 
     private void confirmDelivery() {
         OkGo.post("https://api.mall.example/index.php/app/dev/devconfirm")
-                .params("authcode", token, new boolean[0])
-                .params("order_id", dev_id, new boolean[0])
+                .params("authcode", token)
+                .params("order_id", dev_id)
                 .execute(new ConfirmDeliveryCallback(this));
     }
 

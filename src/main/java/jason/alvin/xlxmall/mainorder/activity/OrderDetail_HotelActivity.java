@@ -117,8 +117,8 @@ public class OrderDetail_HotelActivity extends AppCompatActivity {
         // The order detail is requested with the stored auth code and the order id from the
         // intent.
         OkGo.post("https://api.store.example/index.php/app/hotel/orderdetail")
-                .params("authcode", token, new boolean[0])
-                .params("order_id", order_id, new boolean[0])
+                .params("authcode", token)
+                .params("order_id", order_id)
                 .execute(new OrderDetailHotelCallback(this));
     }
 

@@ -151,8 +151,8 @@ public class OrderDetail_MyMallActivity extends AppCompatActivity {
         statusview.showLoading();
         // request the order detail with the stored auth code
         OkGo.post("https://api.mall.example/index.php/app/mall/mall_detail")
-                .params("authcode", token, new boolean[0])
-                .params("order_id", order_id, new boolean[0])
+                .params("authcode", token)
+                .params("order_id", order_id)
                 .execute(new OrderDetailMallCallback(this));
     }
 

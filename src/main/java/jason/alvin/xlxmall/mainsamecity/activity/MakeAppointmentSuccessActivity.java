@@ -125,8 +125,8 @@ public class MakeAppointmentSuccessActivity extends AppCompatActivity implements
      */
     final void loadSuccessInfo() {
         OkGo.post("https://api.shop.example/index.php/app/yue/issuesuccess")
-                .params("tcy_id", tcy_id, new boolean[0])
-                .params("authcode", token, new boolean[0])
+                .params("tcy_id", tcy_id)
+                .params("authcode", token)
                 .execute(new MakeAppointmentSuccessCallback(this));
     }
 

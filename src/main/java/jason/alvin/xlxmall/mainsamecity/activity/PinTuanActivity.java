@@ -199,7 +199,7 @@ public class PinTuanActivity extends AppCompatActivity {
         OkGo.post("https://api.shop.example/index.php/app/index/more").execute(new AllSortCallback(this));
     }
     private void loadAreas(){
-        OkGo.post("https://api.shop.example/index.php/app/index/area").params("city_id", city_id, new boolean[0]).execute(new PinTuanAreaCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/index/area").params("city_id", city_id).execute(new PinTuanAreaCallback(this));
 
     }
     /**
@@ -207,7 +207,7 @@ public class PinTuanActivity extends AppCompatActivity {
      * (10) items are requested per page, so page 3 asks for the third batch of 10.
      */
     final void loadPinList() {
-        OkGo.post("https://api.shop.example/index.php/app/pintuan/pinlist").params("page", page, new boolean[0]).params("limit", limit, new boolean[0]).params("lat", lat, new boolean[0]).params("lng", lng, new boolean[0]).params("city_id", siteId, new boolean[0]).params("cate_id", cate_id, new boolean[0]).params("area_id", area_id, new boolean[0]).params("order", sortOrder, new boolean[0]).params("keyword", keyword, new boolean[0]).execute(new GroupBuyListCallback(this));
+        OkGo.post("https://api.shop.example/index.php/app/pintuan/pinlist").params("page", page).params("limit", limit).params("lat", lat).params("lng", lng).params("city_id", siteId).params("cate_id", cate_id).params("area_id", area_id).params("order", sortOrder).params("keyword", keyword).execute(new GroupBuyListCallback(this));
     }
     /**
      * Completes only whichever indicator is active, either pull-to-refresh or load-more. This lets

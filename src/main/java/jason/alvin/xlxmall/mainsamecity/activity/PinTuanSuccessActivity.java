@@ -138,7 +138,7 @@ public class PinTuanSuccessActivity extends AppCompatActivity implements OrderPr
      */
     final void loadPaySuccess() {
         OkGo.post("https://api.shop.example/index.php/app/pintuan/paysuccess")
-                .params("tcy_id", tcy_id, new boolean[0]).params("authcode", token, new boolean[0])
+                .params("tcy_id", tcy_id).params("authcode", token)
                 .execute(new PinTuanSuccessCallback(this));
     }
 

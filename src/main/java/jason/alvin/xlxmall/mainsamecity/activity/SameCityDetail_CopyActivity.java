@@ -187,7 +187,7 @@ public class SameCityDetail_CopyActivity extends AppCompatActivity implements Vi
     private void loadDetail() {
         // The request sends tcy_id as a parameter; if the extra was absent that value is null.
         String url = "https://api.shop.example/index.php/app/yue/yuedetail";
-        OkGo.post(url).params("tcy_id", tcy_id, new boolean[0]).execute(new YueDetailCallback(this));
+        OkGo.post(url).params("tcy_id", tcy_id).execute(new YueDetailCallback(this));
 
     }
 
