@@ -39,6 +39,10 @@ class ArroundHotStoreCallback extends com.lzy.okgo.callback.StringCallback {
                     activity.adapter.loadMoreEnd();
                 }
             } else {
+                if (activity.page > 1) {
+                    activity.page--;
+                    activity.adapter.loadMoreFail();
+                }
                 ToastUtils.show(activity, result.msg);
             }
             activity.finishRefreshing();
@@ -51,6 +55,10 @@ class ArroundHotStoreCallback extends com.lzy.okgo.callback.StringCallback {
     public void onError(Call call, Response response, Exception e) {
         super.onError(call, response, e);
         activity.finishRefreshing();
+        if (activity.page > 1) {
+            activity.page--;
+            activity.adapter.loadMoreFail();
+        }
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

@@ -47,6 +47,10 @@ class NoticeListCallback extends StringCallback {
           noticeActivity.noticeAdapter.loadMoreEnd();
         }
       } else {
+        if (noticeActivity.pageNum > 1) {
+            noticeActivity.pageNum--;
+            noticeActivity.noticeAdapter.loadMoreFail();
+        }
         ToastUtils.show(noticeActivity, noticeList.msg);
       }
       // Runs on both success and non-200 status. A parse exception skips it and is handled in
@@ -62,6 +66,10 @@ class NoticeListCallback extends StringCallback {
   public void onError(Call call, Response response, Exception e) {
     super.onError(call, response, e);
     noticeActivity.stopRefreshing();
+    if (noticeActivity.pageNum > 1) {
+        noticeActivity.pageNum--;
+        noticeActivity.noticeAdapter.loadMoreFail();
+    }
     ToastUtils.show(noticeActivity, noticeActivity.getString(R.string.okgoFailure));
   }
 }

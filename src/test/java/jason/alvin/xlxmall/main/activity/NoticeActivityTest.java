@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import jason.alvin.xlxmall.ServerRule;
+import jason.alvin.xlxmall.Start;
 import jason.alvin.xlxmall.main.WebWithBackActivity;
 
 import org.junit.Rule;
@@ -35,5 +39,25 @@ public class NoticeActivityTest {
         Intent page = shadowOf(notices).getNextStartedActivity();
         assertEquals(WebWithBackActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://api.shop.example/mobile/notice/1", page.getStringExtra("link"));
+    }
+
+    @Test
+    public void aSecondPageOfNoticesThatFailsToArriveIsAskedForAgainOnATap() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("location", Context.MODE_PRIVATE).edit().putString("city_id", "1").commit();
+        JsonArray all = rule.server.store.data.getAsJsonArray("notices");
+        for (int i = 3; i <= 11; i++) {
+            JsonObject n = all.get(0).getAsJsonObject().deepCopy();
+            n.addProperty("article_id", "10" + i);
+            n.addProperty("title", "公告" + i);
+            all.add(n);
+        }
+        NoticeActivity notices = Robolectric.buildActivity(NoticeActivity.class, new Intent().putExtra("cate_id", "1")).setup().get();
+        ServerRule.await(() -> notices.noticeAdapter.getData().size() == 10);
+        // page 2 finds no server; the row it failed in asks for it again once the server is back
+        System.setProperty(com.lzy.okgo.request.BaseRequest.SERVER, "http://127.0.0.1:1");
+        ServerRule.await(() -> ServerRule.shows(notices, "加载失败，点击重试"));
+        System.setProperty(com.lzy.okgo.request.BaseRequest.SERVER, rule.server.address());
+        Start.click(notices.getWindow().getDecorView(), "加载失败，点击重试");
+        ServerRule.await(() -> notices.noticeAdapter.getData().size() == 11);
     }
 }
