@@ -41,6 +41,10 @@ class DingListCallback extends com.lzy.okgo.callback.StringCallback {
                 }
 
             } else {
+                if (activity.page > 1) {
+                    activity.page--;
+                    activity.listAdapter.loadMoreFail();
+                }
                 ToastUtils.show(activity, result.msg);
             }
             activity.stopRefreshing();
@@ -53,6 +57,10 @@ class DingListCallback extends com.lzy.okgo.callback.StringCallback {
     public void onError(Call call, Response response, Exception e) {
         super.onError(call, response, e);
         activity.stopRefreshing();
+        if (activity.page > 1) {
+            activity.page--;
+            activity.listAdapter.loadMoreFail();
+        }
         ToastUtils.show(activity, activity.getString(R.string.okgoFailure));
     }
 }

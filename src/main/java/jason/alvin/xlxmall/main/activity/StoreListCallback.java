@@ -49,9 +49,12 @@ class StoreListCallback extends com.lzy.okgo.callback.StringCallback {
                 }
             } else {
                 // Only the first page switches to the error view; failures on later pages keep the
-                // loaded list and show only the toast.
+                // loaded list, step the page back and mark the load-more row failed.
                 if (activity.pageNum == 1) {
                     activity.statusview.showError();
+                } else {
+                    activity.pageNum--;
+                    activity.storeAdapter.loadMoreFail();
                 }
                 ToastUtils.showToast(activity,data.msg);
             }
@@ -69,6 +72,9 @@ class StoreListCallback extends com.lzy.okgo.callback.StringCallback {
         activity.stopRefreshing();
         if (activity.pageNum == 1) {
             activity.statusview.showFailed();
+        } else {
+            activity.pageNum--;
+            activity.storeAdapter.loadMoreFail();
         }
         ToastUtils.showToast(activity, activity.getString(R.string.okgoFailure));
     }

@@ -51,6 +51,9 @@ class ArroundStoreListCallback extends com.lzy.okgo.callback.StringCallback {
                 // content.
                 if (fragment.page == 1) {
                     fragment.statusview.showError();
+                } else {
+                    fragment.page--;
+                    fragment.storeAdapter.loadMoreFail();
                 }
                 ToastUtils.show(fragment.getActivity(), storeList.msg);
             }
@@ -69,6 +72,9 @@ class ArroundStoreListCallback extends com.lzy.okgo.callback.StringCallback {
         fragment.finishRefreshAndLoad();
         if (fragment.page == 1) {
             fragment.statusview.showNoNetwork();
+        } else {
+            fragment.page--;
+            fragment.storeAdapter.loadMoreFail();
         }
         if (fragment.isAdded()) {
             ToastUtils.show(fragment.getActivity(), fragment.getString(R.string.okgoFailure));

@@ -43,6 +43,10 @@ class PinTuanHomeListCallback extends com.lzy.okgo.callback.StringCallback {
                     fragment.pinGoodsAdapter.loadMoreEnd();
                 }
             } else {
+                if (fragment.page > 1) {
+                    fragment.page--;
+                    fragment.pinGoodsAdapter.loadMoreFail();
+                }
                 ToastUtils.show(fragment.getActivity(), model.msg);
             }
             // Refresh and loading indicators stop on every outcome, including a non-200 status or
@@ -59,6 +63,10 @@ class PinTuanHomeListCallback extends com.lzy.okgo.callback.StringCallback {
     public void onError(Call call, Response response, Exception e) {
         super.onError(call, response, e);
         fragment.stopRefreshAndLoading();
+        if (fragment.page > 1) {
+            fragment.page--;
+            fragment.pinGoodsAdapter.loadMoreFail();
+        }
         if (fragment.isAdded()) {
             ToastUtils.show(fragment.getActivity(), fragment.getString(R.string.okgoFailure));
         }

@@ -46,9 +46,13 @@ class SameCityStoreListCallback extends com.lzy.okgo.callback.StringCallback {
                     fragment.storeAdapter.loadMoreEnd();
                 }
             } else {
-                // An error on a later page keeps the rows already shown and only shows a toast.
+                // An error on a later page keeps the rows already shown, steps the page back and
+                // marks the load-more row failed.
                 if (fragment.page == 1) {
                     fragment.statusview.showError();
+                } else {
+                    fragment.page--;
+                    fragment.storeAdapter.loadMoreFail();
                 }
                 ToastUtils.show(fragment.context, storeList.msg);
             }
@@ -66,6 +70,9 @@ class SameCityStoreListCallback extends com.lzy.okgo.callback.StringCallback {
         super.onError(call, response, e);
         if (fragment.page == 1) {
             fragment.statusview.showNoNetwork();
+        } else {
+            fragment.page--;
+            fragment.storeAdapter.loadMoreFail();
         }
         fragment.finishRefresh();
         if (fragment.isAdded()) {

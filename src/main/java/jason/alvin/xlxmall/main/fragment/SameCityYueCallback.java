@@ -59,6 +59,10 @@ class SameCityYueCallback extends com.lzy.okgo.callback.StringCallback {
                     fragment.statusview.showContent();
                 }
             } else {
+                if (fragment.currentPage > 1) {
+                    fragment.currentPage--;
+                    fragment.yueListAdapter.loadMoreFail();
+                }
                 ToastUtils.show(fragment.getActivity(), model.msg);
             }
             // Loading stops on every path, including non-200 replies and exceptions.
@@ -73,6 +77,10 @@ class SameCityYueCallback extends com.lzy.okgo.callback.StringCallback {
     public void onError(Call call, Response response, Exception e) {
         super.onError(call, response, e);
         fragment.finishLoading();
+        if (fragment.currentPage > 1) {
+            fragment.currentPage--;
+            fragment.yueListAdapter.loadMoreFail();
+        }
         // Failure shows a fixed connection error text.
         ToastUtils.show(fragment.getActivity(), "服务器连接失败");
     }

@@ -58,6 +58,9 @@ class ThirdStoreLoadCallback extends com.lzy.okgo.callback.StringCallback {
                 // the rows already shown.
                 if (fragment.page == 1) {
                     fragment.statusview.showError();
+                } else {
+                    fragment.page--;
+                    fragment.storeAdapter.loadMoreFail();
                 }
                 ToastUtils.showMessage(fragment.getContext(), bean.msg);
 
@@ -85,6 +88,9 @@ class ThirdStoreLoadCallback extends com.lzy.okgo.callback.StringCallback {
         super.onError(call, response, e);
         if (fragment.page == 1) {
             fragment.statusview.showNoNetwork();
+        } else {
+            fragment.page--;
+            fragment.storeAdapter.loadMoreFail();
         }
         fragment.finishRefreshAndLoad();
         if (fragment.isAdded()) {
