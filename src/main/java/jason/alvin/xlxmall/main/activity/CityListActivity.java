@@ -88,12 +88,12 @@ public class CityListActivity extends AppCompatActivity  {
      */
     public void parseCities(JSONObject data) {
         try {
-            // Clears the list first so that a second parse, cache and then network, does not add
-            // duplicate rows.
-            cities.clear();
             JSONObject json = data;
-            // A status other than 200 leaves the list empty and keeps the old adapter.
+            // A status other than 200 keeps the list and adapter already shown.
             if (Integer.parseInt(json.getString("status")) == 200) {
+                // Clears the list first so that a second parse, cache and then network, does not add
+                // duplicate rows.
+                cities.clear();
                 JSONArray package_list = json.getJSONArray("city_list");
                 for (int i = 0; i < package_list.length(); i++) {
                     JSONArray city_list = package_list.getJSONObject(i).getJSONArray("list");

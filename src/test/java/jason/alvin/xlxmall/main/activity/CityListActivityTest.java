@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.ServerRule;
+import jason.alvin.xlxmall.Start;
 import jason.alvin.xlxmall.bean.CityInfo;
 import jason.alvin.xlxmall.main.Screens;
 
@@ -20,6 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import server.Server;
 
 /** choose a city from the server's list; it is stored and announced to the home tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +52,24 @@ public class CityListActivityTest {
         assertEquals("宁波", location.getString("city_name", ""));
         assertEquals("宁波", chosen.getCity());
         EventBus.getDefault().unregister(this);
+    }
+
+    @Test
+    public void aListTheServerRefusesLeavesTheStoredOneToChooseFrom() throws Exception {
+        CityListActivity first = Robolectric.buildActivity(CityListActivity.class).setup().get();
+        RecyclerView stored = (RecyclerView) first.findViewById(R.id.recyclerView);
+        ServerRule.await(() -> stored.getAdapter() != null && stored.getAdapter().getItemCount() == 4);
+        AtomicBoolean refused = new AtomicBoolean();
+        rule.server.route("/app/index/citylist", p -> {
+            refused.set(true);
+            return Server.answer(500, "服务器繁忙");
+        });
+        CityListActivity cities = Robolectric.buildActivity(CityListActivity.class).setup().get();
+        ServerRule.await(refused::get);
+        Start.settle(200);
+        RecyclerView list = (RecyclerView) cities.findViewById(R.id.recyclerView);
+        assertEquals(4, list.getAdapter().getItemCount());
+        Screens.tap(list, 3);
+        assertEquals("宁波", RuntimeEnvironment.getApplication().getSharedPreferences("location", Context.MODE_PRIVATE).getString("city_name", ""));
     }
 }
