@@ -37,7 +37,8 @@ public class ArroundTopFragment extends Fragment {
 
     /**
      * index is a 1-based page of 10 items, and last is the final page number. Example: with 23
-     * items and last = 3, page 2 takes items 10–19 and page 3 takes items 20–22.
+     * items and last = 3, page 2 takes items 10–19 and page 3 takes items 20–22. All three are
+     * kept in arguments, so a fragment recreated by the system shows the same page.
      */
     public static ArroundTopFragment newInstance(int index , int last, List<ArroundSort.Data> list){
         ArroundTopFragment topFragment = new ArroundTopFragment();
@@ -46,7 +47,24 @@ public class ArroundTopFragment extends Fragment {
         topFragment.pageIndex = index;
         topFragment.lastPage = last;
         topFragment.sortList = list;
+        Bundle args = new Bundle();
+        args.putInt("index", index);
+        args.putInt("last", last);
+        args.putSerializable("list", new ArrayList<>(list));
+        topFragment.setArguments(args);
         return topFragment;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = App.getContext();
+        if (getArguments() != null) {
+            pageIndex = getArguments().getInt("index", pageIndex);
+            lastPage = getArguments().getInt("last", lastPage);
+            sortList = (List<ArroundSort.Data>) getArguments().getSerializable("list");
+        }
     }
 
     @Override
@@ -59,7 +77,8 @@ public class ArroundTopFragment extends Fragment {
 
     private void initView() {
         // An exception, such as an index past the list end, ends the copy. Items already added
-        // stay and the rest are skipped.
+        // stay and the rest are skipped. A view made again on this instance starts the page anew.
+        pageItems.clear();
         try{
             if (pageIndex == lastPage){
                 number = sortList.size();

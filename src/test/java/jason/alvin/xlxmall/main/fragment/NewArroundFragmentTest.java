@@ -6,17 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.ServerRule;
 import jason.alvin.xlxmall.main.Screens;
+import jason.alvin.xlxmall.model.ArroundSort;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** nearby stores by category and area. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +52,21 @@ public class NewArroundFragmentTest {
         Screens.tap(areas, 1);
         assertEquals(nearby.areaList.get(1).area_name, nearby.text_address.getText().toString());
         ServerRule.await(() -> hotpot.storeList.isEmpty());
+    }
+
+    @Test
+    public void aCategoryPageRecreatedByTheSystemShowsItsCategoriesAgain() throws Exception {
+        List<ArroundSort.Data> sorts = new ArrayList<>();
+        for (int i = 1; i <= 12; i++) {
+            ArroundSort.Data sort = new ArroundSort.Data();
+            sort.cate_name = "类别" + i;
+            sorts.add(sort);
+        }
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, ArroundTopFragment.newInstance(2, 2, sorts)).commitNow();
+        host.recreate();
+        ArroundTopFragment page = (ArroundTopFragment) host.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertEquals(2, ((RecyclerView) page.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals("类别11", page.getPageItems(2).get(0).cate_name);
     }
 }
