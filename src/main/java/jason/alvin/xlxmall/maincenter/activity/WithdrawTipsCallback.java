@@ -25,8 +25,8 @@ class WithdrawTipsCallback extends com.lzy.okgo.callback.StringCallback {
             Gson gson = new Gson();
             User.WithDrawTips withDrawTips = gson.fromJson(jsonStr, User.WithDrawTips.class);
             if(withDrawTips.status == 200) {
-                // Both tip views are cleared on every success.
-                activity.txWithdrawTips.setText("");
+                // The rule shows the least amount and the charge that the server sets.
+                activity.txWithdrawTips.setText("最低提现金额：¥" + withDrawTips.list.min + "，手续费：¥" + withDrawTips.list.charge);
                 activity.tx_Tips.setText("");
                 // Shows the balance as returned; for example, 12.50 becomes "提现金额(当前余额：¥12.50)".
                 activity.tx_TotalMoney.setText("提现金额(当前余额：¥" + withDrawTips.list.money + ")");       // 显示用户的余额等

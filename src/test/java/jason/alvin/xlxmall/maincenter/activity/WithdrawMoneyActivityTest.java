@@ -26,6 +26,7 @@ public class WithdrawMoneyActivityTest {
         WithdrawMoneyActivity activity = Robolectric.buildActivity(WithdrawMoneyActivity.class).setup().get();
         ServerRule.await(() -> activity.tx_TotalMoney.length() > 0 && activity.txBankCardName.length() > 0);
         assertEquals("提现金额(当前余额：¥100.00)", activity.tx_TotalMoney.getText().toString());
+        assertEquals("最低提现金额：¥10.00，手续费：¥1.00", activity.txWithdrawTips.getText().toString());
         return activity;
     }
 
