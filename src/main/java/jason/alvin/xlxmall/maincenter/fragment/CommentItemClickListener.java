@@ -8,7 +8,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import jason.alvin.xlxmall.mainsamecity.activity.SameCityDetailActivity;
 
 /**
- * A tap opens the same-city detail screen without passing any item data.
+ * A tap on a date comment (status 3) opens the same-city detail screen without passing any item
+ * data; the other tabs open their detail from CommentStatusItemClickListener.
  */
 class CommentItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final CommentFragment commentFragment;
@@ -19,6 +20,8 @@ class CommentItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter baseadapter, View view, int i) {
-        commentFragment.startActivity(new Intent(commentFragment.context, SameCityDetailActivity.class));
+        if (commentFragment.status == 3) {
+            commentFragment.startActivity(new Intent(commentFragment.context, SameCityDetailActivity.class));
+        }
     }
 }
