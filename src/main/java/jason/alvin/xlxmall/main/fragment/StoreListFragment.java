@@ -24,6 +24,9 @@ import jason.alvin.xlxmall.common.DividerItemDecoration;
 import jason.alvin.xlxmall.data.DataRepository;
 import jason.alvin.xlxmall.main.adapter.HeaderAdapter;
 import jason.alvin.xlxmall.main.adapter.StoreLikeAdapter;
+import jason.alvin.xlxmall.model.Store;
+
+import java.util.ArrayList;
 
 /**
  * Store list for one category, with a grid of snack categories as the list header.
@@ -96,6 +99,7 @@ public class StoreListFragment extends Fragment {
         headerGridView.setLayoutParams(layoutParams);
         headerGridView.setAdapter(headerAdapter);
         headerGridView.setOnItemClickListener(new StoreListItemSelectListener(this));
+        adapter = new StoreLikeAdapter(new ArrayList<Store.StoreList.Data>(), context);
         adapter.addHeaderView(headerView);
         adapter.openLoadAnimation(2);    //open load animation
         adapter.setOnLoadMoreListener(new StoreListLoadMoreListener2(this), recyclerView);

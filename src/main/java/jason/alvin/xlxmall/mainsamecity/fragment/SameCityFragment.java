@@ -18,6 +18,9 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import jason.alvin.xlxmall.R;
 import jason.alvin.xlxmall.app.App;
 import jason.alvin.xlxmall.mainsamecity.adapter.SameCityAdapter;
+import jason.alvin.xlxmall.model.SameCity;
+
+import java.util.ArrayList;
 
 public class SameCityFragment extends Fragment {
     @BindView(R.id.recyclerView)
@@ -58,6 +61,7 @@ public class SameCityFragment extends Fragment {
     private void initView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setHasFixedSize(true);
+        adapter = new SameCityAdapter(new ArrayList<SameCity.YueList.Data>());
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new SameCityItemClickListener(this));
         ptrFrame.disableWhenHorizontalMove(true);
