@@ -4,7 +4,8 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Area filter pick: sets area_id, resets sort state and reloads from the first page.
+ * Area filter pick: sets area_id, drops the old area's business district, resets sort state and
+ * reloads from the first page.
  */
 class AreaItemClickListener implements AdapterView.OnItemClickListener {
     final OneofSortActivity activity;
@@ -18,6 +19,7 @@ class AreaItemClickListener implements AdapterView.OnItemClickListener {
         activity.leftAdapter.setCheckedPosition(position);
         activity.mDropDownMenu.setTabText(activity.areaData.get(position).area_name);
         activity.area_id = activity.areaData.get(position).area_id;
+        activity.business_id = "";
         activity.mDropDownMenu.closeMenu();
         activity.loadBusinesses();
         activity.pageNum = 1;

@@ -19,7 +19,8 @@ class ThirdAreaClickListener implements AdapterView.OnItemClickListener {
         fragment.leftAdapter.setCheckedPosition(i);
         fragment.area_id = fragment.areaList.get(i).area_id;
         fragment.mDropDownMenu.closeMenu();
-        // The district list is reloaded while the old business_id is still kept.
+        // The old area's district no longer applies, so the stores are asked for the whole area.
+        fragment.business_id = "";
         fragment.loadBusinesses();
 
         // Page 1 makes the store callback clear and replace the list.
