@@ -47,6 +47,10 @@ class ArroundHotStoreCallback extends com.lzy.okgo.callback.StringCallback {
             }
             activity.finishRefreshing();
         } catch (Exception e) {
+            if (activity.page > 1) {
+                activity.page--;
+                activity.adapter.loadMoreFail();
+            }
             activity.finishRefreshing();
         }
     }

@@ -49,6 +49,10 @@ class DingListCallback extends com.lzy.okgo.callback.StringCallback {
             }
             activity.stopRefreshing();
         } catch (Exception e) {
+            if (activity.page > 1) {
+                activity.page--;
+                activity.listAdapter.loadMoreFail();
+            }
             activity.stopRefreshing();
         }
     }

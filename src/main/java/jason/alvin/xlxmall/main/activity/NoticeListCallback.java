@@ -57,6 +57,10 @@ class NoticeListCallback extends StringCallback {
       // the catch block.
       noticeActivity.stopRefreshing();
     } catch (Exception e) {
+      if (noticeActivity.pageNum > 1) {
+          noticeActivity.pageNum--;
+          noticeActivity.noticeAdapter.loadMoreFail();
+      }
       noticeActivity.stopRefreshing();
       ToastUtils.show(noticeActivity, noticeActivity.getString(R.string.okgoFailure));
     }

@@ -62,6 +62,9 @@ class StoreListCallback extends com.lzy.okgo.callback.StringCallback {
         } catch (Exception e) {
             if (activity.pageNum == 1) {
                 activity.statusview.showError();
+            } else {
+                activity.pageNum--;
+                activity.storeAdapter.loadMoreFail();
             }
         }
     }

@@ -62,6 +62,9 @@ class ArroundStoreListCallback extends com.lzy.okgo.callback.StringCallback {
             fragment.finishRefreshAndLoad();
             if (fragment.page == 1) {
                 fragment.statusview.showError();
+            } else {
+                fragment.page--;
+                fragment.storeAdapter.loadMoreFail();
             }
         }
     }

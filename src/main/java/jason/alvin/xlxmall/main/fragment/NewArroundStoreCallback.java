@@ -43,6 +43,10 @@ class NewArroundStoreCallback extends com.lzy.okgo.callback.StringCallback {
                 ToastUtils.show(fragment.getContext(), result.msg);
             }
         } catch (Exception e) {
+            if (fragment.page > 1) {
+                fragment.page--;
+                fragment.sortAdapter.loadMoreFail();
+            }
             fragment.completeLoadMore();
         }
     }

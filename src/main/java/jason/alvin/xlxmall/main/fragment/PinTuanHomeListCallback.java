@@ -53,6 +53,10 @@ class PinTuanHomeListCallback extends com.lzy.okgo.callback.StringCallback {
             // a parse error.
             fragment.stopRefreshAndLoading();
         } catch (Exception e) {
+            if (fragment.page > 1) {
+                fragment.page--;
+                fragment.pinGoodsAdapter.loadMoreFail();
+            }
             e.printStackTrace();
             fragment.stopRefreshAndLoading();
         }

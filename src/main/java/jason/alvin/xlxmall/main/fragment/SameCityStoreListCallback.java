@@ -60,6 +60,9 @@ class SameCityStoreListCallback extends com.lzy.okgo.callback.StringCallback {
         } catch (Exception e) {
             if (fragment.page == 1) {
                 fragment.statusview.showError();
+            } else {
+                fragment.page--;
+                fragment.storeAdapter.loadMoreFail();
             }
             fragment.finishRefresh();
         }

@@ -68,6 +68,10 @@ class SameCityYueCallback extends com.lzy.okgo.callback.StringCallback {
             // Loading stops on every path, including non-200 replies and exceptions.
             fragment.finishLoading();
         } catch (Exception e) {
+            if (fragment.currentPage > 1) {
+                fragment.currentPage--;
+                fragment.yueListAdapter.loadMoreFail();
+            }
             fragment.finishLoading();
         }
 

@@ -72,6 +72,9 @@ class ThirdStoreLoadCallback extends com.lzy.okgo.callback.StringCallback {
             // stopped, no toast.
             if (fragment.page == 1) {
                 fragment.statusview.showError();
+            } else {
+                fragment.page--;
+                fragment.storeAdapter.loadMoreFail();
             }
             fragment.finishRefreshAndLoad();
         }

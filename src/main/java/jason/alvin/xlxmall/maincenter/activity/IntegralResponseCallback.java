@@ -48,6 +48,10 @@ class IntegralResponseCallback extends StringCallback {
             this.integralActivity.finishRefreshAndLoadMore();
 
         } catch (Exception exception) {
+            if (this.integralActivity.page > 1) {
+                this.integralActivity.page--;
+                this.integralActivity.adapter.loadMoreFail();
+            }
             this.integralActivity.finishRefreshAndLoadMore();
         }
     }

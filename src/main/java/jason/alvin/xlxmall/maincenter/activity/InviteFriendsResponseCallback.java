@@ -61,6 +61,9 @@ class InviteFriendsResponseCallback extends StringCallback {
         } catch (Exception localException) {
             if (this.inviteFriendsListActivity.page == 1) {
                 this.inviteFriendsListActivity.statusview.showError();
+            } else {
+                this.inviteFriendsListActivity.page--;
+                this.inviteFriendsListActivity.friendsAdapter.loadMoreFail();
             }
         }
         // Reached for success, error status and parse failure alike, except the empty first page,

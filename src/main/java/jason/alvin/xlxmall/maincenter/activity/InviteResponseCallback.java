@@ -56,6 +56,9 @@ class InviteResponseCallback extends StringCallback {
         } catch (Exception localException) {
             if (this.inviteActivity.page == 1) {
                 this.inviteActivity.statusview.showError();
+            } else {
+                this.inviteActivity.page--;
+                this.inviteActivity.inviteAdapter.loadMoreFail();
             }
         }
         // Loading indicators are cleared after success, error status, or a parse failure.

@@ -49,9 +49,13 @@ class MessageResponseCallback extends StringCallback {
             } else {
                 ToastUtils.show(this.messageActivity, localMessageList.msg);
             }
-            // A parse failure skips this, so the refresh or load-more spinner stays showing.
+            // A parse failure skips this, so the refresh spinner stays showing.
             this.messageActivity.finishLoading();
         } catch (Exception e) {
+            if (this.messageActivity.page > 1) {
+                this.messageActivity.page--;
+                this.messageActivity.messageAdapter.loadMoreFail();
+            }
 
         }
     }

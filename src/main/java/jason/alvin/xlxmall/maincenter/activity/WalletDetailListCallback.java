@@ -56,6 +56,10 @@ class WalletDetailListCallback extends com.lzy.okgo.callback.StringCallback {
             activity.hideLoading();
         } catch (Exception e) {
             if(activity.pageNum == 1) activity.statusview.showError();      // 显示错误布局
+            else {
+                activity.pageNum--;
+                activity.adapter.loadMoreFail();
+            }
             activity.hideLoading();
         }
     }

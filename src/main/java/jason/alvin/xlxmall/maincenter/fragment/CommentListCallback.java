@@ -43,6 +43,10 @@ class CommentListCallback extends com.lzy.okgo.callback.StringCallback {
             }
         } catch (Exception e) {
             if (fragment.page == 1) fragment.statusview.showError();
+            else {
+                fragment.page--;
+                fragment.adapter.loadMoreFail();
+            }
         }
         fragment.finishLoading();
     }

@@ -48,6 +48,10 @@ class GoodsCallback extends com.lzy.okgo.callback.StringCallback {
         } catch (Exception e) {
             fragment.stopRefreshing();
             if (fragment.currentPage == 1) fragment.statusview.showError();
+            else {
+                fragment.currentPage--;
+                fragment.adapter.loadMoreFail();
+            }
         }
     }
 

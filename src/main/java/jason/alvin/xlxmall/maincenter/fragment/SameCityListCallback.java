@@ -60,6 +60,9 @@ class SameCityListCallback extends com.lzy.okgo.callback.StringCallback {
             collectionFragment.stopRefreshing();
             if (collectionFragment.currentPage == 1) {
                 collectionFragment.statusview.showError();
+            } else {
+                collectionFragment.currentPage--;
+                collectionFragment.adapter.loadMoreFail();
             }
         }
     }

@@ -52,6 +52,9 @@ class StoreListCallback extends com.lzy.okgo.callback.StringCallback {
         } catch (Exception e) {
             if (storeFragment.currentPage == 1) {
                 storeFragment.statusview.showError();
+            } else {
+                storeFragment.currentPage--;
+                storeFragment.storeAdapter.loadMoreFail();
             }
         }
         // Reached on every non-early path, so the refresh indicator is always cleared.

@@ -61,6 +61,9 @@ class CommentListCallback extends com.lzy.okgo.callback.StringCallback {
         } catch (Exception e1) {
             if (activity.page == 1) {
                 activity.statusview.showError();
+            } else {
+                activity.page--;
+                activity.adapter.loadMoreFail();
             }
         }
         activity.finishRefreshAndLoad();

@@ -57,6 +57,9 @@ class CommentListCallback2 extends com.lzy.okgo.callback.StringCallback {
     } catch (Exception e) {
       if (activity.page == 1) {
         activity.statusview.showError();
+      } else {
+        activity.page--;
+        activity.adapter.loadMoreFail();
       }
     }
     // Runs after success, error status, or a parse exception, so the refresh spinner always ends.

@@ -60,6 +60,9 @@ class CommentListCallback3 extends com.lzy.okgo.callback.StringCallback {
         } catch (Exception ignore) {
             if (activity.page == 1) {
                 activity.statusview.showError();
+            } else {
+                activity.page--;
+                activity.adapter.loadMoreFail();
             }
         }
         // Always reached unless the empty-page path returned, so the refresh or load-more spinner

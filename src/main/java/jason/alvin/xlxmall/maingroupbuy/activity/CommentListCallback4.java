@@ -60,6 +60,9 @@ class CommentListCallback4 extends StringCallback {
         } catch (Exception e) {
             if (activity.page == 1) {
                 activity.statusview.showError();
+            } else {
+                activity.page--;
+                activity.adapter.loadMoreFail();
             }
         }
         // This runs after both the status branches and the catch, so every path except the early

@@ -62,6 +62,9 @@ class GoodsListCallback extends com.lzy.okgo.callback.StringCallback {
       activity.finishRefresh();
       if (activity.page == 1) {
         activity.statusview.showError();
+      } else {
+        activity.page--;
+        activity.goodsListAdapter.loadMoreFail();
       }
     }
   }

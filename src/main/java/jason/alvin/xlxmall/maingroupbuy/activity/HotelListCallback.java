@@ -67,6 +67,9 @@ class HotelListCallback extends com.lzy.okgo.callback.StringCallback {
             // loaded.
             if (this.activity.pageNumber == 1) {
                 this.activity.statusview.showError();
+            } else {
+                this.activity.pageNumber--;
+                this.activity.hotelListAdapter.loadMoreFail();
             }
             ex.printStackTrace();
         }

@@ -66,6 +66,9 @@ class PinListCallback extends com.lzy.okgo.callback.StringCallback {
         } catch (Exception e) {
             if (pinListActivity.page == 1) {
                 pinListActivity.statusview.showError();
+            } else {
+                pinListActivity.page--;
+                pinListActivity.adapter.loadMoreFail();
             }
             pinListActivity.finishRefreshAndLoad();
         }

@@ -65,6 +65,9 @@ class RedpackRecordListCallback extends com.lzy.okgo.callback.StringCallback {
             // stopped.
             if (activity.page == 1) {
                 activity.statusview.showError();
+            } else {
+                activity.page--;
+                activity.recordAdapter.loadMoreFail();
             }
             activity.finishRefreshAndLoad();
         }

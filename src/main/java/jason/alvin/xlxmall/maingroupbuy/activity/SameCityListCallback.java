@@ -63,6 +63,9 @@ class SameCityListCallback extends com.lzy.okgo.callback.StringCallback {
             activity.finishLoading();
             if (activity.page == 1) {
                 activity.statusview.showError();
+            } else {
+                activity.page--;
+                activity.adapter.loadMoreFail();
             }
         }
     }

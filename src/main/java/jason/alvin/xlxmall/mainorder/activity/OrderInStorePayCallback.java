@@ -61,6 +61,9 @@ class OrderInStorePayCallback extends com.lzy.okgo.callback.StringCallback {
       ex.printStackTrace();
       if (activity.page == 1) {
         activity.statusview.showError();
+      } else {
+        activity.page--;
+        activity.adapter.loadMoreFail();
       }
 
       activity.stopRefreshAndLoading();

@@ -60,6 +60,9 @@ class OrderIntegralCallback extends com.lzy.okgo.callback.StringCallback {
       ex.printStackTrace();
       if (activity.page == 1) {
         activity.statusview.showError();
+      } else {
+        activity.page--;
+        activity.adapter.loadMoreFail();
       }
 
       activity.stopRefreshAndLoading();

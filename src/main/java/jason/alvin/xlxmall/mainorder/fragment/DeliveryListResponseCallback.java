@@ -54,6 +54,9 @@ class DeliveryListResponseCallback extends com.lzy.okgo.callback.StringCallback 
             e.printStackTrace();
             if (fragment.page == 1) {
                 fragment.statusview.showError();
+            } else {
+                fragment.page--;
+                fragment.adapter.loadMoreFail();
             }
         }
     }

@@ -64,6 +64,9 @@ class GroupBuyOrderCallback extends StringCallback {
             groupBuyShareFragment.finishLoading();
             if (groupBuyShareFragment.page == 1) {
                 groupBuyShareFragment.statusview.showError();
+            } else {
+                groupBuyShareFragment.page--;
+                groupBuyShareFragment.adapter.loadMoreFail();
             }
         }
     }

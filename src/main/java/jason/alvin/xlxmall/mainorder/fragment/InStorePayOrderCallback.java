@@ -58,6 +58,9 @@ class InStorePayOrderCallback extends StringCallback {
             exception.printStackTrace();
             if (inStorePayShareFragment.page == 1) {
                 inStorePayShareFragment.statusview.showError();
+            } else {
+                inStorePayShareFragment.page--;
+                inStorePayShareFragment.adapter.loadMoreFail();
             }
             inStorePayShareFragment.finishLoading();
         }

@@ -60,6 +60,9 @@ class MallOrderCallback extends StringCallback {
             mallShareFragment.finishLoading();
             if (mallShareFragment.page == 1) {
                 mallShareFragment.statusview.showError();
+            } else {
+                mallShareFragment.page--;
+                mallShareFragment.adapter.loadMoreFail();
             }
         }
     }

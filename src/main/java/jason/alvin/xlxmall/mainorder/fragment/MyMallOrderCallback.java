@@ -62,6 +62,9 @@ class MyMallOrderCallback extends com.lzy.okgo.callback.StringCallback {
             myMallFragment.stopLoading();
             if (myMallFragment.page == 1) {
                 myMallFragment.statusview.showError();
+            } else {
+                myMallFragment.page--;
+                myMallFragment.orderAdapter.loadMoreFail();
             }
         }
     }

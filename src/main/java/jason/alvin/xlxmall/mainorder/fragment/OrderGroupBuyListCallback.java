@@ -60,6 +60,9 @@ class OrderGroupBuyListCallback extends com.lzy.okgo.callback.StringCallback {
             e.printStackTrace();
             if (fragment.page == 1) {
                 fragment.statusview.showError();
+            } else {
+                fragment.page--;
+                fragment.adapter.loadMoreFail();
             }
             fragment.stopRefreshing();
         }

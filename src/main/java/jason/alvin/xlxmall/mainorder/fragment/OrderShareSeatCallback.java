@@ -61,6 +61,9 @@ class OrderShareSeatCallback extends com.lzy.okgo.callback.StringCallback {
             fragment.finishLoading();
             if (fragment.page == 1) {
                 fragment.statusview.showError();
+            } else {
+                fragment.page--;
+                fragment.adapter.loadMoreFail();
             }
         }
     }

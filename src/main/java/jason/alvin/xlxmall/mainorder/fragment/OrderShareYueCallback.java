@@ -60,6 +60,9 @@ class OrderShareYueCallback extends com.lzy.okgo.callback.StringCallback {
             fragment.finishLoading();
             if (fragment.page == 1) {
                 fragment.statusview.showError();
+            } else {
+                fragment.page--;
+                fragment.adapter.loadMoreFail();
             }
         }
     }

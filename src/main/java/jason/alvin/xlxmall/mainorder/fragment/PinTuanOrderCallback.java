@@ -61,6 +61,9 @@ class PinTuanOrderCallback extends StringCallback {
             pinTuanShareFragment.finishLoading();
             if (pinTuanShareFragment.page == 1) {
                 pinTuanShareFragment.statusview.showError();
+            } else {
+                pinTuanShareFragment.page--;
+                pinTuanShareFragment.adapter.loadMoreFail();
             }
         }
     }

@@ -59,6 +59,9 @@ class PinTuanOrderCallback2 extends com.lzy.okgo.callback.StringCallback {
             e.printStackTrace();
             if (pinTuanFragment.page == 1) {
                 pinTuanFragment.statusview.showError();
+            } else {
+                pinTuanFragment.page--;
+                pinTuanFragment.adapter.loadMoreFail();
             }
             pinTuanFragment.stopLoading();
         }

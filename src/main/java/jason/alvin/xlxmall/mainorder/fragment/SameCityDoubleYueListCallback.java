@@ -53,6 +53,9 @@ class SameCityDoubleYueListCallback extends com.lzy.okgo.callback.StringCallback
             fragment.stopLoading();
             if (fragment.page == 1) {
                 fragment.statusview.showError();
+            } else {
+                fragment.page--;
+                fragment.adapter.loadMoreFail();
             }
         }
     }

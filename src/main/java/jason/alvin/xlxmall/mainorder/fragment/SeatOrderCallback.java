@@ -67,6 +67,9 @@ class SeatOrderCallback extends com.lzy.okgo.callback.StringCallback {
             seatFragment.stopRefreshing();
             if (seatFragment.page == 1) {
                 seatFragment.statusview.showError();
+            } else {
+                seatFragment.page--;
+                seatFragment.adapter.loadMoreFail();
             }
         }
     }

@@ -57,6 +57,9 @@ class GroupBuyListCallback extends com.lzy.okgo.callback.StringCallback {
         } catch (Exception e) {
             if (activity.page == 1) {
                 activity.statusview.showError();
+            } else {
+                activity.page--;
+                activity.pinTuanAdapter.loadMoreFail();
             }
         }
     }

@@ -50,6 +50,9 @@ class PinTuanListCallback extends com.lzy.okgo.callback.StringCallback {
             e.printStackTrace();
             if(pinTuanFragment.page==1){
                 pinTuanFragment.statusview.showError();
+            } else {
+                pinTuanFragment.page--;
+                pinTuanFragment.adapter.loadMoreFail();
             }
             pinTuanFragment.finishRefresh();
         }

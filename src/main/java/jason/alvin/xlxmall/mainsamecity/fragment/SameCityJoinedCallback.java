@@ -53,6 +53,9 @@ class SameCityJoinedCallback extends com.lzy.okgo.callback.StringCallback {
             joinedFragment.finishRefresh();
             if (joinedFragment.page == 1) {
                 joinedFragment.statusview.showError();
+            } else {
+                joinedFragment.page--;
+                joinedFragment.adapter.loadMoreFail();
             }
         }
     }

@@ -53,6 +53,9 @@ class SameCityMadeCallback extends com.lzy.okgo.callback.StringCallback {
             madeFragment.finishLoading();
             if (madeFragment.page == 1) {
                 madeFragment.statusview.showError();
+            } else {
+                madeFragment.page--;
+                madeFragment.adapter.loadMoreFail();
             }
         }
     }

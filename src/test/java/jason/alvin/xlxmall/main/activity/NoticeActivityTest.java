@@ -51,11 +51,17 @@ public class NoticeActivityTest {
             n.addProperty("title", "公告" + i);
             all.add(n);
         }
+        // page 2 first comes back unreadable, then finds no server
+        JsonObject last = all.get(all.size() - 1).getAsJsonObject();
+        last.add("title", new JsonObject());
         NoticeActivity notices = Robolectric.buildActivity(NoticeActivity.class, new Intent().putExtra("cate_id", "1")).setup().get();
         ServerRule.await(() -> notices.noticeAdapter.getData().size() == 10);
-        // page 2 finds no server; the row it failed in asks for it again once the server is back
-        System.setProperty(com.lzy.okgo.request.BaseRequest.SERVER, "http://127.0.0.1:1");
         ServerRule.await(() -> ServerRule.shows(notices, "加载失败，点击重试"));
+        last.addProperty("title", "公告11");
+        System.setProperty(com.lzy.okgo.request.BaseRequest.SERVER, "http://127.0.0.1:1");
+        Start.click(notices.getWindow().getDecorView(), "加载失败，点击重试");
+        ServerRule.await(() -> ServerRule.shows(notices, "加载失败，点击重试"));
+        // the row it failed in asks for it again once the server is back
         System.setProperty(com.lzy.okgo.request.BaseRequest.SERVER, rule.server.address());
         Start.click(notices.getWindow().getDecorView(), "加载失败，点击重试");
         ServerRule.await(() -> notices.noticeAdapter.getData().size() == 11);
