@@ -60,11 +60,9 @@ public class ArroundTopFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = App.getContext();
-        if (getArguments() != null) {
-            pageIndex = getArguments().getInt("index", pageIndex);
-            lastPage = getArguments().getInt("last", lastPage);
-            sortList = (List<ArroundSort.Data>) getArguments().getSerializable("list");
-        }
+        pageIndex = getArguments().getInt("index");
+        lastPage = getArguments().getInt("last");
+        sortList = (List<ArroundSort.Data>) getArguments().getSerializable("list");
     }
 
     @Override
